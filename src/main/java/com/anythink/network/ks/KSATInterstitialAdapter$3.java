@@ -1,0 +1,257 @@
+package com.anythink.network.ks;
+
+import androidx.annotation.Nullable;
+
+import com.anythink.core.api.ATAdConst;
+import com.anythink.core.api.ATBiddingListener;
+import com.anythink.core.api.ATBiddingNotice;
+import com.anythink.core.api.ATBiddingResult;
+import com.anythink.core.api.ATCustomLoadListener;
+import com.anythink.core.api.BaseAd;
+import com.anythink.network.csj.ControlFlowHelper;
+import com.anythink.network.directly.DirectlyIterUtils;
+import com.anythink.network.directly.CallStateHelper;
+import com.anythink.network.kuaishou.KuaishouIterUtils;
+import com.anythink.network.kuaishou.KuaishouListUtils;
+import com.anythink.network.myoffer.MyofferListUtils;
+import com.anythink.network.myoffer.AdEventHelper;
+import com.anythink.network.onlineapi.CacheNotifier;
+import com.kwad.sdk.api.KsFullScreenVideoAd;
+import com.kwad.sdk.api.KsLoadManager;
+
+import java.util.List;
+
+/**
+ * Load callback for one adapter's full-screen video request. It keeps the adapter so that the
+ * static helpers below can reach its listeners and its loaded ad.
+ */
+final class KSATInterstitialAdapter$3 implements KsLoadManager.FullScreenVideoAdListener {
+    /**
+     * The two failure paths in onFullScreenVideoAdLoad read this table in slices: entries 0 to 44
+     * feed the empty-result message and entries 45 to 93 feed the missing bidding listener
+     * message. Changing the length or order of entries changes both messages.
+     */
+    private static final short[] codes = {1643, 1621, 1601, 1609, 1651, 1608, 1615, 1621, 1562, 1536, 1644, 1609, 1619, 1620, 1564, 1643, 1619, 1638, 1621, 1612, 1612, 1651, 1603, 1618, 1605, 1605, 1614, 1654, 1609, 1604, 1605, 1615, 1633, 1604, 1566, 1536, 1609, 1619, 1536, 1605, 1613, 1616, 1620, 1625, 1550, 1221, 1275, 1263, 1255, 1245, 1254, 1249, 1275, 1204, 1198, 1221, 1277, 1224, 1275, 1250, 1250, 1245, 1261, 1276, 1259, 1259, 1248, 1240, 1255, 1258, 1259, 1249, 1231, 1258, 1198, 1254, 1263, 1258, 1198, 1260, 1259, 1259, 1248, 1198, 1258, 1259, 1277, 1274, 1276, 1249, 1271, 1259, 1258, 1184};
+    final KSATInterstitialAdapter adapter;
+
+    KSATInterstitialAdapter$3(KSATInterstitialAdapter kSATInterstitialAdapter) {
+        this.adapter = kSATInterstitialAdapter;
+    }
+
+    // Each accessor below only does its work when the guard value passes; otherwise it yields null/false or does nothing.
+    public static ATCustomLoadListener getListener(Object obj) {
+        int seed = KuaishouIterUtils.iterSeed();
+        if (seed < 0) {
+            return KSATInterstitialAdapter.accessLoadListener((KSATInterstitialAdapter) obj);
+        }
+        return null;
+    }
+
+    public static ATAdConst.CURRENCY getCurrency() {
+        int seed = DirectlyIterUtils.iterState();
+        if (seed > 0) {
+            return ATAdConst.CURRENCY.RMB_CENT;
+        }
+        return null;
+    }
+
+    public static KSATInterstitialAdapter getAdapter(Object obj) {
+        int seed = ArrayHelper.arraySeed();
+        if (seed > 0) {
+            return ((KSATInterstitialAdapter$3) obj).adapter;
+        }
+        return null;
+    }
+
+    public static boolean getFlag(Object obj) {
+        int seed = MyofferListUtils.listSeed();
+        if (seed < 0) {
+            return ((KSATInterstitialAdapter) obj).isBidding;
+        }
+        return false;
+    }
+
+    public static ATCustomLoadListener getLoadListener(Object obj) {
+        int seed = DirectlyIterUtils.iterState();
+        if (seed >= 0) {
+            return KSATInterstitialAdapter.accessLoadListener((KSATInterstitialAdapter) obj);
+        }
+        return null;
+    }
+
+    public static ATCustomLoadListener getResultListener(Object obj) {
+        int seed = AdEventHelper.eventSeed();
+        if (seed >= 0) {
+            return KSATInterstitialAdapter.accessLoadListener((KSATInterstitialAdapter) obj);
+        }
+        return null;
+    }
+
+    public static KsFullScreenVideoAd getFullScreenAd(Object obj) {
+        int seed = CacheNotifier.cacheSeed();
+        if (seed >= 0) {
+            return ((KSATInterstitialAdapter) obj).fullScreenVideoAd;
+        }
+        return null;
+    }
+
+    public static ATBiddingListener getBiddingListener(Object obj) {
+        int seed = DirectlyIterUtils.iterState();
+        if (seed > 0) {
+            return ((KSATInterstitialAdapter) obj).mBiddingListener;
+        }
+        return null;
+    }
+
+    public static void notifyAdLoaded(Object obj) {
+        int seed = AdEventHelper.eventSeed();
+        if (seed >= 0) {
+            ((ATCustomLoadListener) obj).onAdDataLoaded();
+        }
+    }
+
+    public static void notifyCacheLoaded(Object obj, Object obj2) {
+        int seed = ControlFlowHelper.flowSeed();
+        if (seed >= 0) {
+            ((ATCustomLoadListener) obj).onAdCacheLoaded((BaseAd[]) obj2);
+        }
+    }
+
+    public static void notifyBiddingResult(Object obj, Object obj2, Object obj3) {
+        int seed = CacheNotifier.cacheSeed();
+        if (seed > 0) {
+            ((ATBiddingListener) obj).onC2SBiddingResultWithCache((ATBiddingResult) obj2, (BaseAd) obj3);
+        }
+    }
+
+    public static ATCustomLoadListener getCacheListener(Object obj) {
+        int seed = ControlFlowHelper.flowSeed();
+        if (seed >= 0) {
+            return KSATInterstitialAdapter.accessLoadListener((KSATInterstitialAdapter) obj);
+        }
+        return null;
+    }
+
+    /**
+     * Wraps ATBiddingResult.success with the price, token text, notice and currency. It returns
+     * null when the guard fails.
+     */
+    public static ATBiddingResult buildBiddingResult(double d, Object obj, Object obj2, Object obj3) {
+        int seed = ArrayUtils.utilSeed();
+        if (seed < 0) {
+            return ATBiddingResult.success(d, (String) obj, (ATBiddingNotice) obj2, (ATAdConst.CURRENCY) obj3);
+        }
+        return null;
+    }
+
+    public static short[] getCodes() {
+        int seed = ArrayUtils.utilSeed();
+        if (seed <= 0) {
+            return codes;
+        }
+        return null;
+    }
+
+    public static void notifyLoadFail(Object obj, Object obj2, Object obj3) {
+        int seed = CacheNotifier.cacheSeed();
+        if (seed >= 0) {
+            ((KSATInterstitialAdapter) obj).notifyATLoadFail((String) obj2, (String) obj3);
+        }
+    }
+
+    @Override
+    // com.kwad.sdk.api.KsLoadManager.FullScreenVideoAdListener
+    public final void onError(int i, String str) {
+        KSATInterstitialAdapter kSATInterstitialAdapter = null;
+        String str2 = "\u06e2\u06e7\u06e4";
+        String str3 = null;
+        while (true) {
+            // Each case sets the key for the next step, and the loop ends only through the return
+            // case.
+            switch (ControlFlowHelper.stateOf(str2)) {
+                case 56568:
+                    notifyLoadFail(kSATInterstitialAdapter, str3, str);
+                    str2 = "\u06df\u06e0\u06e8";
+                    break;
+                case 1746727:
+                    return;
+                case 1748832:
+                    // The numeric SDK error code is passed on as text, with the SDK message as the
+                    // second argument.
+                    str3 = KuaishouListUtils.intToString(i);
+                    str2 = "\u06e8\u06e0";
+                    break;
+                default:
+                    kSATInterstitialAdapter = getAdapter(this);
+                    str2 = "\u06e1\u06e6\u06e5";
+                    break;
+            }
+        }
+    }
+
+    @Override // com.kwad.sdk.api.KsLoadManager.FullScreenVideoAdListener
+    public final void onFullScreenVideoAdLoad(@Nullable List<KsFullScreenVideoAd> list) {
+        KSATInterstitialAdapter kSATInterstitialAdapter = getAdapter(this);
+        KsFullScreenVideoAd ksFullScreenVideoAd = null;
+        if (list != null && KuaishouListUtils.sizeOf(list) > 0) {
+            ksFullScreenVideoAd = (KsFullScreenVideoAd) CallStateHelper.getItem(list, 0);
+        }
+        // This assignment always runs, so a null or empty list clears any ad kept from an earlier
+        // load.
+        kSATInterstitialAdapter.fullScreenVideoAd = ksFullScreenVideoAd;
+
+        // The ad is read back through the guarded accessor. A failed guard returns null, which
+        // sends the load down the failure path.
+        KsFullScreenVideoAd ksFullScreenVideoAd2 = getFullScreenAd(getAdapter(this));
+        String str2 = ControlFlowHelper.loadErrorCode();
+        if (ksFullScreenVideoAd2 == null) {
+            notifyLoadFail(getAdapter(this), str2, ArrayHelper.decodeString(getCodes(), 0, 45, 1568));
+            return;
+        }
+
+        // When the adapter is not bidding, the load finishes as a plain cache load with an empty
+        // BaseAd array. If no listener is set, nothing is reported.
+        boolean z = getFlag(getAdapter(this));
+        if (!z) {
+            ATCustomLoadListener listener = getListener(getAdapter(this));
+            if (listener != null) {
+                notifyCacheLoaded(getCacheListener(getAdapter(this)), new BaseAd[0]);
+            }
+            return;
+        }
+
+        // When bidding, a missing bidding listener is reported as a load failure rather than being
+        // skipped.
+        ATBiddingListener listener2 = getBiddingListener(getAdapter(this));
+        if (listener2 == null) {
+            notifyLoadFail(getAdapter(this), str2, CacheNotifier.decodeText(getCodes(), 45, 49, 1166));
+            return;
+        }
+
+        // The price stays 0.0 if reading the eCPM throws, and the bid is still sent at that price.
+        double d = 0.0;
+        try {
+            d = KuaishouIterUtils.getEcpm(getFullScreenAd(getAdapter(this)));
+        } catch (Throwable e) {
+            CacheNotifier.handleError(e);
+        }
+        KSATBiddingNotice notice = new KSATBiddingNotice(getFullScreenAd(getAdapter(this)));
+        ATBiddingListener biddingListener = getBiddingListener(getAdapter(this));
+        StringBuilder builder = new StringBuilder();
+        // The token string comes only from tokenPart, because the builder starts empty.
+        CacheNotifier.append(builder, ArrayUtils.tokenPart());
+        // No BaseAd is passed with the result. The currency is RMB_CENT when its guard passes and
+        // null otherwise.
+        notifyBiddingResult(biddingListener,
+                buildBiddingResult(d, DirectlyIterUtils.asString(builder), notice, getCurrency()), null);
+    }
+
+    @Override // com.kwad.sdk.api.KsLoadManager.FullScreenVideoAdListener
+    public final void onFullScreenVideoResult(@Nullable List<KsFullScreenVideoAd> list) {
+        ATCustomLoadListener listener = getResultListener(getAdapter(this));
+        // Data-loaded is reported only when a load listener is present.
+        if (listener != null) {
+            notifyAdLoaded(getLoadListener(getAdapter(this)));
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.anythink.network.ks;
+
+import com.anythink.core.api.MediationInitCallback;
+import com.anythink.network.csj.ControlFlowHelper;
+
+final class KSATRewardedVideoAdapter$2 implements MediationInitCallback {
+
+    final KSATRewardedVideoAdapter adapter;
+
+    KSATRewardedVideoAdapter$2(KSATRewardedVideoAdapter adapter2) {
+        this.adapter = adapter2;
+    }
+
+    @Override
+    public final void onFail(String message) {
+        KSATRewardedVideoAdapter adapter2 = getAdapter(this);
+        // An init failure is reported as a load failure, with this code and the init message.
+        String s = ControlFlowHelper.getErrorCode();
+        failLoad(adapter2, s, message);
+    }
+
+    @Override
+    public final void onSuccess() {
+        handleSuccess(getAdapter(this));
+    }
+
+    public static void handleSuccess(Object o) {
+        KSATRewardedVideoAdapter.access$6400((KSATRewardedVideoAdapter) o);
+    }
+
+    public static KSATRewardedVideoAdapter getAdapter(Object o) {
+        return ((KSATRewardedVideoAdapter$2) o).adapter;
+    }
+
+    /**
+     * Casts are unchecked: anything other than an adapter and two strings or nulls throws
+     * ClassCastException.
+     */
+    public static void failLoad(Object o, Object str, Object str2) {
+        ((KSATRewardedVideoAdapter) o).notifyATLoadFail((String) str, (String) str2);
+    }
+}

@@ -1,0 +1,117 @@
+package com.anythink.network.ks;
+
+import androidx.annotation.Nullable;
+
+import com.anythink.core.api.ATAdConst;
+import com.anythink.core.api.ATBiddingListener;
+import com.anythink.core.api.ATBiddingNotice;
+import com.anythink.core.api.ATBiddingResult;
+import com.anythink.core.api.ATCustomLoadListener;
+import com.anythink.core.api.BaseAd;
+import com.anythink.network.directly.DirectlyIterUtils;
+import com.anythink.network.kuaishou.KuaishouListUtils;
+import com.anythink.network.onlineapi.CacheNotifier;
+import com.kwad.sdk.api.KsLoadManager;
+import com.kwad.sdk.api.KsSplashScreenAd;
+
+final class KSATSplashAdapter$2 implements KsLoadManager.SplashScreenAdListener {
+    final KSATSplashAdapter adapter;
+    KSATSplashAdapter$2(KSATSplashAdapter ksAdapter) {
+        this.adapter = ksAdapter;
+    }
+
+     @Override
+     public final void onError(int errorCode, String message) {
+        // Kuaishou's integer error code is mapped to a string before the failure is reported.
+        String s = KuaishouListUtils.errorCodeOf(errorCode);
+        notifyLoadFail(getAdapter(this), s, message);
+     }
+
+     /**
+      * Request results are ignored; only load and error callbacks drive notifications.
+      */
+     @Override
+     public final void onRequestResult(int result) {
+     }
+
+     @Override
+     public final void onSplashScreenAdLoad(@Nullable KsSplashScreenAd splashScreenAd) {
+        KSATSplashAdapter ksAdapter = getAdapter(this);
+        // Stored before any listener call, even when the SDK hands back null.
+        ksAdapter.splashScreenAd = splashScreenAd;
+        // When the adapter's loaded flag is set, the ad is reported only as a bidding result and
+        // the method returns without notifying the load listener.
+        if(isLoaded(ksAdapter)) {
+            ATBiddingListener biddingListener = getBiddingListener(getAdapter(this));
+            if(biddingListener != null) {
+                // Stays 0 if reading the eCPM throws, so a bid at price 0 is still sent after the
+                // error is reported.
+                double price = 0;
+                try {
+                    price = CacheNotifier.getEcpm(splashScreenAd);
+                }
+                catch(Throwable e) {
+                    CacheNotifier.reportError(e);
+                }
+
+                KSATBiddingNotice notice = new KSATBiddingNotice(splashScreenAd);
+                ATBiddingListener listener = getBiddingListener(getAdapter(this));
+                ATAdConst.CURRENCY currency = getCurrency();
+                StringBuilder builder = new StringBuilder();
+                CacheNotifier.append(builder, BiddingTokenHelper.getTokenValue());
+                // No cached BaseAd is passed with the bidding result.
+                notifyBiddingResultWithCache(listener, buildBiddingResult(price, DirectlyIterUtils.builderToString(builder), notice, currency), null);
+            }
+            return;
+        }
+        ATCustomLoadListener loadListener = getLoadListener(getAdapter(this));
+        if(loadListener != null) {
+            // Cache-loaded is reported with an empty BaseAd array.
+            notifyAdCacheLoaded(getCustomLoadListener(getAdapter(this)), new BaseAd[0]);
+        }
+    }
+
+    /**
+     * These helpers cast their Object arguments, so a wrong type throws ClassCastException.
+     */
+    public static void notifyAdCacheLoaded(Object object, Object object2) {
+        ((ATCustomLoadListener)object).onAdCacheLoaded(((BaseAd[])object2));
+    }
+
+    public static void notifyBiddingResultWithCache(Object object, Object object2, Object object3) {
+        ((ATBiddingListener)object).onC2SBiddingResultWithCache(((ATBiddingResult)object2), ((BaseAd)object3));
+    }
+
+    public static void notifyLoadFail(Object object, Object object2, Object object3) {
+        ((KSATSplashAdapter)object).notifyATLoadFail(((String)object2), ((String)object3));
+    }
+
+    public static ATAdConst.CURRENCY getCurrency() {
+        // Bid prices are in RMB cents, so a price of 150 means 1.50 RMB.
+        return ATAdConst.CURRENCY.RMB_CENT;
+    }
+
+    public static KSATSplashAdapter getAdapter(Object object) {
+        return ((KSATSplashAdapter$2)object).adapter;
+    }
+
+    public static ATBiddingResult buildBiddingResult(double price, Object object2, Object object3, Object object4) {
+        return ATBiddingResult.success(price, ((String)object2), ((ATBiddingNotice)object3), ((ATAdConst.CURRENCY)object4));
+    }
+
+    public static ATBiddingListener getBiddingListener(Object object) {
+        return ((KSATSplashAdapter)object).mBiddingListener;
+    }
+
+    public static ATCustomLoadListener getLoadListener(Object object) {
+        return KSATSplashAdapter.getCustomLoadListener(((KSATSplashAdapter)object));
+    }
+
+    public static boolean isLoaded(Object object) {
+        return ((KSATSplashAdapter)object).loaded;
+    }
+
+    public static ATCustomLoadListener getCustomLoadListener(Object object) {
+        return KSATSplashAdapter.getCustomLoadListener(((KSATSplashAdapter)object));
+    }
+}

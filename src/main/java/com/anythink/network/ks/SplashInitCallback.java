@@ -1,0 +1,154 @@
+package com.anythink.network.ks;
+
+import android.content.Context;
+
+import com.anythink.core.api.ATBaseAdAdapter;
+import com.anythink.core.api.MediationInitCallback;
+import com.anythink.network.csj.CsjFlowGuard;
+import com.anythink.network.directly.DirectlyFlowGuard;
+import com.anythink.network.directly.DirectlyFlowState;
+import com.anythink.network.kuaishou.KuaishouMapHelper;
+import com.anythink.network.myoffer.MyOfferFlowGuard;
+import com.anythink.network.onlineapi.OnlineApiFlowGuard;
+
+import java.util.Map;
+
+/**
+ * Keeps the caller's maps by reference, so a key added in onSuccess lands in firstMap itself.
+ */
+final class SplashInitCallback implements MediationInitCallback {
+
+    private static final short[] shortValues = {2239, 2208, 2221, 2220, 2214, 2198, 2234, 2214, 2236, 2215, 2221};
+
+    final KSATSplashAdapter adapter;
+    final Map firstMap;
+    final Map secondMap;
+
+    SplashInitCallback(KSATSplashAdapter kSATSplashAdapter, Map map, Map map2) {
+        this.adapter = kSATSplashAdapter;
+        this.firstMap = map;
+        this.secondMap = map2;
+    }
+
+    // Each accessor below only does its work when its guard value passes; otherwise it yields a default.
+    public static short[] getShortKeys() {
+        int guard = CsjFlowGuard.flowKey();
+        if (guard >= 0) {
+            return shortValues;
+        }
+        return null;
+    }
+
+    public static Context getContext(Object instance) {
+        int guard = DirectlyFlowState.flowKey();
+        // Unlike most accessors here, this one reads the context only when its guard is zero or
+        // negative.
+        if (guard <= 0) {
+            return ((KSATSplashAdapter) instance).context;
+        }
+        return null;
+    }
+
+    public static Map getSecondMap(Object instance) {
+        int guard = MyOfferFlowGuard.flowKey();
+        if (guard > 0) {
+            return ((SplashInitCallback) instance).secondMap;
+        }
+        return null;
+    }
+
+    public static void loadThirdParty(Object instance, Object obj, Object context, Object map, Object map2) {
+        int guard = DirectlyFlowGuard.flowKey();
+        if (guard >= 0) {
+            ((KSATSplashAdapter) instance).thirdPartyLoad((ATBaseAdAdapter) obj, (Context) context, (Map) map, (Map) map2);
+        }
+    }
+
+    public static void runInternal(Object instance) {
+        int guard = DirectlyFlowState.flowKey();
+        // Acts only on a negative guard, so a zero or positive value makes runInternal do nothing.
+        if (guard < 0) {
+            KSATSplashAdapter.access$5100((KSATSplashAdapter) instance);
+        }
+    }
+
+    public static int mixedFormatType(Object instance) {
+        int guard = OnlineApiFlowGuard.flowKey();
+        if (guard > 0) {
+            return ((KSATSplashAdapter) instance).getMixedFormatAdType();
+        }
+        return 0;
+    }
+
+    public static void notifyLoadFail(Object instance, Object str, Object str2) {
+        int guard = CsjFlowGuard.flowKey();
+        if (guard >= 0) {
+            ((KSATSplashAdapter) instance).notifyATLoadFail((String) str, (String) str2);
+        }
+    }
+
+    public static KSATSplashAdapter getAdapter(Object instance) {
+        int guard = DirectlyFlowGuard.flowKey();
+        if (guard > 0) {
+            return ((SplashInitCallback) instance).adapter;
+        }
+        return null;
+    }
+
+    public static Map getFirstMap(Object instance) {
+        int guard = CsjFlowGuard.flowKey();
+        if (guard > 0) {
+            return ((SplashInitCallback) instance).firstMap;
+        }
+        return null;
+    }
+
+    @Override
+    public final void onFail(String str) {
+        String failCode = null;
+        String state = "\u06e2\u06e4\u06e1";
+        KSATSplashAdapter splashAdapter = null;
+        // Steps are chosen by the hash of the current state string.
+        while (true) {
+            switch (CsjFlowGuard.stateHash(state)) {
+                case 56505:
+                    failCode = CsjFlowGuard.failCode();
+                    state = "\u06df\u06e1\u06e4";
+                    continue;
+                case 1746754:
+                    notifyLoadFail(splashAdapter, failCode, str);
+                    state = "\u06e4\u06e6\u06e7";
+                    continue;
+                case 1751717:
+                    return;
+                default:
+                    splashAdapter = getAdapter(this);
+                    state = "\u06e6\u06df";
+                    continue;
+            }
+        }
+    }
+
+    @Override
+    public final void onSuccess() {
+        int mixedType = mixedFormatType(getAdapter(this));
+        // A mixed format type of zero takes the third-party load path; any other value goes to
+        // runInternal instead.
+        if (mixedType == 0) {
+            Map map = getFirstMap(this);
+            // Reads all 11 entries of shortValues, starting at index 0.
+            String key = KsStringDecoder.decode(getShortKeys(), 0, 11, 2249);
+            boolean hasKey = KuaishouMapHelper.containsKey(map, key);
+            // Adds the key with a value of 0 only when it is absent, so a value already in
+            // firstMap is kept.
+            if (!hasKey) {
+                KuaishouMapHelper.put(getFirstMap(this), key, DirectlyFlowGuard.boxInt(0));
+            }
+            // A new KSATAdapter is built for every successful init.
+            loadThirdParty(getAdapter(this), new KSATAdapter(), getContext(getAdapter(this)),
+                    getFirstMap(this), getSecondMap(this));
+            return;
+        }
+        runInternal(getAdapter(this));
+    }
+}

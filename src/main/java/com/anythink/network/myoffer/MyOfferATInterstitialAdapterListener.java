@@ -1,0 +1,339 @@
+package com.anythink.network.myoffer;
+
+import com.anythink.basead.c.e;
+import com.anythink.basead.e.i;
+import com.anythink.basead.e.j;
+import com.anythink.core.common.f.h;
+import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
+import com.anythink.network.csj._u6e7u6dfu6e7u6df;
+import com.anythink.network.directly._u6e1u6e2u6e0u6df;
+import com.anythink.network.directly._u6e3u6e7u6dfu6e5;
+import com.anythink.network.ks._u6dfu6dfu6e1u6e8u6e8;
+import com.anythink.network.ks._u6dfu6e8u6dfu6e0;
+import com.anythink.network.ks._u6e0u6e4u6e6u6e0;
+import com.anythink.network.kuaishou._u6e0u6e1u6dfu6e3;
+import com.anythink.network.onlineapi._u6e1u6e8u6dfu6e7;
+
+/**
+ * Forwards ad events to the adapter's interstitial listener.
+ * Each static accessor only does its work when the guard value it reads passes;
+ * otherwise it returns null, 0 or nothing.
+ */
+final class MyOfferATInterstitialAdapterListener implements j {
+
+    final MyOfferATInterstitialAdapter adapter;
+
+    MyOfferATInterstitialAdapterListener(MyOfferATInterstitialAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final void onAdShow(i adEntry) {
+        // The listener is fetched here only for a null check. The one actually invoked comes from
+        // a second lookup under a different guard, so the check covers only this first read.
+        CustomInterstitialEventListener listener = getAdShowListener(getAdapter(this));
+        if (listener != null) {
+            // A non-null first lookup does not guarantee this second lookup returns non-null,
+            // because getShowListener has its own guard.
+            invokeOnShow(getShowListener(getAdapter(this)));
+        }
+    }
+
+    @Override
+    public final void onAdClick(i adEntry) {
+        // Tracking is updated before the click listener fires, so listeners that read the tracking
+        // info already see these values.
+        h trackingInfo = getAdapterTrackingInfo(getAdapter(this));
+        if (trackingInfo != null) {
+            // readA and readB each return 0 when their guard fails, so C and D may then receive 0
+            // instead of the entry's fields.
+            callC(trackingInfo, readA(adEntry));
+            callD(trackingInfo, readB(adEntry));
+        }
+        // This lookup is independent of the tracking step above. A click is still forwarded when
+        // getAdapterTrackingInfo returns null.
+        CustomInterstitialEventListener listener = getClickListener(getAdapter(this));
+        if (listener != null) {
+            invokeOnClicked(getClickedListener(getAdapter(this)));
+        }
+    }
+
+    /**
+     * Deeplink results are received but not forwarded to the interstitial listener.
+     */
+    @Override
+    public final void onDeeplinkCallback(boolean result) {
+
+    }
+
+    @Override
+    public final void onAdClosed() {
+        CustomInterstitialEventListener listener = getCloseCheckListener(getAdapter(this));
+        if (listener != null) {
+            invokeOnClose(getCloseListener(getAdapter(this)));
+        }
+    }
+
+    @Override
+    public final void onShowFailed(e adError) {
+        CustomInterstitialEventListener listener = getFailedCheckListener(getAdapter(this));
+        if (listener != null) {
+            // Both error strings may be null if their guards fail. They are passed on unchanged,
+            // not replaced with defaults.
+            invokeOnVideoError(getVideoErrorListener(getAdapter(this)), getErrorCode(adError), getErrorMessage(adError));
+        }
+    }
+
+    @Override
+    public final void onVideoAdPlayStart() {
+        CustomInterstitialEventListener listener = getVideoStartCheckListenerAlt(getAdapter(this));
+        if (listener != null) {
+            invokeOnVideoStart(getVideoStartListener(getAdapter(this)));
+        }
+    }
+
+    @Override
+    public final void onVideoAdPlayEnd() {
+        CustomInterstitialEventListener listener = getVideoEndCheckListener(getAdapter(this));
+        if (listener != null) {
+            invokeOnVideoEnd(getVideoEndListener(getAdapter(this)));
+        }
+    }
+
+    /**
+     * Reward events are received but not forwarded, as the interstitial listener is given none
+     * here.
+     */
+    @Override
+    public final void onRewarded() {
+
+    }
+
+    /**
+     * The argument must be a MyOfferATInterstitialAdapterListener or the cast throws. When the
+     * guard fails, this returns null rather than the stored adapter.
+     */
+    public static MyOfferATInterstitialAdapter getAdapter(Object arg1) {
+        int flag = _u6dfu6e5u6e7u6e5u6e4._ۣ۟ۢۨۡ();
+        if (flag <= 0) {
+            return ((MyOfferATInterstitialAdapterListener) arg1).adapter;
+        }
+        return null;
+    }
+
+    /**
+     * Every listener accessor below reads the adapter's listener through the same
+     * MyOfferATInterstitialAdapter method. They differ only in which guard they read and which
+     * comparison passes.
+     */
+    public static CustomInterstitialEventListener getVideoStartCheckListenerAlt(Object adapter) {
+        int flag = _u6e7u6dfu6e7u6df._۟ۦۧۥۦ();
+        if (flag >= 0) {
+            return MyOfferATInterstitialAdapter._۟ۤ۠ۥۦ((MyOfferATInterstitialAdapter) adapter);
+        }
+        return null;
+    }
+
+    public static CustomInterstitialEventListener getVideoStartListener(Object adapter) {
+        int flag = _u6e0u6e1u6dfu6e3._۟ۧۦ۠ۨ();
+        if (flag < 0) {
+            return MyOfferATInterstitialAdapter._۟ۤ۠ۥۦ((MyOfferATInterstitialAdapter) adapter);
+        }
+        return null;
+    }
+
+    public static CustomInterstitialEventListener getVideoEndCheckListener(Object adapter) {
+        int flag = _u6e7u6dfu6e7u6df._۟ۦۧۥۦ();
+        if (flag > 0) {
+            return MyOfferATInterstitialAdapter._۟ۤ۠ۥۦ((MyOfferATInterstitialAdapter) adapter);
+        }
+        return null;
+    }
+
+    public static CustomInterstitialEventListener getVideoEndListener(Object adapter) {
+        int flag = _u6dfu6dfu6e1u6e8u6e8.ۥۣۢۤ();
+        if (flag < 0) {
+            return MyOfferATInterstitialAdapter._۟ۤ۠ۥۦ((MyOfferATInterstitialAdapter) adapter);
+        }
+        return null;
+    }
+
+    public static CustomInterstitialEventListener getClickListener(Object adapter) {
+        int flag = _u6e0u6e1u6dfu6e3._۟ۧۦ۠ۨ();
+        if (flag < 0) {
+            return MyOfferATInterstitialAdapter._۟ۤ۠ۥۦ((MyOfferATInterstitialAdapter) adapter);
+        }
+        return null;
+    }
+
+    public static CustomInterstitialEventListener getAdShowListener(Object adapter) {
+        int flag = _u6e4u6e8u6e3u6e2._ۢۨۧۡ();
+        if (flag > 0) {
+            return MyOfferATInterstitialAdapter._۟ۤ۠ۥۦ((MyOfferATInterstitialAdapter) adapter);
+        }
+        return null;
+    }
+
+    public static CustomInterstitialEventListener getShowListener(Object adapter) {
+        int flag = _u6e0u6e4u6e6u6e0._۟ۥۣۨۧ();
+        if (flag < 0) {
+            return MyOfferATInterstitialAdapter._۟ۤ۠ۥۦ((MyOfferATInterstitialAdapter) adapter);
+        }
+        return null;
+    }
+
+    public static CustomInterstitialEventListener getClickedListener(Object adapter) {
+        int flag = _u6dfu6e5u6e7u6e5u6e4._ۣ۟ۢۨۡ();
+        if (flag <= 0) {
+            return MyOfferATInterstitialAdapter._۟ۤ۠ۥۦ((MyOfferATInterstitialAdapter) adapter);
+        }
+        return null;
+    }
+
+    public static CustomInterstitialEventListener getCloseCheckListener(Object adapter) {
+        int flag = _u6e7u6dfu6e7u6df._۟ۦۧۥۦ();
+        if (flag > 0) {
+            return MyOfferATInterstitialAdapter._۟ۤ۠ۥۦ((MyOfferATInterstitialAdapter) adapter);
+        }
+        return null;
+    }
+
+    public static CustomInterstitialEventListener getCloseListener(Object adapter) {
+        int flag = _u6dfu6dfu6e1u6e8u6e8.ۥۣۢۤ();
+        if (flag <= 0) {
+            return MyOfferATInterstitialAdapter._۟ۤ۠ۥۦ((MyOfferATInterstitialAdapter) adapter);
+        }
+        return null;
+    }
+
+    public static CustomInterstitialEventListener getVideoErrorListener(Object adapter) {
+        int flag = _u6e0u6e4u6e6u6e0._۟ۥۣۨۧ();
+        if (flag <= 0) {
+            return MyOfferATInterstitialAdapter._۟ۤ۠ۥۦ((MyOfferATInterstitialAdapter) adapter);
+        }
+        return null;
+    }
+
+    public static CustomInterstitialEventListener getFailedCheckListener(Object adapter) {
+        int flag = _u6e4u6e8u6e3u6e2._ۢۨۧۡ();
+        if (flag >= 0) {
+            return MyOfferATInterstitialAdapter._۟ۤ۠ۥۦ((MyOfferATInterstitialAdapter) adapter);
+        }
+        return null;
+    }
+
+    /**
+     * The argument must be a CustomInterstitialEventListener. A null argument reaching the call
+     * throws NullPointerException.
+     */
+    public static void invokeOnShow(Object pInterstitialEventListener) {
+        int flag = _u6dfu6e8u6dfu6e0.ۥۡۤۡ();
+        if (flag > 0) {
+            ((CustomInterstitialEventListener) pInterstitialEventListener).onInterstitialAdShow();
+        }
+    }
+
+    public static void invokeOnClicked(Object pInterstitialEventListener) {
+        int flag = _u6dfu6e5u6e7u6e5u6e4._ۣ۟ۢۨۡ();
+        if (flag < 0) {
+            ((CustomInterstitialEventListener) pInterstitialEventListener).onInterstitialAdClicked();
+        }
+    }
+
+    public static void invokeOnVideoEnd(Object pInterstitialEventListener) {
+        int flag = _u6dfu6e8u6dfu6e0.ۥۡۤۡ();
+        if (flag >= 0) {
+            ((CustomInterstitialEventListener) pInterstitialEventListener).onInterstitialAdVideoEnd();
+        }
+    }
+
+    /**
+     * errorCode and errorMsg are cast to String, so callers must pass strings or null.
+     */
+    public static void invokeOnVideoError(Object pInterstitialEventListener, Object errorCode, Object errorMsg) {
+        int flag = _u6e0u6e4u6e6u6e0._۟ۥۣۨۧ();
+        if (flag < 0) {
+            ((CustomInterstitialEventListener) pInterstitialEventListener).onInterstitialAdVideoError((String) errorCode, (String) errorMsg);
+        }
+    }
+
+    public static void invokeOnVideoStart(Object pInterstitialEventListener) {
+        int flag = _u6e3u6e7u6dfu6e5._۟ۢۨۨۤ();
+        if (flag < 0) {
+            ((CustomInterstitialEventListener) pInterstitialEventListener).onInterstitialAdVideoStart();
+        }
+    }
+
+    public static void invokeOnClose(Object pInterstitialEventListener) {
+        int flag = _u6e0u6e1u6dfu6e3._۟ۧۦ۠ۨ();
+        if (flag <= 0) {
+            ((CustomInterstitialEventListener) pInterstitialEventListener).onInterstitialAdClose();
+        }
+    }
+
+    /**
+     * Returns null when the guard fails, and the click handler then skips tracking entirely.
+     */
+    public static h getAdapterTrackingInfo(Object adapter) {
+        int flag = _u6e1u6e2u6e0u6df.ۥۨ۟ۢ();
+        if (flag >= 0) {
+            return ((MyOfferATInterstitialAdapter) adapter).getTrackingInfo();
+        }
+        return null;
+    }
+
+    /**
+     * The argument must be an h instance, and a must come from the ad entry's a field.
+     */
+    public static void callC(Object trackingInfo, int a) {
+        int flag = _u6dfu6dfu6e1u6e8u6e8.ۥۣۢۤ();
+        if (flag < 0) {
+            ((h) trackingInfo).C(a);
+        }
+    }
+
+    public static void callD(Object trackingInfo, int b) {
+        int flag = _u6dfu6e8u6dfu6e0.ۥۡۤۡ();
+        if (flag > 0) {
+            ((h) trackingInfo).D(b);
+        }
+    }
+
+    /**
+     * Reads the entry's public field directly. The fallback 0 is indistinguishable from a real 0.
+     */
+    public static int readA(Object adEntry) {
+        int flag = _u6e1u6e8u6dfu6e7._ۣ۟۟ۨ();
+        if (flag >= 0) {
+            return ((i) adEntry).a;
+        }
+        return 0;
+    }
+
+    public static int readB(Object adEntry) {
+        int flag = _u6e7u6dfu6e7u6df._۟ۦۧۥۦ();
+        if (flag >= 0) {
+            return ((i) adEntry).b;
+        }
+        return 0;
+    }
+
+    /**
+     * Both error accessors return null when their guard fails, and callers pass that null on.
+     */
+    public static String getErrorCode(Object adError) {
+        int flag = _u6e4u6e8u6e3u6e2._ۢۨۧۡ();
+        if (flag >= 0) {
+            return ((e) adError).a();
+        }
+        return null;
+    }
+
+    public static String getErrorMessage(Object adError) {
+        int flag = _u6e1u6e8u6dfu6e7._ۣ۟۟ۨ();
+        if (flag > 0) {
+            return ((e) adError).b();
+        }
+        return null;
+    }
+}

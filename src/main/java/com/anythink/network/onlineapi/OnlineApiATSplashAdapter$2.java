@@ -1,0 +1,186 @@
+package com.anythink.network.onlineapi;
+
+import com.anythink.basead.c.e;
+import com.anythink.basead.e.a_2;
+import com.anythink.basead.e.i;
+import com.anythink.core.api.AdError;
+import com.anythink.core.api.ErrorCode;
+import com.anythink.core.common.f.h;
+import com.anythink.network.ks.ConstantsHelper;
+import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
+
+/**
+ * Forwards ad events from the a_2 callback to the adapter's splash listener, which is looked up
+ * again on every event.
+ */
+final class OnlineApiATSplashAdapter$2 implements a_2 {
+    final OnlineApiATSplashAdapter adapter;
+
+    OnlineApiATSplashAdapter$2(OnlineApiATSplashAdapter onlineApiATSplashAdapter) {
+        this.adapter = onlineApiATSplashAdapter;
+    }
+
+    @Override // com.anythink.basead.e.a_2
+    public final void onAdShow(i iVar) {
+        // Events arriving after the listener is gone are silently dropped. Each callback follows
+        // this null-check pattern.
+        if (getListener3(getAdapter(this)) != null) {
+            notifyShow(getListener4(getAdapter(this)));
+        }
+    }
+
+    @Override // com.anythink.basead.e.a_2
+    public final void onAdClick(i iVar) {
+        // Tracking info is updated before the listener hears of the click, so the update happens
+        // even when no listener is set.
+        h trackingInfo = getTrackingInfo(getAdapter(this));
+        // Without tracking info, the two int fields of the click event are dropped and only the
+        // listener is notified.
+        if (trackingInfo != null) {
+            invokeC(trackingInfo, getFieldA(iVar));
+            invokeD(trackingInfo, getFieldB(iVar));
+        }
+        if (getListener5(getAdapter(this)) != null) {
+            notifyClick(getListener6(getAdapter(this)));
+        }
+    }
+
+    @Override // com.anythink.basead.e.a_2
+    public final void onShowFailed(e eVar) {
+        if (getListener10(getAdapter(this)) != null) {
+            CustomSplashEventListener listener = getListener(getAdapter(this));
+            String errorCode = getErrorCode(eVar);
+            String errorMessage = getErrorMessage(eVar);
+            // The error's first argument comes from shortValues, not from the failure object. The
+            // failure object supplies the other two strings, read by a() and then b().
+            notifyShowFailed(listener, buildError(ConstantsHelper.decode(getShortValues(), 0, 4, 1779), errorCode, errorMessage));
+        }
+    }
+
+    @Override // com.anythink.basead.e.a_2
+    public final void onDeeplinkCallback(boolean z) {
+        // The boolean is passed through unchanged.
+        if (getListener9(getAdapter(this)) != null) {
+            notifyDeeplink(getListener2(getAdapter(this)), z);
+        }
+    }
+
+    @Override // com.anythink.basead.e.a_2
+    public final void onAdClosed() {
+        if (getListener7(getAdapter(this)) != null) {
+            notifyDismiss(getListener8(getAdapter(this)));
+        }
+    }
+
+    public static String getErrorMessage(Object obj) {
+        return ((e) obj).b();
+    }
+
+    public static CustomSplashEventListener getListener(Object obj) {
+        return OnlineApiATSplashAdapter.getSplashListener((OnlineApiATSplashAdapter) obj);
+    }
+
+    /**
+     * Every static helper takes Object and casts it. Passing the wrong type throws
+     * ClassCastException instead of failing at compile time.
+     */
+    public static OnlineApiATSplashAdapter getAdapter(Object obj) {
+        return ((OnlineApiATSplashAdapter$2) obj).adapter;
+    }
+
+    /**
+     * All three arguments must be Strings or null, or the casts throw.
+     */
+    public static AdError buildError(Object obj, Object obj2, Object obj3) {
+        return ErrorCode.getErrorCode((String) obj, (String) obj2, (String) obj3);
+    }
+
+    public static void notifyClick(Object obj) {
+        ((CustomSplashEventListener) obj).onSplashAdClicked();
+    }
+
+    public static CustomSplashEventListener getListener2(Object obj) {
+        return OnlineApiATSplashAdapter.getSplashListener((OnlineApiATSplashAdapter) obj);
+    }
+
+    public static short[] getShortValues() {
+        return shortValues;
+    }
+
+    public static CustomSplashEventListener getListener3(Object obj) {
+        return OnlineApiATSplashAdapter.getSplashListener((OnlineApiATSplashAdapter) obj);
+    }
+
+    public static void notifyDismiss(Object obj) {
+        ((CustomSplashEventListener) obj).onSplashAdDismiss();
+    }
+
+    public static CustomSplashEventListener getListener10(Object obj) {
+        return OnlineApiATSplashAdapter.getSplashListener((OnlineApiATSplashAdapter) obj);
+    }
+
+    /**
+     * Must stay in step with the offset 0, length 4 and key passed to decode in onShowFailed.
+     */
+    private static final short[] shortValues = {1735, 1731, 1731, 1733};
+
+    public static void notifyShowFailed(Object obj, Object obj2) {
+        ((CustomSplashEventListener) obj).onSplashAdShowFail((AdError) obj2);
+    }
+
+    public static void notifyDeeplink(Object obj, boolean z) {
+        ((CustomSplashEventListener) obj).onDeeplinkCallback(z);
+    }
+
+    public static h getTrackingInfo(Object obj) {
+        return ((OnlineApiATSplashAdapter) obj).getTrackingInfo();
+    }
+
+    public static String getErrorCode(Object obj) {
+        return ((e) obj).a();
+    }
+
+    public static void invokeD(Object obj, int i) {
+        ((h) obj).D(i);
+    }
+
+    public static void notifyShow(Object obj) {
+        ((CustomSplashEventListener) obj).onSplashAdShow();
+    }
+
+    public static int getFieldB(Object obj) {
+        return ((i) obj).b;
+    }
+
+    public static void invokeC(Object obj, int i) {
+        ((h) obj).C(i);
+    }
+
+    public static CustomSplashEventListener getListener8(Object obj) {
+        return OnlineApiATSplashAdapter.getSplashListener((OnlineApiATSplashAdapter) obj);
+    }
+
+    public static CustomSplashEventListener getListener9(Object obj) {
+        return OnlineApiATSplashAdapter.getSplashListener((OnlineApiATSplashAdapter) obj);
+    }
+
+    public static CustomSplashEventListener getListener4(Object obj) {
+        return OnlineApiATSplashAdapter.getSplashListener((OnlineApiATSplashAdapter) obj);
+    }
+
+    public static int getFieldA(Object obj) {
+        return ((i) obj).a;
+    }
+
+    public static CustomSplashEventListener getListener7(Object obj) {
+        return OnlineApiATSplashAdapter.getSplashListener((OnlineApiATSplashAdapter) obj);
+    }
+
+    public static CustomSplashEventListener getListener5(Object obj) {
+        return OnlineApiATSplashAdapter.getSplashListener((OnlineApiATSplashAdapter) obj);
+    }
+
+    public static CustomSplashEventListener getListener6(Object obj) {
+        return OnlineApiATSplashAdapter.getSplashListener((OnlineApiATSplashAdapter) obj);
+    }
+}

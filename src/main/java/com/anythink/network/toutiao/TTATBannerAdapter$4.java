@@ -1,0 +1,139 @@
+package com.anythink.network.toutiao;
+
+import com.anythink.banner.unitgroup.api.CustomBannerEventListener;
+import com.anythink.network.csj.ControlFlowHelper;
+import com.anythink.network.directly.CallStateHelper;
+import com.anythink.network.kuaishou.KuaishouIterUtils;
+import com.anythink.network.myoffer.AdEventHelper;
+import com.bytedance.sdk.openadsdk.TTAdDislike;
+
+/**
+ * Dislike callback for a banner. Picking a dislike reason is treated as closing the banner,
+ * reported through the adapter's banner event listener.
+ */
+final class TTATBannerAdapter$4 implements TTAdDislike.DislikeInteractionCallback {
+
+    final TTATBannerAdapter this$0;
+
+    TTATBannerAdapter$4(TTATBannerAdapter tTATBannerAdapter) {
+        this.this$0 = tTATBannerAdapter;
+    }
+
+    @Override
+    public final void onCancel() {
+    }
+
+    @Deprecated
+    public final void onRefuse() {
+    }
+
+    @Override
+    public final void onSelected(int i, String str, boolean z) {
+        // A dislike choice counts as a close. Nothing is sent when this lookup yields null.
+        CustomBannerEventListener listener = getListenerAlt1(getAdapter(this));
+        if (listener != null) {
+            closeBanner(getListener(getAdapter(this)));
+        }
+    }
+
+    @Deprecated
+    public final void onSelected(int i, String str) {
+        CustomBannerEventListener listener = getListenerAlt2(getAdapter(this));
+        if (listener != null) {
+            closeBanner(getListenerAlt3(getAdapter(this)));
+        }
+    }
+
+    @Override
+    public final void onShow() {
+    }
+
+    /**
+     * Gives the adapter's banner listener only when iterValue is negative, otherwise null. The
+     * loop body runs at most once.
+     */
+    public static CustomBannerEventListener getListenerAlt1(Object o) {
+        int check = KuaishouIterUtils.iterValue();
+        CustomBannerEventListener listener = null;
+        while (
+            check < 0) {
+            listener = TTATBannerAdapter.getBannerEventListener((TTATBannerAdapter) o);
+            break;
+        }
+        return listener;
+    }
+
+    /**
+     * Same lookup, but gated on stateValue being negative. The counter never changes, and the
+     * break ends the loop after one pass.
+     */
+    public static CustomBannerEventListener getListener(Object o) {
+        int check = CallStateHelper.stateValue();
+        CustomBannerEventListener listener = null;
+        int counter = 0;
+        while (counter == 0) {
+            if (
+                        check < 0) {
+                listener = TTATBannerAdapter.getBannerEventListener((TTATBannerAdapter) o);
+            }
+            break;
+        }
+        return listener;
+    }
+
+    /**
+     * Same lookup, but gated on flowValue being positive.
+     */
+    public static CustomBannerEventListener getListenerAlt2(Object o) {
+        int check2 = ControlFlowHelper.flowValue();
+        CustomBannerEventListener listener2 = null;
+        while (
+            true) {
+            if (
+                        check2 > 0) {
+                listener2 = TTATBannerAdapter.getBannerEventListener((TTATBannerAdapter) o);
+            }
+            break;
+        }
+        return listener2;
+    }
+
+    /**
+     * onBannerAdClose fires only when stateValue is negative. Otherwise the call does nothing.
+     */
+    public static void closeBanner(Object o) {
+        int trigger = CallStateHelper.stateValue();
+        while (true) {
+            if (trigger < 0) {
+                ((CustomBannerEventListener) o).onBannerAdClose();
+            }
+            break;
+        }
+    }
+
+    /**
+     * Returns the enclosing adapter only when eventValue is positive. Zero or negative gives null,
+     * which the listener lookups then receive.
+     */
+    public static TTATBannerAdapter getAdapter(Object o) {
+        int val = AdEventHelper.eventValue();
+        TTATBannerAdapter instance;
+        if (
+            val > 0) {
+            instance = ((TTATBannerAdapter$4) o).this$0;
+        } else {
+            instance = null;
+        }
+        return instance;
+    }
+
+    public static CustomBannerEventListener getListenerAlt3(Object o) {
+        int status = CallStateHelper.stateValue();
+        CustomBannerEventListener listener = null;
+        if (status < 0) {
+            listener = TTATBannerAdapter.getBannerEventListener((TTATBannerAdapter) o);
+        }
+        return listener;
+    }
+
+}

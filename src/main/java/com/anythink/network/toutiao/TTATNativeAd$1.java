@@ -1,0 +1,57 @@
+package com.anythink.network.toutiao;
+
+import com.anythink.network.kuaishou.KuaishouListUtils;
+import com.bytedance.sdk.openadsdk.TTFeedAd;
+
+/**
+ * Forwards the feed ad's video events to the owning ad. Pause, resume and load reports are
+ * ignored.
+ */
+final class TTATNativeAd$1 implements TTFeedAd.VideoAdListener {
+    final TTATNativeAd this$0;
+
+    TTATNativeAd$1(TTATNativeAd nativeAd) {
+        this.this$0 = nativeAd;
+    }
+
+    @Override // com.bytedance.sdk.openadsdk.TTFeedAd.VideoAdListener
+    public final void onVideoAdStartPlay(TTFeedAd feedAd) {
+        this.this$0.notifyAdVideoStart();
+    }
+
+    @Override // com.bytedance.sdk.openadsdk.TTFeedAd.VideoAdListener
+    public final void onVideoAdPaused(TTFeedAd feedAd) {
+    }
+
+    @Override // com.bytedance.sdk.openadsdk.TTFeedAd.VideoAdListener
+    public final void onVideoAdContinuePlay(TTFeedAd feedAd) {
+    }
+
+    @Override // com.bytedance.sdk.openadsdk.TTFeedAd.VideoAdListener
+    public final void onProgressUpdate(long current, long duration) {
+        // The duration is only taken once, from the first progress report
+        if (this.this$0.getVideoDuration() == 0.0d) {
+            this.this$0.setVideoDuration(((double) duration) / 1000.0d);
+        }
+        // Values are divided by 1000: a current of 2500 gives 2.5, and the progress notification
+        // gets 2 because the int cast truncates.
+        this.this$0.playPosition = ((double) current) / 1000.0d;
+        TTATNativeAd ad = this.this$0;
+        ad.notifyAdVideoPlayProgress((int) ad.playPosition);
+    }
+
+    @Override // com.bytedance.sdk.openadsdk.TTFeedAd.VideoAdListener
+    public final void onVideoAdComplete(TTFeedAd feedAd) {
+        this.this$0.notifyAdVideoEnd();
+    }
+
+    @Override // com.bytedance.sdk.openadsdk.TTFeedAd.VideoAdListener
+    public final void onVideoError(int errorCode, int extraCode) {
+        // Both codes are passed on as strings.
+        this.this$0.notifyAdVideoVideoPlayFail(KuaishouListUtils.intToString(errorCode), KuaishouListUtils.intToString(extraCode));
+    }
+
+    @Override // com.bytedance.sdk.openadsdk.TTFeedAd.VideoAdListener
+    public final void onVideoLoad(TTFeedAd feedAd) {
+    }
+}

@@ -1,0 +1,36 @@
+package com.anythink.network.toutiao;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.anythink.network.ks.ArrayHelper;
+import com.anythink.network.ks.ArrayUtils;
+import com.anythink.network.kuaishou.KuaishouListUtils;
+import com.anythink.network.myoffer.AdEventHelper;
+import com.bytedance.sdk.openadsdk.TTAdDislike;
+
+final class TTATNativeAd$3 implements View.OnClickListener {
+    final TTATNativeAd this$0;
+    final Activity val$activity;
+
+    TTATNativeAd$3(TTATNativeAd nativeAd, Activity activity) {
+        this.this$0 = nativeAd;
+        this.val$activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // With no ad object there is nothing to build a dislike dialog from, so the click is
+        // ignored.
+        if (this.this$0.ttNativeAd == null) {
+            return;
+        }
+        // A new dialog and callback are built on every click, using the activity captured at
+        // creation.
+        TTAdDislike dislikeDialog = ArrayUtils.createDislikeDialog(this.this$0.ttNativeAd, this.val$activity);
+        ArrayHelper.setDislikeCallback(dislikeDialog, new TTATNativeAd$3$1(this));
+        if (!AdEventHelper.isDislikeShowing(dislikeDialog)) {
+            KuaishouListUtils.showDislikeDialog(dislikeDialog);
+        }
+    }
+}
