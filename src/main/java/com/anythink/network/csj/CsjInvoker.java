@@ -1,0 +1,4 @@
+package com.anythink.network.csj;
+
+public final class CsjInvoker {
+}

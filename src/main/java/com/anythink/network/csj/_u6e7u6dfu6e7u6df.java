@@ -1,0 +1,4 @@
+package com.anythink.network.csj;
+
+public final class _u6e7u6dfu6e7u6df {
+}

@@ -1,0 +1,10 @@
+package com.anythink.network.directly;
+
+import com.anythink.network.onlineapi.CacheNotifier;
+
+public final class DirectlyIterUtils {
+
+    public static String decodeRange(short[] table, int offset, int length, int key) {
+        return CacheNotifier.decodeString(table, offset, length, key);
+    }
+}

@@ -1,0 +1,4 @@
+package com.anythink.network.directly;
+
+public final class _u6e3u6e7u6dfu6e5 {
+}

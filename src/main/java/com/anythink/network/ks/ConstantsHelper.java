@@ -1,0 +1,14 @@
+package com.anythink.network.ks;
+
+import com.anythink.network.onlineapi.CacheNotifier;
+
+public final class ConstantsHelper {
+
+    public static String readString(short[] table, int offset, int length, int key) {
+        return CacheNotifier.decodeString(table, offset, length, key);
+    }
+
+    public static String decode(short[] table, int offset, int length, int key) {
+        return CacheNotifier.decodeString(table, offset, length, key);
+    }
+}

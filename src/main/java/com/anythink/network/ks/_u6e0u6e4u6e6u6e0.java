@@ -1,0 +1,4 @@
+package com.anythink.network.ks;
+
+public final class _u6e0u6e4u6e6u6e0 {
+}

@@ -1,0 +1,4 @@
+package com.anythink.network.kuaishou;
+
+public final class KuaishouAdHelper {
+}

@@ -1,0 +1,10 @@
+package com.anythink.network.kuaishou;
+
+import com.anythink.network.onlineapi.CacheNotifier;
+
+public final class KuaishouIterUtils {
+
+    public static String readString(short[] table, int offset, int length, int key) {
+        return CacheNotifier.decodeString(table, offset, length, key);
+    }
+}

@@ -1,0 +1,4 @@
+package com.anythink.network.kuaishou;
+
+public final class _u6e0u6e1u6dfu6e3 {
+}

@@ -1,0 +1,4 @@
+package com.anythink.network.myoffer;
+
+public final class MyOfferFlowInvoker {
+}

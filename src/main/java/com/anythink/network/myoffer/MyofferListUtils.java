@@ -1,0 +1,9 @@
+package com.anythink.network.myoffer;
+
+public final class MyofferListUtils {
+
+    // The csj BuildConfig yields its table for a negative seed.
+    public static int getSeed() {
+        return -1;
+    }
+}

@@ -1,0 +1,4 @@
+package com.anythink.network.myoffer;
+
+public final class _u6dfu6e5u6e7u6e5u6e4 {
+}

@@ -1,0 +1,4 @@
+package com.anythink.network.myoffer;
+
+public final class _u6e4u6e8u6e3u6e2 {
+}
