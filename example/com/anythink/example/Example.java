@@ -1,5 +1,9 @@
 package com.anythink.example;
 
+import java.lang.reflect.Array;
+import java.lang.reflect.Proxy;
+import java.util.Arrays;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -13,6 +17,18 @@ public class Example {
 
     static void print(String line) {
         System.out.println("[example] " + line);
+    }
+
+    /** A listener of the host's that prints each callback it gets, with its arguments. */
+    static <T> T listener(Class<T> type, String tag) {
+        return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
+            if (method.getDeclaringClass() == Object.class) {
+                return method.getName().equals("equals") ? proxy == args[0] : method.getName().equals("hashCode") ? System.identityHashCode(proxy) : tag;
+            }
+            print(tag + " " + method.getName() + (args == null ? "()" : Arrays.toString(args)));
+            Class<?> returns = method.getReturnType();
+            return returns.isPrimitive() && returns != void.class ? Array.get(Array.newInstance(returns, 1), 0) : null;
+        }));
     }
 
     @Test
