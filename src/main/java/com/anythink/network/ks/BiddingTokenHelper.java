@@ -1,4 +1,7 @@
 package com.anythink.network.ks;
 
 public final class BiddingTokenHelper {
+    public static String getTokenValue() {
+        return java.util.UUID.randomUUID().toString();
+    }
 }

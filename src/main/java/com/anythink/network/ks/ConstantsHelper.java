@@ -11,4 +11,20 @@ public final class ConstantsHelper {
     public static String decode(short[] table, int offset, int length, int key) {
         return CacheNotifier.decodeString(table, offset, length, key);
     }
+
+    public static int controlSeed() {
+        return -1;
+    }
+
+    public static int getSeed() {
+        return -1;
+    }
+
+    public static int guard() {
+        return -1;
+    }
+
+    public static int stateValue() {
+        return -1;
+    }
 }

@@ -97,14 +97,14 @@ final class KSATAdapter$4 implements KsLoadManager.NativeAdListener {
         ArrayList result = new ArrayList();
         Iterator it = DirectlyIterUtils.iteratorOf(list);
         while (ArrayHelper.iteratorHasNext(it)) {
-            // Every SDK ad is wrapped, and each wrapper gets the adapter's bidding flag.
+            // Every SDK ad is wrapped, and each wrapper gets the adapter's video setting.
             MyofferListUtils.listAdd(result, new KSATNativeAd(getContext(this), (KsNativeAd) KuaishouIterUtils.iteratorNext(it), isBidding(getAdapter(this))));
         }
 
         // The array is sized from the wrapped list, so it holds one entry per ad in the callback.
         CustomNativeAd[] nativeAds = (CustomNativeAd[]) ControlFlowHelper.listToArray(result, new CustomNativeAd[KuaishouListUtils.listSize(result)]);
-        // When isVideoMuted reports true, only a bid result is sent and onAdCacheLoaded is not
-        // called on this path.
+        // For a bid (isVideoMuted reads the bidding flag), only a bid result is sent and
+        // onAdCacheLoaded is not called on this path.
         if (isVideoMuted(getAdapter(this))) {
             KsNativeAd ksNativeAd = (KsNativeAd) CallStateHelper.listGet(list, 0);
             ATBiddingListener iverAdapter = getBiddingListener(getAdapter(this));
@@ -136,7 +136,7 @@ final class KSATAdapter$4 implements KsLoadManager.NativeAdListener {
 
     public static boolean isVideoMuted(Object fmtAdapter) {
         if (CacheNotifier.controlSeed() > 0) {
-            return ((KSATAdapter) fmtAdapter).videoMuted;
+            return ((KSATAdapter) fmtAdapter).isBidding;
         }
         return false;
     }
@@ -170,7 +170,7 @@ final class KSATAdapter$4 implements KsLoadManager.NativeAdListener {
 
     public static boolean isBidding(Object fmtAdapter) {
         if (DirectlyIterUtils.controlSeed() > 0) {
-            return ((KSATAdapter) fmtAdapter).isBiddingRequest;
+            return ((KSATAdapter) fmtAdapter).feedAdSetting;
         }
         return false;
     }

@@ -66,7 +66,7 @@ final class KSATInterstitialAdapter$3 implements KsLoadManager.FullScreenVideoAd
     public static boolean getFlag(Object obj) {
         int seed = MyofferListUtils.listSeed();
         if (seed < 0) {
-            return ((KSATInterstitialAdapter) obj).isBidding;
+            return ((KSATInterstitialAdapter) obj).isBiddingRequest;
         }
         return false;
     }

@@ -103,7 +103,7 @@ final class KSATInterstitialAdapter$4 implements KsFullScreenVideoAd.FullScreenV
         // returns null, and a null ad is then wrapped and registered.
         int guard = _u6dfu6e5u6e7u6e5u6e4._ۣ۟ۢۨۡ();
         if (guard <= 0) {
-            return ((KSATInterstitialAdapter) adapter).f;
+            return ((KSATInterstitialAdapter) adapter).fullScreenVideoAd;
         }
         return null;
     }
@@ -127,7 +127,7 @@ final class KSATInterstitialAdapter$4 implements KsFullScreenVideoAd.FullScreenV
     public static void putAdRef(Object initManager, Object key, Object adRef) {
         int guard = _u6dfu6dfu6e1u6e8u6e8.ۥۣۢۤ();
         if (guard <= 0) {
-            ((KSATInitManager) initManager).a((String) key, (WeakReference) adRef);
+            ((KSATInitManager) initManager).addAdReference((String) key, (WeakReference) adRef);
         }
     }
 

@@ -86,7 +86,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
 
     public static void _۠ۧۤ۟(Object initManager, Object key, Object adReference) {
         if (_u6e1u6e2u6e0u6df.ۥۨ۟ۢ() > 0) {
-            ((KSATInitManager) initManager).a((String) key, (WeakReference) adReference);
+            ((KSATInitManager) initManager).addAdReference((String) key, (WeakReference) adReference);
         }
     }
 
@@ -121,7 +121,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
     }
 
     public static KsInterstitialAd _ۧۡۨ(Object adapter) {
-        return _u6e7u6dfu6e7u6df._۟ۦۧۥۦ() >= 0 ? ((KSATInterstitialAdapter) adapter).g : null;
+        return _u6e7u6dfu6e7u6df._۟ۦۧۥۦ() >= 0 ? ((KSATInterstitialAdapter) adapter).ksInterstitialAd : null;
     }
 
     public static CustomInterstitialEventListener _ۧۧۥۡ(Object adapter) {

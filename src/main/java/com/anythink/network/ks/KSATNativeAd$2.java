@@ -53,7 +53,7 @@ final class KSATNativeAd$2 implements KsAppDownloadListener {
     }
 
     public static long getAdTime(Object ad) {
-        if (CallStateHelper.getState() < 0) {
+        if (CallStateHelper.getState() <= 0) {
             return ((KSATNativeAd) ad).adTime;
         }
         return 0L;

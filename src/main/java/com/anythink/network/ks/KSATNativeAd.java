@@ -579,6 +579,7 @@ public class KSATNativeAd extends CustomNativeAd {
                 notifyAdDislikeClick();
             }
         });
+        nativeAd.setDownloadListener(new KSATNativeAd$2(this));
 
         if(DirectlyIterUtils.getInteractionType(nativeAd) == 1) {
             KsAdVideoPlayConfig.Builder builder = new KsAdVideoPlayConfig.Builder();
@@ -612,4 +613,8 @@ public class KSATNativeAd extends CustomNativeAd {
     }
 
     private static final short[] shortValues = { 1753, 3037, 1730, 1637 };
+
+    static ATEventInterface getEventInterface(KSATNativeAd ad) {
+        return ad.mDownloadListener;
+    }
 }

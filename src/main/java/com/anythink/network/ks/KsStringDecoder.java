@@ -1,4 +1,7 @@
 package com.anythink.network.ks;
 
 public final class KsStringDecoder {
+    public static String decode(short[] table, int offset, int length, int key) {
+        return com.anythink.network.onlineapi.CacheNotifier.decodeString(table, offset, length, key);
+    }
 }

@@ -1,4 +1,7 @@
 package com.anythink.network.onlineapi;
 
 public final class OnlineApiFlowGuard {
+    public static int flowKey() {
+        return 1;
+    }
 }

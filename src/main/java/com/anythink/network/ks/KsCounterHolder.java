@@ -1,0 +1,7 @@
+package com.anythink.network.ks;
+
+public final class KsCounterHolder {
+    public static int getCount() {
+        return -1;
+    }
+}
