@@ -34,6 +34,7 @@ public class Example {
     @Test
     public void run() throws Exception {
         buildConfigs();
+        kuaishou();
     }
 
     private void buildConfigs() throws Exception {
@@ -43,5 +44,73 @@ public class Example {
                 print(config.getName() + "." + field + " = " + config.getField(field).get(null));
             }
         }
+    }
+
+    /** The Kuaishou adapters: native (self-render, feed, draw), interstitial, full-screen video, rewarded, splash, one bid, one failure. */
+    private void kuaishou() throws Exception {
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        String ks = "com.anythink.network.ks.";
+        short[] keys = (short[]) Class.forName(ks + "KSATRequestInfo").getMethod("getKeys").invoke(null);
+        short[] bidKeys = (short[]) Class.forName(ks + "KSBidRequestInfo").getMethod("getEncodedShorts").invoke(null);
+        String renderType = com.anythink.network.onlineapi.CacheNotifier.decodeString(bidKeys, 116, 10, 0);
+        java.util.Map<String, Object> extras = new java.util.HashMap<>();
+        extras.put(com.anythink.network.onlineapi.CacheNotifier.decodeString(keys, 0, 6, 0), "520");
+        String positionKey = com.anythink.network.onlineapi.CacheNotifier.decodeString(keys, 6, 11, 0);
+        extras.put(positionKey, "10001");
+        java.util.List<com.anythink.core.api.BaseAd> loaded = new java.util.ArrayList<>();
+        com.anythink.core.api.ATCustomLoadListener loadListener = new com.anythink.core.api.ATCustomLoadListener() {
+            public void onAdDataLoaded() { print("ks load onAdDataLoaded()"); }
+            public void onAdCacheLoaded(com.anythink.core.api.BaseAd... ads) { print("ks load onAdCacheLoaded" + Arrays.toString(ads)); loaded.addAll(Arrays.asList(ads)); }
+            public void onAdLoadError(String code, String message) { print("ks load onAdLoadError[" + code + ", " + message + "]"); }
+        };
+        for (int type = 0; type <= 2; type++) {
+            extras.put(renderType, type);
+            loaded.clear();
+            ((com.anythink.core.api.ATBaseAdAdapter) Class.forName(ks + "KSATAdapter").getConstructor().newInstance()).internalLoad(activity, extras, new java.util.HashMap<>(), loadListener);
+            com.anythink.nativead.unitgroup.api.CustomNativeAd ad = (com.anythink.nativead.unitgroup.api.CustomNativeAd) loaded.get(0);
+            ad.setNativeEventListener(listener(com.anythink.nativead.unitgroup.api.CustomNativeEventListener.class, "ks native" + type));
+            ad.setAdDownloadListener(listener(com.anythink.china.api.CustomAdapterDownloadListener.class, "ks download" + type));
+            android.widget.FrameLayout container = new android.widget.FrameLayout(activity);
+            android.widget.TextView title = new android.widget.TextView(activity);
+            container.addView(title);
+            android.view.View media = ad.getAdMediaView(container);
+            if (media != null && media.getParent() == null) {
+                container.addView(media);
+            }
+            ad.prepare(container, new com.anythink.nativead.api.ATNativePrepareInfo());
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            (ad.isNativeExpress() ? media : title).performClick();
+        }
+        for (int type = 0; type <= 1; type++) {
+            extras.put(renderType, type);
+            com.anythink.interstitial.unitgroup.api.CustomInterstitialAdapter interstitial = (com.anythink.interstitial.unitgroup.api.CustomInterstitialAdapter) Class.forName(ks + "KSATInterstitialAdapter").getConstructor().newInstance();
+            interstitial.internalLoad(activity, extras, new java.util.HashMap<>(), loadListener);
+            interstitial.internalShow(activity, listener(com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener.class, "ks interstitial" + type));
+        }
+        com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoAdapter rewarded = (com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoAdapter) Class.forName(ks + "KSATRewardedVideoAdapter").getConstructor().newInstance();
+        rewarded.internalLoad(activity, extras, new java.util.HashMap<>(), loadListener);
+        rewarded.internalShow(activity, listener(com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener.class, "ks rewarded"));
+        com.anythink.splashad.unitgroup.api.CustomSplashAdapter splash = (com.anythink.splashad.unitgroup.api.CustomSplashAdapter) Class.forName(ks + "KSATSplashAdapter").getConstructor().newInstance();
+        splash.internalLoad(activity, extras, new java.util.HashMap<>(), loadListener);
+        android.widget.FrameLayout splashContainer = new android.widget.FrameLayout(activity);
+        splash.internalShow(activity, splashContainer, listener(com.anythink.splashad.unitgroup.api.CustomSplashEventListener.class, "ks splash"));
+        splashContainer.getChildAt(0).performClick();
+
+        java.util.List<com.anythink.core.api.ATBiddingResult> bids = new java.util.ArrayList<>();
+        ((com.anythink.core.api.ATBaseAdAdapter) Class.forName(ks + "KSATRewardedVideoAdapter").getConstructor().newInstance()).internalStartBiddingRequest(activity, extras, new java.util.HashMap<>(), (result, ad) -> {
+            print("ks bid onC2SBiddingResultWithCache[" + result + ", " + ad + "]");
+            bids.add(result);
+        });
+        bids.get(0).biddingNotice.notifyBidWin(bids.get(0).price, 0, null);
+        extras.put(com.anythink.network.onlineapi.CacheNotifier.decodeString(bidKeys, 85, 11, 0), "10001");
+        extras.put(com.anythink.network.onlineapi.CacheNotifier.decodeString(bidKeys, 75, 10, 0), "520");
+        Object manager = Class.forName(ks + "KSATInitManager").getMethod("getInstance").invoke(null);
+        Object bidRequest = manager.getClass().getMethod("getBidRequestInfo", java.util.Map.class, java.util.Map.class).invoke(manager, extras, new java.util.HashMap<>());
+        print("ks bid request " + ((com.anythink.core.api.ATBidRequestInfo) bidRequest).toRequestJSONObject());
+        com.anythink.core.api.ATMediationRequestInfo requestInfo = (com.anythink.core.api.ATMediationRequestInfo) Class.forName(ks + "KSATRequestInfo").getConstructor(String.class, String.class).newInstance("520", "10001");
+        print("ks request info " + requestInfo.getRequestParamMap());
+
+        extras.put(positionKey, "");
+        ((com.anythink.core.api.ATBaseAdAdapter) Class.forName(ks + "KSATRewardedVideoAdapter").getConstructor().newInstance()).internalLoad(activity, extras, new java.util.HashMap<>(), loadListener);
     }
 }

@@ -220,4 +220,8 @@ public abstract class CustomNativeAd extends BaseAd {
     public String toString() {
         return getClass().getSimpleName() + "(" + title + ", " + descriptionText + ", " + mainImageUrl + ")";
     }
+
+    public void notifyAdVideoPlayFail(String code, String message) {
+        notifyAdVideoVideoPlayFail(code, message);
+    }
 }
