@@ -24,10 +24,6 @@ public final class KsScene {
         nativeAdExtraData = builder.nativeAdExtraData;
     }
 
-    public long getPosId() {
-        return posId;
-    }
-
     public static final class Builder {
         final long posId;
         int adNum = 1;
