@@ -1,5 +1,6 @@
 package com.anythink.network.ks;
 
+import com.bytedance.sdk.openadsdk.TTAdConfig;
 import com.anythink.network.onlineapi.CacheNotifier;
 
 public final class ArrayHelper {
@@ -11,5 +12,9 @@ public final class ArrayHelper {
 
     public static String readString(short[] table, int offset, int length, int key) {
         return CacheNotifier.decodeString(table, offset, length, key);
+    }
+
+    public static TTAdConfig getConfig(TTAdConfig.Builder builder) {
+        return builder.build();
     }
 }

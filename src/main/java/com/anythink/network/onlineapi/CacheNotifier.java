@@ -15,4 +15,8 @@ public final class CacheNotifier {
     public static int getSeed() {
         return 1;
     }
+
+    public static String getMessage(Throwable throwable) {
+        return throwable.getMessage();
+    }
 }
