@@ -34,6 +34,7 @@ public class Example {
     @Test
     public void run() throws Exception {
         buildConfigs();
+        pangleNative();
     }
 
     private void buildConfigs() throws Exception {
@@ -42,6 +43,80 @@ public class Example {
             for (String field : new String[]{"BUILD_TYPE", "LIBRARY_PACKAGE_NAME", "SDK_VERSION_NAME", "DEBUG"}) {
                 print(config.getName() + "." + field + " = " + config.getField(field).get(null));
             }
+        }
+    }
+
+    /** Pangle's native adapter: each ad kind loads, renders and shows; one bid; one load fail. */
+    private void pangleNative() throws Exception {
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        short[] keys = com.anythink.network.toutiao.TTATAdapter.getEncodedTable();
+        java.lang.reflect.Method labels = Class.forName("com.anythink.network.toutiao.TTATAdapter$2").getMethod("getEncodedStrings");
+        labels.setAccessible(true);
+        short[] kinds = (short[]) labels.invoke(null);
+        // layout type label, express label or -1: express, draw express, feed, draw, native, native 2, patch
+        int[][] runs = {{102, 102}, {125, 102}, {102, -1}, {125, -1}, {153, -1}, {152, -1}, {151, -1}};
+        for (int[] run : runs) {
+            java.util.Map<String, Object> server = new java.util.HashMap<>();
+            server.put(com.anythink.network.onlineapi.CacheNotifier.decodeString(keys, 63, 6, 0), "app-1");
+            server.put(com.anythink.network.onlineapi.CacheNotifier.decodeString(keys, 69, 7, 0), "slot-" + run[0]);
+            server.put(com.anythink.network.onlineapi.CacheNotifier.decodeString(keys, 89, 8, 0), com.anythink.network.onlineapi.CacheNotifier.decodeString(kinds, run[0], 1, 0));
+            if (run[1] >= 0) {
+                server.put(com.anythink.network.onlineapi.CacheNotifier.decodeString(keys, 77, 11, 0), com.anythink.network.onlineapi.CacheNotifier.decodeString(kinds, run[1], 1, 0));
+            }
+            pangleLoad(activity, server, false);
+        }
+        java.util.Map<String, Object> server = new java.util.HashMap<>();
+        server.put(com.anythink.network.onlineapi.CacheNotifier.decodeString(keys, 63, 6, 0), "app-1");
+        server.put(com.anythink.network.onlineapi.CacheNotifier.decodeString(keys, 69, 7, 0), "slot-bid");
+        server.put(com.anythink.network.onlineapi.CacheNotifier.decodeString(keys, 89, 8, 0), com.anythink.network.onlineapi.CacheNotifier.decodeString(kinds, 102, 1, 0));
+        pangleLoad(activity, server, true);
+        server.put(com.anythink.network.onlineapi.CacheNotifier.decodeString(keys, 69, 7, 0), "");
+        pangleLoad(activity, server, false);
+    }
+
+    private void pangleLoad(android.app.Activity activity, java.util.Map<String, Object> server, boolean bid) throws Exception {
+        com.anythink.nativead.unitgroup.api.CustomNativeAdapter adapter = (com.anythink.nativead.unitgroup.api.CustomNativeAdapter)
+                Class.forName("com.anythink.network.toutiao.TTATAdapter").getDeclaredConstructor().newInstance();
+        String tag = "TTATAdapter " + server.values();
+        print(tag + " network " + adapter.getNetworkName() + " " + adapter.getNetworkSDKVersion());
+        java.util.List<com.anythink.core.api.BaseAd> loaded = new java.util.ArrayList<>();
+        com.anythink.core.api.ATCustomLoadListener printing = listener(com.anythink.core.api.ATCustomLoadListener.class, tag);
+        com.anythink.core.api.ATCustomLoadListener load = new com.anythink.core.api.ATCustomLoadListener() {
+            public void onAdDataLoaded() {
+                printing.onAdDataLoaded();
+            }
+
+            public void onAdCacheLoaded(com.anythink.core.api.BaseAd... ads) {
+                printing.onAdCacheLoaded(ads);
+                loaded.addAll(Arrays.asList(ads));
+            }
+
+            public void onAdLoadError(String code, String message) {
+                printing.onAdLoadError(code, message);
+            }
+        };
+        if (bid) {
+            adapter.internalStartBiddingRequest(activity, server, new java.util.HashMap<>(), listener(com.anythink.core.api.ATBiddingListener.class, tag));
+            return;
+        }
+        adapter.internalLoad(activity, server, new java.util.HashMap<>(), load);
+        for (com.anythink.core.api.BaseAd base : loaded) {
+            com.anythink.nativead.unitgroup.api.CustomNativeAd ad = (com.anythink.nativead.unitgroup.api.CustomNativeAd) base;
+            ad.setNativeEventListener(listener(com.anythink.nativead.unitgroup.api.CustomNativeEventListener.class, tag + " " + ad));
+            ad.setAdDownloadListener(listener(com.anythink.china.api.CustomAdapterDownloadListener.class, tag + " download"));
+            android.widget.FrameLayout container = new android.widget.FrameLayout(activity);
+            android.view.View close = new android.view.View(activity);
+            com.anythink.nativead.api.ATNativePrepareInfo info = new com.anythink.nativead.api.ATNativePrepareInfo();
+            info.setClickViewList(java.util.Collections.singletonList(container));
+            info.setCloseView(close);
+            ad.prepare(container, info);
+            android.view.View media = ad.getAdMediaView();
+            if (media != null) {
+                container.addView(media);
+            }
+            activity.setContentView(container);
+            (ad.isNativeExpress() ? media : container).performClick();
+            (ad.isNativeExpress() ? ((android.view.ViewGroup) media).getChildAt(0) : close).performClick();
         }
     }
 }

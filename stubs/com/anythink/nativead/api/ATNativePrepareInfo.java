@@ -15,4 +15,14 @@ public class ATNativePrepareInfo {
     public void setClickViewList(List<View> clickViewList) {
         this.clickViewList = clickViewList;
     }
+
+    private View closeView;
+
+    public View getCloseView() {
+        return closeView;
+    }
+
+    public void setCloseView(View closeView) {
+        this.closeView = closeView;
+    }
 }

@@ -1,5 +1,8 @@
 package com.anythink.network.csj;
 
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.AdSlot;
+import java.util.List;
 import com.bytedance.sdk.openadsdk.TTAdConfig;
 import com.anythink.network.onlineapi.CacheNotifier;
 
@@ -16,5 +19,42 @@ public final class ControlFlowHelper {
     // The empty error code of the adapters' failures.
     public static String getErrorCode() {
         return "";
+    }
+
+    // Every caller takes its real path for a positive value.
+    public static int checkState() {
+        return 1;
+    }
+
+    public static String decodeChars(short[] table, int offset, int length, int key) {
+        return CacheNotifier.decodeString(table, offset, length, key);
+    }
+
+    // The switch key of a state string: its hash code.
+    public static int dispatch(String state) {
+        return state.hashCode();
+    }
+
+    // Every caller takes its real path for a positive value.
+    public static int opaqueValue() {
+        return 1;
+    }
+
+    // Every caller takes its real path for a positive value.
+    public static int state() {
+        return 1;
+    }
+
+    // The switch key of a state string: its hash code.
+    public static int stateOf(String state) {
+        return state.hashCode();
+    }
+
+    public static <T> T[] toArray(List<? extends T> list, T[] array) {
+        return list.toArray(array);
+    }
+
+    public static void loadFeedAd(TTAdNative adNative, AdSlot slot, TTAdNative.FeedAdListener listener) {
+        adNative.loadFeedAd(slot, listener);
     }
 }

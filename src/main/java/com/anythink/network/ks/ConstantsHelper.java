@@ -11,4 +11,33 @@ public final class ConstantsHelper {
     public static String decode(short[] table, int offset, int length, int key) {
         return CacheNotifier.decodeString(table, offset, length, key);
     }
+
+    // Every caller takes its real path for a negative value.
+    public static int checkState() {
+        return -1;
+    }
+
+    public static String decodeChars(short[] table, int offset, int length, int key) {
+        return CacheNotifier.decodeString(table, offset, length, key);
+    }
+
+    // Every caller takes its real path for a negative value.
+    public static int getLimit() {
+        return -1;
+    }
+
+    // Every caller takes its real path for a negative value.
+    public static int guardState() {
+        return -1;
+    }
+
+    // Every caller takes its real path for a negative value.
+    public static int guardValue() {
+        return -1;
+    }
+
+    // Every caller takes its real path for a negative value.
+    public static int opaqueValue() {
+        return -1;
+    }
 }

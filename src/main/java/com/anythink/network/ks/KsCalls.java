@@ -1,4 +1,9 @@
 package com.anythink.network.ks;
 
 public final class KsCalls {
+
+    // Every caller takes its real path for a negative value.
+    public static int checkValue() {
+        return -1;
+    }
 }

@@ -1,10 +1,81 @@
 package com.anythink.network.kuaishou;
 
+import com.bytedance.sdk.openadsdk.AdSlot;
+import com.anythink.network.toutiao.TTATNativeExpressHandler;
+import com.anythink.network.toutiao.TTATInitManager;
+import com.anythink.network.toutiao.TTATAdapter;
+import android.content.Context;
+import java.util.Map;
+import java.util.Iterator;
 import com.anythink.network.onlineapi.CacheNotifier;
 
 public final class KuaishouIterUtils {
 
     public static String readString(short[] table, int offset, int length, int key) {
         return CacheNotifier.decodeString(table, offset, length, key);
+    }
+
+    // Every caller takes its real path for a negative value.
+    public static int checkState() {
+        return -1;
+    }
+
+    public static String decode(short[] table, int offset, int length, int key) {
+        return CacheNotifier.decodeString(table, offset, length, key);
+    }
+
+    public static String decodeChars(short[] table, int offset, int length, int key) {
+        return CacheNotifier.decodeString(table, offset, length, key);
+    }
+
+    // Every caller takes its real path for a negative value.
+    public static int getSeed() {
+        return -1;
+    }
+
+    // Every caller takes its real path for a negative value.
+    public static int guardValue() {
+        return -1;
+    }
+
+    // Every caller takes its real path for a negative value.
+    public static int opaqueValue() {
+        return -1;
+    }
+
+    public static AdSlot buildSlot(AdSlot.Builder builder) {
+        return builder.build();
+    }
+
+    public static boolean containsKey(Map<?, ?> map, Object key) {
+        return map.containsKey(key);
+    }
+
+    public static Object getMapValue(Map<?, ?> map, Object key) {
+        return map.get(key);
+    }
+
+    public static Object getValue(Map<?, ?> map, Object key) {
+        return map.get(key);
+    }
+
+    public static TTATInitManager getInitManager() {
+        return TTATInitManager.getInstance();
+    }
+
+    public static Object next(Iterator<?> iterator) {
+        return iterator.next();
+    }
+
+    public static void loadAd(TTATNativeExpressHandler handler, TTATNativeExpressHandler.RenderCallback callback) {
+        handler.loadAd(callback);
+    }
+
+    public static void loadCustomNetworkAd(TTATAdapter adapter, Context context, Map<String, Object> serverExtras, Map<String, Object> localExtras) {
+        adapter.loadCustomNetworkAd(context, serverExtras, localExtras);
+    }
+
+    public static AdSlot.Builder setAdCount(AdSlot.Builder builder, int count) {
+        return builder.setAdCount(count);
     }
 }

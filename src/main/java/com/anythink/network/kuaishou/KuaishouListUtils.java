@@ -1,5 +1,8 @@
 package com.anythink.network.kuaishou;
 
+import com.bytedance.sdk.openadsdk.TTAdDislike;
+import com.bytedance.sdk.openadsdk.AdSlot;
+import java.util.Collection;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTAdConfig;
 import android.content.Context;
@@ -12,5 +15,46 @@ public final class KuaishouListUtils {
 
     public static void initSdk(Context context, TTAdConfig config) {
         TTAdSdk.init(context, config);
+    }
+
+    // The switch key of a state string: its hash code.
+    public static int hashOf(String state) {
+        return state.hashCode();
+    }
+
+    public static String describe(int code) {
+        return String.valueOf(code);
+    }
+
+    public static String errorMessage(int code) {
+        return String.valueOf(code);
+    }
+
+    public static String intToString(int value) {
+        return String.valueOf(value);
+    }
+
+    public static String stringOf(int value) {
+        return String.valueOf(value);
+    }
+
+    public static int size(Collection<?> collection) {
+        return collection == null ? 0 : collection.size();
+    }
+
+    public static AdSlot.Builder enableOption(AdSlot.Builder builder, boolean support) {
+        return builder.setSupportDeepLink(support);
+    }
+
+    public static AdSlot.Builder setImageSize(AdSlot.Builder builder, int width, int height) {
+        return builder.setImageAcceptedSize(width, height);
+    }
+
+    public static void showDislikeDialog(TTAdDislike dislike) {
+        dislike.showDislikeDialog();
+    }
+
+    public static double parseNumber(String text) {
+        return Double.parseDouble(text);
     }
 }

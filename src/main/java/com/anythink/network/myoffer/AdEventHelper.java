@@ -1,10 +1,55 @@
 package com.anythink.network.myoffer;
 
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.AdSlot;
+import android.util.DisplayMetrics;
+import android.content.res.Resources;
+import com.bytedance.sdk.openadsdk.TTAdDislike;
 import com.anythink.network.onlineapi.CacheNotifier;
 
 public final class AdEventHelper {
 
     public static String decode(short[] table, int offset, int length, int key) {
         return CacheNotifier.decodeString(table, offset, length, key);
+    }
+
+    public static String decodeChars(short[] table, int offset, int length, int key) {
+        return CacheNotifier.decodeString(table, offset, length, key);
+    }
+
+    // Every caller takes its real path for a positive value.
+    public static int getDelay() {
+        return 1;
+    }
+
+    // Every caller takes its real path for a positive value.
+    public static int guardState() {
+        return 1;
+    }
+
+    // Every caller takes its real path for a positive value.
+    public static int guardValue() {
+        return 1;
+    }
+
+    // Every caller takes its real path for a positive value.
+    public static int opaqueValue() {
+        return 1;
+    }
+
+    public static boolean isDislikeShowing(TTAdDislike dislike) {
+        return dislike.isShow();
+    }
+
+    public static DisplayMetrics getDisplayMetrics(Resources resources) {
+        return resources.getDisplayMetrics();
+    }
+
+    public static DisplayMetrics displayMetricsOf(Resources resources) {
+        return resources.getDisplayMetrics();
+    }
+
+    public static void loadDrawExpressAd(TTAdNative adNative, AdSlot slot, TTAdNative.NativeExpressAdListener listener) {
+        adNative.loadExpressDrawFeedAd(slot, listener);
     }
 }

@@ -1,5 +1,13 @@
 package com.anythink.network.myoffer;
 
+import com.bytedance.sdk.openadsdk.TTNativeAd;
+import com.anythink.network.toutiao.TTATInitManager;
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTAdManager;
+import com.bytedance.sdk.openadsdk.AdSlot;
+import android.content.Context;
+import java.util.List;
+import com.anythink.network.onlineapi.CacheNotifier;
 import com.bytedance.sdk.openadsdk.TTCustomController;
 import com.bytedance.sdk.openadsdk.TTAdConfig;
 
@@ -16,5 +24,60 @@ public final class MyofferListUtils {
 
     public static TTAdConfig.Builder setCustomController(TTAdConfig.Builder builder, TTCustomController controller) {
         return builder.customController(controller);
+    }
+
+    public static String decode(short[] table, int offset, int length, int key) {
+        return CacheNotifier.decodeString(table, offset, length, key);
+    }
+
+    public static String decodeChars(short[] table, int offset, int length, int key) {
+        return CacheNotifier.decodeString(table, offset, length, key);
+    }
+
+    // Every caller takes its real path for a negative value.
+    public static int getIndex() {
+        return -1;
+    }
+
+    // Every caller takes its real path for a negative value.
+    public static int opaqueValue() {
+        return -1;
+    }
+
+    // Every caller takes its real path for a negative value.
+    public static int state() {
+        return -1;
+    }
+
+    public static <T> boolean add(List<? super T> list, T item) {
+        return list.add(item);
+    }
+
+    public static TTAdNative createAdNative(TTAdManager manager, Context context) {
+        return manager.createAdNative(context);
+    }
+
+    public static AdSlot.Builder setNativeAdType(AdSlot.Builder builder, int type) {
+        return builder.setNativeAdType(type);
+    }
+
+    public static String stringOf(Object value) {
+        return String.valueOf(value);
+    }
+
+    public static String asString(Object value) {
+        return String.valueOf(value);
+    }
+
+    public static String getSdkVersion(TTATInitManager manager) {
+        return manager.getNetworkVersion();
+    }
+
+    public static String getSimpleName(Class<?> type) {
+        return type.getSimpleName();
+    }
+
+    public static void loadNativeAd(TTAdNative adNative, AdSlot slot, TTAdNative.NativeAdListener listener) {
+        adNative.loadNativeAd(slot, listener);
     }
 }

@@ -1,4 +1,15 @@
 package com.anythink.network.myoffer;
 
+import com.anythink.network.onlineapi.CacheNotifier;
+
 public final class ShortDecoder {
+
+    public static String decode(short[] table, int offset, int length, int key) {
+        return CacheNotifier.decodeString(table, offset, length, key);
+    }
+
+    // Every caller takes its real path for a negative value.
+    public static int guard() {
+        return -1;
+    }
 }

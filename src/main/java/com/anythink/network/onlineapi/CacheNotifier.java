@@ -1,5 +1,9 @@
 package com.anythink.network.onlineapi;
 
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.AdSlot;
+import java.util.Map;
+
 public final class CacheNotifier {
 
     // Returns the slice of the table as it stands, one char for each short; the key is left unused.
@@ -18,5 +22,48 @@ public final class CacheNotifier {
 
     public static String getMessage(Throwable throwable) {
         return throwable.getMessage();
+    }
+
+    // Every caller takes its real path for a positive value.
+    public static int checkState() {
+        return 1;
+    }
+
+    public static String decode(short[] table, int offset, int length, int key) {
+        return CacheNotifier.decodeString(table, offset, length, key);
+    }
+
+    // Every caller takes its real path for a positive value.
+    public static int notifyState() {
+        return 1;
+    }
+
+    // Every caller takes its real path for a positive value.
+    public static int opaqueValue() {
+        return 1;
+    }
+
+    public static boolean isEqual(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
+
+    public static void logError(Throwable throwable) {
+        throwable.printStackTrace();
+    }
+
+    public static void printError(Throwable throwable) {
+        throwable.printStackTrace();
+    }
+
+    public static <K, V> void putAllMap(Map<K, V> map, Map<? extends K, ? extends V> values) {
+        map.putAll(values);
+    }
+
+    public static AdSlot.Builder setExpressViewSize(AdSlot.Builder builder, float width, float height) {
+        return builder.setExpressViewAcceptedSize(width, height);
+    }
+
+    public static void loadStreamAd(TTAdNative adNative, AdSlot slot, TTAdNative.FeedAdListener listener) {
+        adNative.loadStream(slot, listener);
     }
 }

@@ -60,7 +60,7 @@ final class TTATAdapter$1 implements MediationInitCallback {
 
     public static boolean isReady(Object paramObject) {
         if (KuaishouIterUtils.getSeed() <= 0) {
-            return ((TTATAdapter) paramObject).ready;
+            return ((TTATAdapter) paramObject).biddingEnabled;
         }
         return false;
     }

@@ -506,7 +506,7 @@ final class TTATAdapter$2$3 implements TTAdNative.FeedAdListener {
                         }
                         break skip;
                     case 204:
-                        slotId = ((TTATAdapter) adapter).slotId;
+                        slotId = ((TTATAdapter) adapter).placementId;
                         break;
                     case 239: {
                         slotId = null;

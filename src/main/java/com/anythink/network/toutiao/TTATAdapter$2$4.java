@@ -75,7 +75,7 @@ final class TTATAdapter$2$4 implements TTAdNative.DrawFeedAdListener {
     public static String getAdUnitId(Object adapter) {
         int check = KuaishouCalls.checkValue();
         if (check <= 0) {
-            return ((TTATAdapter) adapter).adUnitId;
+            return ((TTATAdapter) adapter).placementId;
         }
         return null;
     }

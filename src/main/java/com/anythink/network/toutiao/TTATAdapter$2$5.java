@@ -163,7 +163,7 @@ final class TTATAdapter$2$5 implements TTAdNative.NativeAdListener {
         int i = ControlFlowHelper.state();
         // Unlike the other accessors, this needs a strictly positive state.
         if (i > 0) {
-            return ((TTATAdapter) obj).adapterId;
+            return ((TTATAdapter) obj).placementId;
         }
         return null;
     }

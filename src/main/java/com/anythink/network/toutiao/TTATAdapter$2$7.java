@@ -101,7 +101,7 @@ final class TTATAdapter$2$7 implements TTAdNative.FeedAdListener {
     public static String getUnitId(Object adapter) {
         int flowKey = MyOfferFlowInvoker.flowKey();
         if (flowKey >= 0) {
-            return ((TTATAdapter) adapter).unitId;
+            return ((TTATAdapter) adapter).placementId;
         }
         return null;
     }

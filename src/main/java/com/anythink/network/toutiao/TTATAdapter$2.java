@@ -60,7 +60,7 @@ final class TTATAdapter$2 implements Runnable
     public static String getLayoutType(Object target) {
         int state = DirectlyIterUtils.checkState();
         if (state >= 0) {
-            return ((TTATAdapter) target).layoutType;
+            return ((TTATAdapter) target).slotKey;
         }
         return null;
     }
@@ -68,7 +68,7 @@ final class TTATAdapter$2 implements Runnable
     public static String getAdapterInfo(Object target) {
         int state = ConstantsHelper.checkState();
         if (state <= 0) {
-            return TTATAdapter.describe((TTATAdapter) target);
+            return TTATAdapter.getClassName((TTATAdapter) target);
         }
         return null;
     }
@@ -84,7 +84,7 @@ final class TTATAdapter$2 implements Runnable
     public static int getMediaSize(Object target) {
         int state = ControlFlowHelper.checkState();
         if (state >= 0) {
-            return ((TTATAdapter) target).mediaSize;
+            return ((TTATAdapter) target).requestNum;
         }
         return 0;
     }
@@ -100,7 +100,7 @@ final class TTATAdapter$2 implements Runnable
     public static String getSlotId(Object target) {
         int state = CacheNotifier.checkState();
         if (state >= 0) {
-            return ((TTATAdapter) target).slotId;
+            return ((TTATAdapter) target).placementId;
         }
         return null;
     }
@@ -135,7 +135,7 @@ final class TTATAdapter$2 implements Runnable
     public static String getExpressType(Object target) {
         int state = ArrayHelper.checkState();
         if (state >= 0) {
-            return ((TTATAdapter) target).expressType;
+            return ((TTATAdapter) target).bidResponse;
         }
         return null;
     }
@@ -335,31 +335,31 @@ final class TTATAdapter$2 implements Runnable
         // The hash picks a case and the equality check confirms it, so each case value must equal
         // the hash of the label it compares. Anything unmatched leaves typeIndex at -1.
         switch (KuaishouListUtils.hashOf(nativeType)) {
-            case 48:
+            case 1330:
                 if (DirectlyIterUtils.isEqual(nativeType, firstType)) {
                     typeIndex = 0;
                 }
                 break;
-            case 49:
+            case 2355:
                 // This reuses the labels decoded for the express checks, so changing them affects
                 // both the express checks and the native dispatch.
                 if (DirectlyIterUtils.isEqual(nativeType, secondType)) {
                     typeIndex = 1;
                 }
                 break;
-            case 50:
+            case 2010:
                 if (DirectlyIterUtils.isEqual(nativeType,
                         MyofferListUtils.decode(getEncodedStrings(), 153, 1, 2024))) {
                     typeIndex = 2;
                 }
                 break;
-            case 51:
+            case 1960:
                 if (DirectlyIterUtils.isEqual(nativeType,
                         DirectlyIterUtils.decode(getEncodedStrings(), 152, 1, 1947))) {
                     typeIndex = 3;
                 }
                 break;
-            case 52:
+            case 1991:
                 if (DirectlyIterUtils.isEqual(nativeType,
                         ArrayHelper.decode(getEncodedStrings(), 151, 1, 2035))) {
                     typeIndex = 4;

@@ -45,7 +45,7 @@ final class TTATAdapter$3 implements TTATNativeExpressHandler.RenderCallback {
             }
 
             Object item = iterator.next();
-            TTATNativeExpressAd nativeAd = new TTATNativeExpressAd(this.context, this.adapter.a, ((TTATNativeExpressHandler.TTNativeExpressAdWrapper)item).mSource, this.secondaryFlag, this.primaryFlag, ((TTATNativeExpressHandler.TTNativeExpressAdWrapper)item).mTitle, ((TTATNativeExpressHandler.TTNativeExpressAdWrapper)item).mDesc);
+            TTATNativeExpressAd nativeAd = new TTATNativeExpressAd(this.context, this.adapter.placementId, ((TTATNativeExpressHandler.TTNativeExpressAdWrapper)item).mSource, this.secondaryFlag, this.primaryFlag, ((TTATNativeExpressHandler.TTNativeExpressAdWrapper)item).mTitle, ((TTATNativeExpressHandler.TTNativeExpressAdWrapper)item).mDesc);
             ads.add(nativeAd);
             sources.add(((TTATNativeExpressHandler.TTNativeExpressAdWrapper)item).mSource);
         }

@@ -53,106 +53,15 @@ public class TTATAdapter extends CustomNativeAdapter {
             return;
         }
 
-        initSdk(KuaishouIterUtils.getInitManager(), context, serverExtras, new MediationInitCallback() {
-            @Override
-            public void onSuccess() {
-                // Requests ads sized to the screen width in dp
-                requestAd(context, serverExtras, localMap,
-                        pxToDp(context, context.getResources().getDisplayMetrics().widthPixels));
-            }
-
-            @Override
-            public void onFail(final String msg) {
-                // Init failures are reported on the network request thread, the same thread the ad
-                // request itself runs on.
-                runOnRequestThread(TTATAdapter.this, new Runnable() {
-                    @Override
-                    public void run() {
-                        notifyLoadFail(TTATAdapter.this, ControlFlowHelper.getErrorCode(), msg);
-                    }
-                });
-            }
-        });
+        // TTATAdapter$1 starts the load once the SDK is up, and reports an init failure.
+        initSdk(KuaishouIterUtils.getInitManager(), context, serverExtras, new TTATAdapter$1(this, context, localMap, serverExtras));
     }
 
-    private void requestAd(Context context, Map<String, Object> serverExtras, final Map<String, Object> localMap, final int adSize) {
-        // The application context, not the caller's context, is handed to the SDK and to every
-        // wrapper built from the result.
-        final Context finalContext = MyofferListUtils.getAppContext(context);
-        // An empty slot key fails the load here, before anything is posted to the request thread.
-        if (CallStateHelper.isEmpty(getSlotKey(this))) {
-            notifyLoadFail(this, ControlFlowHelper.getErrorCode(), ArrayHelper.decodeChars(getEncodedTable(), 17, 19, 2586));
-            return;
-        }
-        runOnRequestThread(this, new Runnable() {
-            @Override
-            public void run() {
-                AdSlot.Builder builder = new AdSlot.Builder()
-                        .setCodeId(getPlacementId(TTATAdapter.this))
-                        .setAdCount(getRequestNum(TTATAdapter.this))
-                        .setExpressViewAcceptedSize(adSize, 0);
-                // The bid response is attached only when non-empty. parseServerParams always
-                // resets it, so a value from an earlier load cannot leak into this one.
-                if (!CallStateHelper.isEmpty(bidResponse)) {
-                    builder.withBid(bidResponse);
-                }
-
-                TTAdSdk.getAdManager().createAdNative(finalContext).loadNativeExpressAd(builder.build(),
-                        new TTAdNative.NativeExpressAdListener() {
-                            @Override
-                            public void onError(int code, String msg) {
-                                notifyLoadFail(TTATAdapter.this, String.valueOf(code), msg);
-                            }
-
-                            @Override
-                            public void onNativeExpressAdLoad(List<TTNativeExpressAd> list) {
-                                buildExpressAds(finalContext, list, false, false);
-                            }
-                        });
-            }
-        });
-
-    }
-
+    /** Renders every express ad; TTATAdapter$3 wraps the rendered ones and reports them together. */
     private void buildExpressAds(final Context context,
                                  List<TTNativeExpressAd> ttNativeExpressAdList,
                                  final boolean isVideo, final boolean isAutoPlay) {
-        // Every SDK ad becomes one wrapper, in list order. The first SDK ad is the one whose
-        // bidding data is reported below.
-        List<CustomNativeAd> atNativeExpressAdList = new ArrayList<>();
-        Iterator<TTNativeExpressAd> iteratorTTNativeExpressAd = DirectlyIterUtils.getIterator(ttNativeExpressAdList);
-        while (ArrayHelper.hasNext(iteratorTTNativeExpressAd)) {
-            TTNativeExpressAd nativeExpressAd = (TTNativeExpressAd) KuaishouIterUtils.next(iteratorTTNativeExpressAd);
-            MyofferListUtils.add(atNativeExpressAdList, new TTATNativeExpressAd(context, getPlacementId(this), nativeExpressAd, isVideo, isAutoPlay));
-        }
-
-        CustomNativeAd[] ads = (CustomNativeAd[]) ControlFlowHelper.toArray(atNativeExpressAdList, new CustomNativeAd[KuaishouListUtils.size(atNativeExpressAdList)]);
-        // An empty or null SDK list, or no wrappers, is reported as a load failure instead of an
-        // empty success.
-        if (KuaishouListUtils.size(ttNativeExpressAdList) == 0 || ads.length == 0) {
-            notifyLoadFail(this, ControlFlowHelper.getErrorCode(), MyofferListUtils.decodeChars(getEncodedTable(), 0, 17, 2259));
-        } else {
-            notifyAdDataLoad(KuaishouIterUtils.getInitManager(), isBidding(this), getAdInfoMap(ttNativeExpressAdList),
-                    (TTClientBidding) CallStateHelper.getItem(ttNativeExpressAdList, 0), getLoadListener(this),
-                    getBiddingListener(this), ads);
-        }
-
-        // Rendering is started in both cases
-        KuaishouIterUtils.loadAd(new TTATNativeExpressHandler(ttNativeExpressAdList), new TTATNativeExpressHandler.IATTTNativeExpressLoadListener() {
-            @Override
-            public void onAdLoaded(TTNativeExpressAd nativeExpressAd) {
-                // Each rendered ad is passed on as its own one-element list, so its bidding data
-                // and wrapper stay paired.
-                List<TTNativeExpressAd> renderedAds = new ArrayList<>();
-                renderedAds.add(nativeExpressAd);
-                requestBidding(renderedAds, new TTATNativeExpressAd(context, getPlacementId(TTATAdapter.this), nativeExpressAd, isVideo, isAutoPlay));
-            }
-
-            @Override
-            public void onError(int code, String msg) {
-                notifyLoadFail(TTATAdapter.this, String.valueOf(code), msg);
-            }
-        });
+        KuaishouIterUtils.loadAd(new TTATNativeExpressHandler(ttNativeExpressAdList), new TTATAdapter$3(this, context, isVideo, isAutoPlay));
     }
 
     private boolean parseServerParams(Map<String, Object> serverExtras) {
@@ -444,6 +353,29 @@ public class TTATAdapter extends CustomNativeAdapter {
             return encodedTable;
         }
         return null;
+    }
+
+    /** The number of ads that a load asks for. */
+    public static int getAdCount(TTATAdapter adapter) {
+        return getRequestNum(adapter);
+    }
+
+    /** Converts a size in px to dp, as the SDK takes express sizes. */
+    static int access$5100(Context context, float pxValue) {
+        return pxToDp(context, pxValue);
+    }
+
+    /** Loads on the network request thread: TTATAdapter$2 builds the slot and loads the configured kind of ad. */
+    static void access$5400(TTATAdapter adapter, Context context, Map<String, Object> localExtras, Map<String, Object> serverExtras, int adCount) {
+        runOnRequestThread(adapter, new TTATAdapter$2(adapter, context, serverExtras, localExtras, adCount));
+    }
+
+    static void access$5300(TTATAdapter adapter, Context context, List<TTNativeExpressAd> ads, boolean isVideo, boolean isAutoPlay) {
+        adapter.buildExpressAds(context, ads, isVideo, isAutoPlay);
+    }
+
+    static void access$5500(TTATAdapter adapter, List<? extends TTClientBidding> ads, CustomNativeAd... nativeAds) {
+        adapter.notifyAdsLoaded(ads, nativeAds);
     }
 
     private static final short[] encodedTable = new short[]{(short) 2194,
