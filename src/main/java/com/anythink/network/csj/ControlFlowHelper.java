@@ -57,4 +57,12 @@ public final class ControlFlowHelper {
     public static void loadFeedAd(TTAdNative adNative, AdSlot slot, TTAdNative.FeedAdListener listener) {
         adNative.loadFeedAd(slot, listener);
     }
+
+    public static String decodeString(short[] table, int offset, int length, int key) {
+        return CacheNotifier.decodeString(table, offset, length, key);
+    }
+
+    public static String classNameOf(Class<?> type) {
+        return type.getName();
+    }
 }

@@ -82,4 +82,8 @@ public final class CallStateHelper {
     public static float toFloat(DisplayMetrics metrics) {
         return metrics.density;
     }
+
+    public static String decodeString(short[] table, int offset, int length, int key) {
+        return CacheNotifier.decodeString(table, offset, length, key);
+    }
 }

@@ -61,4 +61,13 @@ public final class DirectlyIterUtils {
     public static boolean isEqual(Object a, Object b) {
         return a == null ? b == null : a.equals(b);
     }
+
+    // Every caller takes its real path for a positive value.
+    public static int currentState() {
+        return 1;
+    }
+
+    public static boolean contains(String text, String part) {
+        return text != null && text.contains(part);
+    }
 }

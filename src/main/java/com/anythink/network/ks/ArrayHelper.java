@@ -59,4 +59,8 @@ public final class ArrayHelper {
     public static void loadExpressAd(TTAdNative adNative, AdSlot slot, TTAdNative.NativeExpressAdListener listener) {
         adNative.loadNativeExpressAd(slot, listener);
     }
+
+    public static String decodeString(short[] table, int offset, int length, int key) {
+        return CacheNotifier.decodeString(table, offset, length, key);
+    }
 }

@@ -81,4 +81,8 @@ public final class ArrayUtils {
     public static int heightPixels(DisplayMetrics metrics) {
         return metrics.heightPixels;
     }
+
+    public static String decodeString(short[] table, int offset, int length, int key) {
+        return CacheNotifier.decodeString(table, offset, length, key);
+    }
 }

@@ -57,4 +57,9 @@ public final class KuaishouListUtils {
     public static double parseNumber(String text) {
         return Double.parseDouble(text);
     }
+
+    // The switch key of a format string: its hash code.
+    public static int codeOf(String format) {
+        return format.hashCode();
+    }
 }

@@ -1,5 +1,6 @@
 package com.anythink.network.myoffer;
 
+import java.util.Map;
 import com.bytedance.sdk.openadsdk.TTNativeAd;
 import com.anythink.network.toutiao.TTATInitManager;
 import com.bytedance.sdk.openadsdk.TTAdNative;
@@ -79,5 +80,9 @@ public final class MyofferListUtils {
 
     public static void loadNativeAd(TTAdNative adNative, AdSlot slot, TTAdNative.NativeAdListener listener) {
         adNative.loadNativeAd(slot, listener);
+    }
+
+    public static <K, V> V put(Map<K, V> map, K key, V value) {
+        return map.put(key, value);
     }
 }
