@@ -2,6 +2,10 @@ package com.anythink.network.csj;
 
 import com.anythink.network.onlineapi.CacheNotifier;
 
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.AdSlot;
+import java.util.List;
+import com.bytedance.sdk.openadsdk.TTAdConfig;
 public final class ControlFlowHelper {
 
     public static String decode(short[] table, int offset, int length, int key) {
@@ -49,7 +53,7 @@ public final class ControlFlowHelper {
         return com.kwad.sdk.api.KsAdSDK.getLoadManager().getBidRequestToken(builder.build());
     }
 
-    public static String classNameOf(Class type) {
+    public static String classNameOf(Class<?> type) {
         return type.getName();
     }
 
@@ -113,11 +117,52 @@ public final class ControlFlowHelper {
         return list.toArray(array);
     }
 
-    public static Object[] toArray(java.util.List list, Object[] array) {
+    public static <T> T[] toArray(List<? extends T> list, T[] array) {
         return list.toArray(array);
     }
 
     public static com.kwad.sdk.api.KsScene.Builder withFlag(com.kwad.sdk.api.KsScene.Builder builder, int flag) {
         return builder.flag(flag);
+    }
+
+    public static TTAdConfig.Builder setAppId(TTAdConfig.Builder builder, String appId) {
+        return builder.appId(appId);
+    }
+
+    // Every caller takes its real path for a positive value.
+    public static int checkState() {
+        return 1;
+    }
+
+    public static String decodeChars(short[] table, int offset, int length, int key) {
+        return CacheNotifier.decodeString(table, offset, length, key);
+    }
+
+    // The switch key of a state string: its hash code.
+    public static int dispatch(String state) {
+        return state.hashCode();
+    }
+
+    // Every caller takes its real path for a positive value.
+    public static int opaqueValue() {
+        return 1;
+    }
+
+    // Every caller takes its real path for a positive value.
+    public static int state() {
+        return 1;
+    }
+
+    // The switch key of a state string: its hash code.
+    public static int stateOf(String state) {
+        return state.hashCode();
+    }
+
+    public static void loadFeedAd(TTAdNative adNative, AdSlot slot, TTAdNative.FeedAdListener listener) {
+        adNative.loadFeedAd(slot, listener);
+    }
+
+    public static String decodeString(short[] table, int offset, int length, int key) {
+        return CacheNotifier.decodeString(table, offset, length, key);
     }
 }

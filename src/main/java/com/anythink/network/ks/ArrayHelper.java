@@ -2,6 +2,11 @@ package com.anythink.network.ks;
 
 import com.anythink.network.onlineapi.CacheNotifier;
 
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdDislike;
+import java.util.Iterator;
+import com.bytedance.sdk.openadsdk.TTAdConfig;
 public final class ArrayHelper {
 
     // Every caller takes its real path for a positive value.
@@ -53,7 +58,7 @@ public final class ArrayHelper {
         return image.getWidth();
     }
 
-    public static boolean hasNext(java.util.Iterator iterator) {
+    public static boolean hasNext(Iterator<?> iterator) {
         return iterator.hasNext();
     }
 
@@ -63,5 +68,43 @@ public final class ArrayHelper {
 
     public static com.kwad.sdk.api.KsScene.Builder setSize(com.kwad.sdk.api.KsScene.Builder builder, int size) {
         return builder.width(size);
+    }
+
+    public static TTAdConfig getConfig(TTAdConfig.Builder builder) {
+        return builder.build();
+    }
+
+    // Every caller takes its real path for a positive value.
+    public static int checkState() {
+        return 1;
+    }
+
+    public static String decode(short[] table, int offset, int length, int key) {
+        return CacheNotifier.decodeString(table, offset, length, key);
+    }
+
+    public static String decodeChars(short[] table, int offset, int length, int key) {
+        return CacheNotifier.decodeString(table, offset, length, key);
+    }
+
+    // Every caller takes its real path for a positive value.
+    public static int getCount() {
+        return 1;
+    }
+
+    public static String format(String format, Object... args) {
+        return String.format(format, args);
+    }
+
+    public static int limit(int value, int max) {
+        return Math.min(value, max);
+    }
+
+    public static void setDislikeCallback(TTAdDislike dislike, TTAdDislike.DislikeInteractionCallback callback) {
+        dislike.setDislikeInteractionCallback(callback);
+    }
+
+    public static void loadExpressAd(TTAdNative adNative, AdSlot slot, TTAdNative.NativeExpressAdListener listener) {
+        adNative.loadNativeExpressAd(slot, listener);
     }
 }
