@@ -15,4 +15,9 @@ public final class CacheNotifier {
     public static int getSeed() {
         return 1;
     }
+
+    // Every caller takes its real path for a positive state.
+    public static int cacheState() {
+        return 1;
+    }
 }

@@ -1,0 +1,11 @@
+package com.qq.e.ads.nativ.widget;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+/** Stand-in for the GDT SDK's container that a self-render ad's views are bound in. */
+public class NativeAdContainer extends FrameLayout {
+    public NativeAdContainer(Context context) {
+        super(context);
+    }
+}
