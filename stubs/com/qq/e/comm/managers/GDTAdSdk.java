@@ -9,6 +9,7 @@ import android.content.Context;
  */
 public class GDTAdSdk {
     public static int bidECPM = -1;
+    private static Context context;
     private static String appId;
     private static final GDTAdManager MANAGER = new GDTAdManager();
 
@@ -19,6 +20,7 @@ public class GDTAdSdk {
     }
 
     public static void initWithoutStart(Context context, String appId) {
+        GDTAdSdk.context = context;
         GDTAdSdk.appId = appId;
     }
 
@@ -32,6 +34,10 @@ public class GDTAdSdk {
 
     public static GDTAdManager getGDTAdManger() {
         return MANAGER;
+    }
+
+    public static Context getContext() {
+        return context;
     }
 
     static String getAppId() {

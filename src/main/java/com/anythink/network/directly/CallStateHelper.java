@@ -6,4 +6,30 @@ public final class CallStateHelper {
     public static int callState() {
         return -1;
     }
+
+    // Every caller takes its real path for a non-positive mode.
+    public static int getMode() {
+        return -1;
+    }
+
+    // Every caller takes its real path for a negative state.
+    public static int getState() {
+        return -1;
+    }
+
+    public static String decodeString(short[] table, int offset, int length, int key) {
+        return com.anythink.network.onlineapi.CacheNotifier.decodeString(table, offset, length, key);
+    }
+
+    public static boolean isPresent(String text) {
+        return text != null && !text.isEmpty();
+    }
+
+    public static int getEcpm(com.qq.e.ads.banner2.UnifiedBannerView view) {
+        return view.getECPM();
+    }
+
+    public static void notifyNativeAd(com.qq.e.ads.nativ.NativeUnifiedADData ad, java.util.Map map) {
+        ad.sendLossNotification(map);
+    }
 }

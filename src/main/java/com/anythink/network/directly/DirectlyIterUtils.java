@@ -7,4 +7,58 @@ public final class DirectlyIterUtils {
     public static String decodeRange(short[] table, int offset, int length, int key) {
         return CacheNotifier.decodeString(table, offset, length, key);
     }
+
+    // Every caller takes its real path for a positive count.
+    public static int countHint() {
+        return 1;
+    }
+
+    public static String decodeString(short[] table, int offset, int length, int key) {
+        return CacheNotifier.decodeString(table, offset, length, key);
+    }
+
+    public static String readSegment(short[] table, int offset, int length, int key) {
+        return CacheNotifier.decodeString(table, offset, length, key);
+    }
+
+    public static String readString(short[] table, int offset, int length, int key) {
+        return CacheNotifier.decodeString(table, offset, length, key);
+    }
+
+    public static boolean matchesFormat(String format, String expected) {
+        return format != null && format.equals(expected);
+    }
+
+    public static boolean matchesKey(String key, String expected) {
+        return key != null && key.equals(expected);
+    }
+
+    public static Integer toInteger(int value) {
+        return Integer.valueOf(value);
+    }
+
+    // The host gives prices in the notice's currency, RMB cents, so they are cents already.
+    public static double toCents(double price) {
+        return price;
+    }
+
+    public static void appendText(StringBuilder builder, String text) {
+        builder.append(text);
+    }
+
+    public static String buildText(StringBuilder builder) {
+        return builder.toString();
+    }
+
+    public static String toStringOf(StringBuilder builder) {
+        return builder.toString();
+    }
+
+    public static String toText(StringBuilder builder) {
+        return builder.toString();
+    }
+
+    public static android.content.Context getContext() {
+        return com.qq.e.comm.managers.GDTAdSdk.getContext();
+    }
 }

@@ -71,7 +71,7 @@ public class GDTBidRequestInfo extends ATBidRequestInfo {
     @Override
     public boolean isValid() {
         boolean valid = false;
-        if (!CallStateHelper.isPresent(getBidToken(this))) {
+        if (CallStateHelper.isPresent(getBidToken(this))) {
             valid = true;
         }
         return valid;

@@ -11,4 +11,13 @@ public final class ConstantsHelper {
     public static String decode(short[] table, int offset, int length, int key) {
         return CacheNotifier.decodeString(table, offset, length, key);
     }
+
+    // Every caller takes its real path for a negative mask.
+    public static int getMask() {
+        return -1;
+    }
+
+    public static String decodeString(short[] table, int offset, int length, int key) {
+        return CacheNotifier.decodeString(table, offset, length, key);
+    }
 }

@@ -11,4 +11,25 @@ public final class AdEventHelper {
     public static String fetchKey(short[] table, int offset, int length, int key) {
         return CacheNotifier.decodeString(table, offset, length, key);
     }
+
+    // Every caller takes its real path for a positive count.
+    public static int getCount() {
+        return 1;
+    }
+
+    public static String decodeString(short[] table, int offset, int length, int key) {
+        return CacheNotifier.decodeString(table, offset, length, key);
+    }
+
+    public static String describeError(com.qq.e.comm.util.AdError error) {
+        return error.getErrorMsg();
+    }
+
+    public static String getErrorMessage(com.qq.e.comm.util.AdError error) {
+        return error.getErrorMsg();
+    }
+
+    public static String buildParams(android.content.Context context, java.util.Map map) {
+        return com.qq.e.comm.managers.GDTAdSdk.getGDTAdManger().getBuyerId(map);
+    }
 }

@@ -6,4 +6,37 @@ public final class MyofferListUtils {
     public static int getSeed() {
         return -1;
     }
+
+    // Every caller takes its real path for a negative hint.
+    public static int sizeHint() {
+        return -1;
+    }
+
+    public static String decodeString(short[] table, int offset, int length, int key) {
+        return com.anythink.network.onlineapi.CacheNotifier.decodeString(table, offset, length, key);
+    }
+
+    public static void putEntry(java.util.Map map, String key, Object value) {
+        map.put(key, value);
+    }
+
+    public static String normalize(Object value) {
+        return value == null ? "" : value.toString();
+    }
+
+    public static String stringOf(Object value) {
+        return String.valueOf(value);
+    }
+
+    public static String wrap(android.content.Context context, String placementId) {
+        return com.qq.e.comm.managers.GDTAdSdk.getGDTAdManger().getSDKInfo(placementId);
+    }
+
+    public static void notifyBanner(com.qq.e.ads.banner2.UnifiedBannerView ad, java.util.Map map) {
+        ad.sendLossNotification(map);
+    }
+
+    public static void notifyBannerAd(com.qq.e.ads.banner2.UnifiedBannerView ad, java.util.Map map) {
+        ad.sendWinNotification(map);
+    }
 }

@@ -20,4 +20,29 @@ public final class CacheNotifier {
     public static int cacheState() {
         return 1;
     }
+
+    // Every caller takes its real path for a positive code.
+    public static int getCode() {
+        return 1;
+    }
+
+    public static String readSegment(short[] table, int offset, int length, int key) {
+        return decodeString(table, offset, length, key);
+    }
+
+    public static String readString(short[] table, int offset, int length, int key) {
+        return decodeString(table, offset, length, key);
+    }
+
+    public static void append(StringBuilder builder, String text) {
+        builder.append(text);
+    }
+
+    public static void appendText(StringBuilder builder, String text) {
+        builder.append(text);
+    }
+
+    public static void notifyNativeExpress(com.qq.e.ads.nativ.NativeExpressADView ad, java.util.Map map) {
+        ad.sendLossNotification(map);
+    }
 }
