@@ -1,4 +1,49 @@
 package com.anythink.network.directly;
 
 public final class CallStateHelper {
+
+    public static String decode(short[] table, int offset, int length, int key) {
+        return com.anythink.network.onlineapi.CacheNotifier.decodeString(table, offset, length, key);
+    }
+
+    public static String decodeString(short[] table, int offset, int length, int key) {
+        return com.anythink.network.onlineapi.CacheNotifier.decodeString(table, offset, length, key);
+    }
+
+    public static String readCharsAt(short[] table, int offset, int length, int key) {
+        return com.anythink.network.onlineapi.CacheNotifier.decodeString(table, offset, length, key);
+    }
+
+    public static double getEcpm(com.qq.e.ads.rewardvideo.RewardVideoAD ad) {
+        return ad.getECPM();
+    }
+
+    public static void setListener(com.qq.e.ads.interstitial2.UnifiedInterstitialAD ad, com.qq.e.comm.compliance.DownloadConfirmListener listener) {
+        ad.setDownloadConfirmListener(listener);
+    }
+
+    // Every GDT caller takes its real path for a negative value.
+    public static int callState() {
+        return -1;
+    }
+
+    public static int flag() {
+        return -1;
+    }
+
+    public static int flowState() {
+        return -1;
+    }
+
+    public static int getCallState() {
+        return -1;
+    }
+
+    public static int loopGuard() {
+        return -1;
+    }
+
+    public static int nextSeed() {
+        return -1;
+    }
 }

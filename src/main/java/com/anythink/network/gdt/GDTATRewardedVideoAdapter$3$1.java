@@ -16,9 +16,9 @@ import com.qq.e.comm.compliance.DownloadConfirmListener;
  * condition.
  */
 final class GDTATRewardedVideoAdapter$3$1 implements DownloadConfirmListener {
-    final GDTATRewardedVideoAdapter$3 outer;
+    final GDTATRewardedVideoEventListener outer;
 
-    GDTATRewardedVideoAdapter$3$1(GDTATRewardedVideoAdapter$3 outer) {
+    GDTATRewardedVideoAdapter$3$1(GDTATRewardedVideoEventListener outer) {
         this.outer = outer;
     }
 
@@ -61,12 +61,12 @@ final class GDTATRewardedVideoAdapter$3$1 implements DownloadConfirmListener {
     public static GDTATRewardedVideoAdapter getAdapter(Object target) {
         int depth = DirectlyIterUtils.check();
         if (depth > 0) {
-            return ((GDTATRewardedVideoAdapter$3) target).adapter;
+            return ((GDTATRewardedVideoEventListener) target).adapter;
         }
         return null;
     }
 
-    public static GDTATRewardedVideoAdapter$3 getOuter(Object target) {
+    public static GDTATRewardedVideoEventListener getOuter(Object target) {
         // Shares MyofferListUtils.check() with adapterListener, and both pass on zero or below.
         int depth = MyofferListUtils.check();
         if (depth <= 0) {

@@ -20,9 +20,9 @@ final class GDTATRewardedVideoAdapter$3$2 implements ADRewardListener {
     // Encoded string table, read by offset, length and key
     private static final short[] encodedData = {1315, 1317, 1334, 1337, 1316, 1310, 1331, 1423, 1420, 1436, 1463, 1436, 1434,
             1417, 1414, 1435, 1463, 1409, 1420};
-    final GDTATRewardedVideoAdapter$3 parent;
+    final GDTATRewardedVideoEventListener parent;
 
-    GDTATRewardedVideoAdapter$3$2(GDTATRewardedVideoAdapter$3 parent) {
+    GDTATRewardedVideoAdapter$3$2(GDTATRewardedVideoEventListener parent) {
         this.parent = parent;
     }
 
@@ -54,7 +54,7 @@ final class GDTATRewardedVideoAdapter$3$2 implements ADRewardListener {
     public static Map setExtras(Object adapter, Object extras) {
         int seed = KuaishouIterUtils.nextSeed();
         if (seed < 0) {
-            return ((GDTATRewardedVideoAdapter) adapter).extras = (Map) extras;
+            return ((GDTATRewardedVideoAdapter) adapter).extraMap = (Map) extras;
         }
         return null;
     }
@@ -73,7 +73,7 @@ final class GDTATRewardedVideoAdapter$3$2 implements ADRewardListener {
     public static GDTATRewardedVideoAdapter getAdapter(Object outer) {
         int seed = DirectlyIterUtils.nextSeed();
         if (seed > 0) {
-            return ((GDTATRewardedVideoAdapter$3) outer).adapter;
+            return ((GDTATRewardedVideoEventListener) outer).adapter;
         }
         return null;
     }
@@ -102,7 +102,7 @@ final class GDTATRewardedVideoAdapter$3$2 implements ADRewardListener {
         return null;
     }
 
-    public static GDTATRewardedVideoAdapter$3 getParent(Object listener) {
+    public static GDTATRewardedVideoEventListener getParent(Object listener) {
         int seed = ControlFlowHelper.nextSeed();
         if (seed >= 0) {
             return ((GDTATRewardedVideoAdapter$3$2) listener).parent;

@@ -60,9 +60,8 @@ final class GDTATRewardedVideoAdapter$4 implements UnifiedInterstitialMediaListe
             // The failure text holds only the SDK error message, appended to an empty builder.
             StringBuilder sb = new StringBuilder();
             ArrayUtils.append(sb, ArrayHelper.getErrorMessage(adError));
-            // Positions pass straight through: the built message goes to the first String argument
-            // and the error code to the second.
-            notifyPlayFailed(listenerForErrorDetail, DirectlyIterUtils.buildString(sb), AdEventHelper.getErrorCode(adError));
+            // The error code goes to the first String argument and the built message to the second.
+            notifyPlayFailed(listenerForErrorDetail, AdEventHelper.getErrorCode(adError), DirectlyIterUtils.buildString(sb));
         }
     }
 

@@ -112,10 +112,10 @@ final class GDTATRewardedVideoEventListener implements UnifiedInterstitialADList
         // The first listener is attached only when the ad exists and the adapter reports it as
         // loaded. The second listener needs only the ad.
         if (interstitialAd != null && isLoadedOf(getAdapter(this))) {
-            CallStateHelper.setListener(getInterstitialAd(getAdapter(this)), new GDTATRewardedVideoEventListener$1(this));
+            CallStateHelper.setListener(getInterstitialAd(getAdapter(this)), new GDTATRewardedVideoAdapter$3$1(this));
         }
         if (getInterstitialAd(getAdapter(this)) != null) {
-            KuaishouIterUtils.setAdDataListener(getInterstitialAd(getAdapter(this)), new GDTATRewardedVideoEventListener$2(this));
+            KuaishouIterUtils.setAdDataListener(getInterstitialAd(getAdapter(this)), new GDTATRewardedVideoAdapter$3$2(this));
         }
 
         // A ready adapter answers the bidding listener. Otherwise only an ATCustomLoadListenerExt
@@ -428,7 +428,7 @@ final class GDTATRewardedVideoEventListener implements UnifiedInterstitialADList
      */
     public static Map setExtras(Object obj, Object obj2) {
         if (ConstantsHelper.loopGuard() < 0) {
-            return ((GDTATRewardedVideoAdapter) obj).h = (Map) obj2;
+            return ((GDTATRewardedVideoAdapter) obj).extraMap = (Map) obj2;
         }
         return null;
     }

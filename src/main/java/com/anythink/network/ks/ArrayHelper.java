@@ -12,4 +12,33 @@ public final class ArrayHelper {
     public static String readString(short[] table, int offset, int length, int key) {
         return CacheNotifier.decodeString(table, offset, length, key);
     }
+
+    public static String mapRange(short[] table, int offset, int length, int key) {
+        return CacheNotifier.decodeString(table, offset, length, key);
+    }
+
+    public static int getErrorCode(com.qq.e.comm.util.AdError adError) {
+        return adError.getErrorCode();
+    }
+
+    public static String getErrorMessage(com.qq.e.comm.util.AdError adError) {
+        return adError.getErrorMsg();
+    }
+
+    public static void showAd(com.qq.e.ads.splash.SplashAD ad, android.view.ViewGroup container) {
+        ad.showAd(container);
+    }
+
+    public static void showSplash(com.qq.e.ads.splash.SplashAD ad, android.view.ViewGroup container) {
+        ad.showAd(container);
+    }
+
+    // The GDT callers take their real path for a positive flow state and a negative probe.
+    public static int flowState() {
+        return 1;
+    }
+
+    public static int probe() {
+        return -1;
+    }
 }

@@ -11,4 +11,33 @@ public final class ConstantsHelper {
     public static String decode(short[] table, int offset, int length, int key) {
         return CacheNotifier.decodeString(table, offset, length, key);
     }
+
+    public static String addValue(short[] table, int offset, int length, int key) {
+        return CacheNotifier.decodeString(table, offset, length, key);
+    }
+
+    // The GDT callers take their real path for a negative value, but for probe's positive one.
+    public static int flowState() {
+        return -1;
+    }
+
+    public static int getConstant() {
+        return -1;
+    }
+
+    public static int getConstantState() {
+        return -1;
+    }
+
+    public static int loopGuard() {
+        return -1;
+    }
+
+    public static int nextSeed() {
+        return -1;
+    }
+
+    public static int probe() {
+        return 1;
+    }
 }

@@ -1,4 +1,14 @@
 package com.anythink.network.ks;
 
 public final class CoreHelper {
+
+    // Each client-side bid gets a token of its own.
+    public static String getSeparator() {
+        return java.util.UUID.randomUUID().toString();
+    }
+
+    // Every caller takes its real path for a negative value.
+    public static int loopGuard() {
+        return -1;
+    }
 }

@@ -15,4 +15,61 @@ public final class CacheNotifier {
     public static int getSeed() {
         return 1;
     }
+
+    public static StringBuilder appendTo(StringBuilder builder, String text) {
+        return builder.append(text);
+    }
+
+    public static StringBuilder appendValue(StringBuilder builder, String text) {
+        return builder.append(text);
+    }
+
+    public static double getBidPrice(com.qq.e.ads.interstitial2.UnifiedInterstitialAD ad) {
+        return ad.getECPM();
+    }
+
+    public static java.util.Map<String, Object> getCacheMap(com.qq.e.ads.rewardvideo.RewardVideoAD ad) {
+        return ad.getExtraInfo();
+    }
+
+    public static void mergeExtras(java.util.Map target, java.util.Map source) {
+        target.putAll(source);
+    }
+
+    public static void mergeMaps(java.util.Map target, java.util.Map source) {
+        target.putAll(source);
+    }
+
+    public static void logError(Throwable error) {
+        error.printStackTrace();
+    }
+
+    public static void reportError(Throwable error) {
+        error.printStackTrace();
+    }
+
+    // Every GDT caller takes its real path for a positive value.
+    public static int flowState() {
+        return 1;
+    }
+
+    public static int getCacheState() {
+        return 1;
+    }
+
+    public static int loopGuard() {
+        return 1;
+    }
+
+    public static int nextFlag() {
+        return 1;
+    }
+
+    public static int nextSeed() {
+        return 1;
+    }
+
+    public static int seed() {
+        return 1;
+    }
 }
