@@ -46,7 +46,7 @@ public class UnifiedInterstitialAD {
 
     public void loadAD() {
         if (TextUtils.isEmpty(posId)) {
-            listener.onNoAD(new AdError(4001, "empty placement id"));
+            listener.onNoAD(AdError.noPlacementId());
             return;
         }
         loaded = true;

@@ -37,7 +37,7 @@ public class RewardVideoAD {
 
     public void loadAD() {
         if (TextUtils.isEmpty(posId)) {
-            listener.onError(new AdError(4001, "empty placement id"));
+            listener.onError(AdError.noPlacementId());
             return;
         }
         loaded = true;

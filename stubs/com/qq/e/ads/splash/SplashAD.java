@@ -37,7 +37,7 @@ public class SplashAD {
 
     public void fetchAdOnly() {
         if (TextUtils.isEmpty(posId)) {
-            listener.onNoAD(new AdError(4001, "empty placement id"));
+            listener.onNoAD(AdError.noPlacementId());
             return;
         }
         loaded = true;
