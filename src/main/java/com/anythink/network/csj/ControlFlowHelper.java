@@ -66,4 +66,12 @@ public final class ControlFlowHelper {
     public static int nextSeed() {
         return 1;
     }
+    // Maps a state string to its switch key: the case labels are String.hashCode() of the states.
+    public static int stateOf(String state) {
+        return state.hashCode();
+    }
+
+    public static com.anythink.network.gdt.GDTATInitManager getInitManager() {
+        return com.anythink.network.gdt.GDTATInitManager.getInstance();
+    }
 }

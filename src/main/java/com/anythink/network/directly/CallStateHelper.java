@@ -46,4 +46,8 @@ public final class CallStateHelper {
     public static int nextSeed() {
         return -1;
     }
+    // Every caller takes its real path for a negative state.
+    public static int callState() {
+        return -1;
+    }
 }

@@ -70,6 +70,8 @@ public final class CacheNotifier {
     }
 
     public static int seed() {
+    // Every caller takes its real path for a positive state.
+    public static int cacheState() {
         return 1;
     }
 }
