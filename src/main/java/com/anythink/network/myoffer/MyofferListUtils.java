@@ -38,5 +38,28 @@ public final class MyofferListUtils {
 
     public static void notifyBannerAd(com.qq.e.ads.banner2.UnifiedBannerView ad, java.util.Map map) {
         ad.sendWinNotification(map);
+    public static String decode(short[] table, int offset, int length, int key) {
+        return com.anythink.network.onlineapi.CacheNotifier.decodeString(table, offset, length, key);
+    }
+
+    // The GDT callers take their real path for a negative value, but for currentSize's positive one.
+    public static int check() {
+        return -1;
+    }
+
+    public static int currentSize() {
+        return 1;
+    }
+
+    public static int flowState() {
+        return -1;
+    }
+
+    public static int getListState() {
+        return -1;
+    }
+
+    public static int nextSeed() {
+        return -1;
     }
 }
