@@ -1,11 +1,39 @@
 package com.anythink.example;
 
+import android.app.Activity;
+import android.content.Context;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.anythink.banner.unitgroup.api.CustomBannerAdapter;
+import com.anythink.banner.unitgroup.api.CustomBannerEventListener;
+import com.anythink.core.api.ATBaseAdAdapter;
+import com.anythink.core.api.ATBiddingListener;
+import com.anythink.core.api.ATBiddingResult;
+import com.anythink.core.api.ATCustomLoadListener;
+import com.anythink.core.api.ATInitConfig;
+import com.anythink.core.api.ATInitMediation;
+import com.anythink.core.api.ATMediationRequestInfo;
+import com.anythink.core.api.BaseAd;
+import com.anythink.core.api.MediationInitCallback;
+import com.anythink.nativead.api.ATNativePrepareInfo;
+import com.anythink.nativead.unitgroup.api.CustomNativeAd;
+import com.anythink.nativead.unitgroup.api.CustomNativeEventListener;
+import com.anythink.network.onlineapi.CacheNotifier;
+import com.qq.e.comm.managers.GDTAdSdk;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.HashMap;
+import java.util.Map;
 import java.lang.reflect.Array;
 import java.lang.reflect.Proxy;
 import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -34,6 +62,7 @@ public class Example {
     @Test
     public void run() throws Exception {
         buildConfigs();
+        gdtNativeAndBanner();
     }
 
     private void buildConfigs() throws Exception {
@@ -43,5 +72,101 @@ public class Example {
                 print(config.getName() + "." + field + " = " + config.getField(field).get(null));
             }
         }
+    }
+
+    /** GDT init, native (self-render, express, patch), banner, one client-side bid and one load with an empty id. */
+    private void gdtNativeAndBanner() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout screen = new FrameLayout(activity);
+        activity.setContentView(screen);
+        String gdt = "com.anythink.network.gdt.";
+        ATInitConfig config = (ATInitConfig) Class.forName(gdt + "GDTATInitConfig").getConstructor(String.class).newInstance("1101152570");
+        ATInitMediation initManager = (ATInitMediation) hostField(ATInitConfig.class, config, "initMediation");
+        initManager.initSDK(activity, (Map<String, Object>) hostField(ATInitConfig.class, config, "paramMap"), listener(MediationInitCallback.class, "gdt init"));
+        ATMediationRequestInfo requestInfo = (ATMediationRequestInfo) Class.forName(gdt + "GDTATRequestInfo").getConstructor(String.class, String.class).newInstance("1101152570", "2000629911207832");
+        Method unitTypeTable = Class.forName(gdt + "GDTATSplashInitCallback").getMethod("getEncoded");
+        unitTypeTable.setAccessible(true);
+        String unitTypeKey = CacheNotifier.decodeString((short[]) unitTypeTable.invoke(null), 0, 11, 899);
+        for (String unitType : new String[]{"0", "1", "2"}) {
+            Map<String, Object> serverExtras = new HashMap<>(requestInfo.getRequestParamMap());
+            serverExtras.put(unitTypeKey, unitType);
+            ATBaseAdAdapter adapter = (ATBaseAdAdapter) Class.forName(gdt + "GDTATAdapter").getConstructor().newInstance();
+            BaseAd[] ads = load(adapter, activity, serverExtras, "gdt native " + unitType);
+            CustomNativeAd ad = (CustomNativeAd) ads[0];
+            ad.setNativeEventListener(listener(CustomNativeEventListener.class, "gdt native " + unitType + " event"));
+            if (ad.isNativeExpress()) {
+                screen.addView(ad.getAdMediaView());
+                ad.getAdMediaView().performClick();
+            } else {
+                ViewGroup adContainer = ad.getCustomAdContainer();
+                adContainer.addView(ad.getAdMediaView());
+                TextView title = new TextView(activity);
+                adContainer.addView(title);
+                screen.addView(adContainer);
+                ATNativePrepareInfo prepareInfo = new ATNativePrepareInfo();
+                prepareInfo.setClickViewList(Arrays.asList(title));
+                ad.prepare(adContainer, prepareInfo);
+                title.performClick();
+            }
+        }
+        CustomBannerAdapter banner = (CustomBannerAdapter) Class.forName(gdt + "GDTATBannerAdapter").getConstructor().newInstance();
+        banner.setAdEventListener(listener(CustomBannerEventListener.class, "gdt banner event"));
+        load(banner, activity, requestInfo.getRequestParamMap(), "gdt banner");
+        screen.addView(banner.getBannerView());
+        banner.getBannerView().performClick();
+        ((ViewGroup) banner.getBannerView()).getChildAt(0).performClick();
+
+        GDTAdSdk.bidECPM = 150;
+        Map<String, Object> serverExtras = new HashMap<>(requestInfo.getRequestParamMap());
+        serverExtras.put(unitTypeKey, "1");
+        ATBaseAdAdapter bidder = (ATBaseAdAdapter) Class.forName(gdt + "GDTATAdapter").getConstructor().newInstance();
+        Object bidRequest = bidder.getClass().getMethod("getBidRequestInfo", Context.class, Map.class, Map.class).invoke(bidder, activity, serverExtras, new HashMap<>());
+        print("gdt bid request valid " + bidRequest.getClass().getMethod("isValid").invoke(bidRequest) + " " + bidRequest.getClass().getMethod("toRequestJSONObject").invoke(bidRequest));
+        ATBiddingResult[] bid = new ATBiddingResult[1];
+        BaseAd[] bidAd = new BaseAd[1];
+        ATBiddingListener printBid = listener(ATBiddingListener.class, "gdt bid");
+        bidder.internalStartBiddingRequest(activity, serverExtras, new HashMap<>(), (result, ad) -> {
+            printBid.onC2SBiddingResultWithCache(result, ad);
+            bid[0] = result;
+            bidAd[0] = ad;
+        });
+        bid[0].biddingNotice.notifyBidWin(150, 120, new HashMap<>());
+        print("gdt bid win sent: " + ((CustomNativeAd) bidAd[0]).getAdMediaView());
+        GDTAdSdk.bidECPM = -1;
+
+        serverExtras = new HashMap<>(requestInfo.getRequestParamMap());
+        serverExtras.putAll(((ATMediationRequestInfo) Class.forName(gdt + "GDTATRequestInfo").getConstructor(String.class, String.class).newInstance("1101152570", "")).getRequestParamMap());
+        load((ATBaseAdAdapter) Class.forName(gdt + "GDTATAdapter").getConstructor().newInstance(), activity, serverExtras, "gdt native empty id");
+    }
+
+    /** Loads as the host does, printing the outcome; returns the loaded ads. */
+    private static BaseAd[] load(ATBaseAdAdapter adapter, Context context, Map<String, Object> serverExtras, String tag) {
+        ATCustomLoadListener print = listener(ATCustomLoadListener.class, tag);
+        BaseAd[][] loaded = new BaseAd[1][];
+        adapter.internalLoad(context, serverExtras, new HashMap<>(), new ATCustomLoadListener() {
+            @Override
+            public void onAdDataLoaded() {
+                print.onAdDataLoaded();
+            }
+
+            @Override
+            public void onAdCacheLoaded(BaseAd... ads) {
+                print.onAdCacheLoaded(ads);
+                loaded[0] = ads;
+            }
+
+            @Override
+            public void onAdLoadError(String code, String message) {
+                print.onAdLoadError(code, message);
+            }
+        });
+        return loaded[0];
+    }
+
+    /** Reads a field of the host's base class, as the host itself does. */
+    private static Object hostField(Class<?> type, Object target, String name) throws Exception {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(target);
     }
 }

@@ -76,4 +76,15 @@ public class SplashAD {
             listener.onADDismissed();
         });
     }
+
+    /** The last bid notice that the ad's server got: win or loss, with its price and reason. */
+    public java.util.Map<String, Object> bidNotice;
+
+    public void sendWinNotification(java.util.Map<String, Object> map) {
+        bidNotice = map;
+    }
+
+    public void sendLossNotification(java.util.Map<String, Object> map) {
+        bidNotice = map;
+    }
 }

@@ -71,14 +71,6 @@ public final class ControlFlowHelper {
         return state.hashCode();
     }
 
-    public static com.anythink.network.gdt.GDTATInitManager getInitManager() {
-        return com.anythink.network.gdt.GDTATInitManager.getInstance();
-    }
-
-    public static int getStateCode(String state) {
-        return state.hashCode();
-    }
-
     public static int keyOf(String state) {
         return state.hashCode();
     }
@@ -107,18 +99,8 @@ public final class ControlFlowHelper {
         return "";
     }
 
-    // The empty error code of the adapters' failures.
-    public static String getErrorCode() {
-        return "";
-    }
-
     public static String getFailPrefix() {
         return "";
-    }
-
-    // Every caller takes its real path for a positive state.
-    public static int flowState() {
-        return 1;
     }
 
     // Every caller takes its real path for a non-negative flag.
@@ -141,5 +123,9 @@ public final class ControlFlowHelper {
 
     public static com.anythink.network.gdt.GDTATInitManager getExposureKey() {
         return com.anythink.network.gdt.GDTATInitManager.getInstance();
+    }
+
+    public static int getSplashData(com.qq.e.ads.splash.SplashAD ad) {
+        return ad.getECPM();
     }
 }

@@ -46,10 +46,6 @@ public final class CallStateHelper {
     public static int nextSeed() {
         return -1;
     }
-    // Every caller takes its real path for a negative state.
-    public static int callState() {
-        return -1;
-    }
 
     // Every caller takes its real path for a non-positive mode.
     public static int getMode() {
@@ -59,10 +55,6 @@ public final class CallStateHelper {
     // Every caller takes its real path for a negative state.
     public static int getState() {
         return -1;
-    }
-
-    public static String decodeString(short[] table, int offset, int length, int key) {
-        return com.anythink.network.onlineapi.CacheNotifier.decodeString(table, offset, length, key);
     }
 
     public static boolean isPresent(String text) {
@@ -75,5 +67,13 @@ public final class CallStateHelper {
 
     public static void notifyNativeAd(com.qq.e.ads.nativ.NativeUnifiedADData ad, java.util.Map map) {
         ad.sendLossNotification(map);
+    }
+
+    public static int getRewardVideoData(com.qq.e.ads.rewardvideo.RewardVideoAD ad) {
+        return ad.getECPM();
+    }
+
+    public static int getBannerData(com.qq.e.ads.banner2.UnifiedBannerView ad) {
+        return ad.getECPM();
     }
 }

@@ -52,7 +52,10 @@ public class GDTATInitManager extends ATInitMediation {
             }
             mIsIniting = true;
         }
-        String appId = getStringFromMap(serverExtras, CacheNotifier.decodeString(GDTATInitConfig.getEncodedData(), 0, 6, 2953));
+        String appId = getStringFromMap(serverExtras, CacheNotifier.decodeString(GDTATRequestInfo.getEncodedParts(), 0, 6, 2517));
+        if (appId.isEmpty()) {
+            appId = getStringFromMap(serverExtras, CacheNotifier.decodeString(GDTATInitConfig.getEncodedData(), 0, 6, 2953));
+        }
         GDTAdSdk.initWithoutStart(context.getApplicationContext(), appId);
         GDTAdSdk.start(new GDTAdSdk.OnStartListener() {
             @Override

@@ -31,12 +31,10 @@ public final class ArrayHelper {
         return CacheNotifier.decodeString(table, offset, length, key);
     }
 
-    public static int getErrorCode(com.qq.e.comm.util.AdError error) {
-        return error.getErrorCode();
-    }
-
     public static void notifyNativeWin(com.qq.e.ads.nativ.NativeUnifiedADData ad, java.util.Map map) {
         ad.sendWinNotification(map);
+    }
+
     public static String mapRange(short[] table, int offset, int length, int key) {
         return CacheNotifier.decodeString(table, offset, length, key);
     }

@@ -24,10 +24,6 @@ public final class ArrayUtils {
         builder.append(code);
     }
 
-    public static void appendInt(StringBuilder builder, int value) {
-        builder.append(value);
-    }
-
     // The id of a client-side bid result.
     public static String getBiddingId() {
         return java.util.UUID.randomUUID().toString();
@@ -51,6 +47,8 @@ public final class ArrayUtils {
 
     public static void report(String tag, String message) {
         android.util.Log.i(tag, message);
+    }
+
     public static String decode(short[] table, int offset, int length, int key) {
         return com.anythink.network.onlineapi.CacheNotifier.decodeString(table, offset, length, key);
     }

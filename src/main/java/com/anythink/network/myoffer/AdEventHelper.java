@@ -43,6 +43,8 @@ public final class AdEventHelper {
 
     public static int probe() {
         return 1;
+    }
+
     public static String fetchKey(short[] table, int offset, int length, int key) {
         return CacheNotifier.decodeString(table, offset, length, key);
     }
@@ -57,10 +59,6 @@ public final class AdEventHelper {
     }
 
     public static String describeError(com.qq.e.comm.util.AdError error) {
-        return error.getErrorMsg();
-    }
-
-    public static String getErrorMessage(com.qq.e.comm.util.AdError error) {
         return error.getErrorMsg();
     }
 

@@ -70,6 +70,9 @@ public final class CacheNotifier {
     }
 
     public static int seed() {
+        return 1;
+    }
+
     // Every caller takes its real path for a positive state.
     public static int cacheState() {
         return 1;
@@ -98,5 +101,13 @@ public final class CacheNotifier {
 
     public static void notifyNativeExpress(com.qq.e.ads.nativ.NativeExpressADView ad, java.util.Map map) {
         ad.sendLossNotification(map);
+    }
+
+    public static void notifyRewardVideo(com.qq.e.ads.rewardvideo.RewardVideoAD ad, java.util.Map map) {
+        ad.sendLossNotification(map);
+    }
+
+    public static int getInterstitialData(com.qq.e.ads.interstitial2.UnifiedInterstitialAD ad) {
+        return ad.getECPM();
     }
 }
