@@ -49,4 +49,19 @@ public final class ConstantsHelper {
     public static int probe() {
         return 1;
     }
+    public static int controlSeed() {
+        return -1;
+    }
+
+    public static int getSeed() {
+        return -1;
+    }
+
+    public static int guard() {
+        return -1;
+    }
+
+    public static int stateValue() {
+        return -1;
+    }
 }

@@ -11,4 +11,15 @@ public final class CoreHelper {
     public static int loopGuard() {
         return -1;
     }
+    public static int controlSeed() {
+        return -1;
+    }
+
+    public static int nextSeed() {
+        return -1;
+    }
+
+    public static String newTokenValue() {
+        return java.util.UUID.randomUUID().toString();
+    }
 }
