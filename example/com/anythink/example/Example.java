@@ -169,6 +169,8 @@ public class Example {
         Field field = type.getDeclaredField(name);
         field.setAccessible(true);
         return field.get(target);
+    }
+
     /** The Kuaishou adapters: native (self-render, feed, draw), interstitial, full-screen video, rewarded, splash, one bid, one failure. */
     private void kuaishou() throws Exception {
         android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();

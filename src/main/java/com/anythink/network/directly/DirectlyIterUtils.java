@@ -8,6 +8,94 @@ public final class DirectlyIterUtils {
         return CacheNotifier.decodeString(table, offset, length, key);
     }
 
+    public static int branchSeed() {
+        return 1;
+    }
+
+    public static int controlSeed() {
+        return 1;
+    }
+
+    public static int flowValue() {
+        return 1;
+    }
+
+    public static int getSeed() {
+        return 1;
+    }
+
+    public static int getState() {
+        return 1;
+    }
+
+    public static int guard() {
+        return 1;
+    }
+
+    public static int iterState() {
+        return 1;
+    }
+
+    public static int stateValue() {
+        return 1;
+    }
+
+    public static String decodeSourceType(short[] table, int offset, int length, int key) {
+        return com.anythink.network.onlineapi.CacheNotifier.decodeString(table, offset, length, key);
+    }
+
+    public static String decodeStr2(short[] table, int offset, int length, int key) {
+        return com.anythink.network.onlineapi.CacheNotifier.decodeString(table, offset, length, key);
+    }
+
+    public static String asString(Object builder) {
+        return builder.toString();
+    }
+
+    public static String asText(Object builder) {
+        return builder.toString();
+    }
+
+    public static String builderToString(Object builder) {
+        return builder.toString();
+    }
+
+    public static String stringOf(Object builder) {
+        return builder.toString();
+    }
+
+    public static boolean checkFormat(String format, String expected) {
+        return format.equals(expected);
+    }
+
+    public static String getIconUrl(com.kwad.sdk.api.KsNativeAd ad) {
+        return ad.getAppIconUrl();
+    }
+
+    public static int getInteractionType(com.kwad.sdk.api.KsNativeAd ad) {
+        return ad.getMaterialType();
+    }
+
+    public static int getPrice(com.kwad.sdk.api.KsFeedAd ad) {
+        return ad.getECPM();
+    }
+
+    public static java.util.Iterator iterator(Iterable items) {
+        return items.iterator();
+    }
+
+    public static java.util.Iterator iteratorOf(Iterable items) {
+        return items.iterator();
+    }
+
+    public static long parseLong(String text) {
+        return Long.parseLong(text);
+    }
+
+    public static String replaceText(String text, CharSequence target, CharSequence replacement) {
+        return text.replace(target, replacement);
+    }
+
     // Every caller takes its real path for a positive count.
     public static int countHint() {
         return 1;
@@ -109,91 +197,5 @@ public final class DirectlyIterUtils {
 
     public static void notifySplashAd(com.qq.e.ads.splash.SplashAD ad, java.util.Map map) {
         ad.sendWinNotification(map);
-    public static int branchSeed() {
-        return 1;
-    }
-
-    public static int controlSeed() {
-        return 1;
-    }
-
-    public static int flowValue() {
-        return 1;
-    }
-
-    public static int getSeed() {
-        return 1;
-    }
-
-    public static int getState() {
-        return 1;
-    }
-
-    public static int guard() {
-        return 1;
-    }
-
-    public static int iterState() {
-        return 1;
-    }
-
-    public static int stateValue() {
-        return 1;
-    }
-
-    public static String decodeSourceType(short[] table, int offset, int length, int key) {
-        return com.anythink.network.onlineapi.CacheNotifier.decodeString(table, offset, length, key);
-    }
-
-    public static String decodeStr2(short[] table, int offset, int length, int key) {
-        return com.anythink.network.onlineapi.CacheNotifier.decodeString(table, offset, length, key);
-    }
-
-    public static String asString(Object builder) {
-        return builder.toString();
-    }
-
-    public static String asText(Object builder) {
-        return builder.toString();
-    }
-
-    public static String builderToString(Object builder) {
-        return builder.toString();
-    }
-
-    public static String stringOf(Object builder) {
-        return builder.toString();
-    }
-
-    public static boolean checkFormat(String format, String expected) {
-        return format.equals(expected);
-    }
-
-    public static String getIconUrl(com.kwad.sdk.api.KsNativeAd ad) {
-        return ad.getAppIconUrl();
-    }
-
-    public static int getInteractionType(com.kwad.sdk.api.KsNativeAd ad) {
-        return ad.getMaterialType();
-    }
-
-    public static int getPrice(com.kwad.sdk.api.KsFeedAd ad) {
-        return ad.getECPM();
-    }
-
-    public static java.util.Iterator iterator(Iterable items) {
-        return items.iterator();
-    }
-
-    public static java.util.Iterator iteratorOf(Iterable items) {
-        return items.iterator();
-    }
-
-    public static long parseLong(String text) {
-        return Long.parseLong(text);
-    }
-
-    public static String replaceText(String text, CharSequence target, CharSequence replacement) {
-        return text.replace(target, replacement);
     }
 }

@@ -13,12 +13,6 @@ public final class ArrayHelper {
         return CacheNotifier.decodeString(table, offset, length, key);
     }
 
-    // Every caller takes its real path for a non-negative index.
-    public static int getIndex() {
-        return 1;
-    }
-
-    // Every caller takes its real path for a positive seed.
     public static int arraySeed() {
         return 1;
     }
@@ -39,11 +33,44 @@ public final class ArrayHelper {
         return 1;
     }
 
-    public static String decodeRange(short[] table, int offset, int length, int key) {
-        return CacheNotifier.decodeString(table, offset, length, key);
+    public static int guard() {
+        return 1;
     }
 
     public static String decodeString(short[] table, int offset, int length, int key) {
+        return com.anythink.network.onlineapi.CacheNotifier.decodeString(table, offset, length, key);
+    }
+
+    public static String decodeText(short[] table, int offset, int length, int key) {
+        return com.anythink.network.onlineapi.CacheNotifier.decodeString(table, offset, length, key);
+    }
+
+    public static boolean contains(String text, CharSequence part) {
+        return text.contains(part);
+    }
+
+    public static int getImageWidth(com.kwad.sdk.api.KsImage image) {
+        return image.getWidth();
+    }
+
+    public static boolean hasNext(java.util.Iterator iterator) {
+        return iterator.hasNext();
+    }
+
+    public static boolean iteratorHasNext(java.util.Iterator iterator) {
+        return iterator.hasNext();
+    }
+
+    public static com.kwad.sdk.api.KsScene.Builder setSize(com.kwad.sdk.api.KsScene.Builder builder, int size) {
+        return builder.width(size);
+    }
+
+    // Every caller takes its real path for a non-negative index.
+    public static int getIndex() {
+        return 1;
+    }
+
+    public static String decodeRange(short[] table, int offset, int length, int key) {
         return CacheNotifier.decodeString(table, offset, length, key);
     }
 
@@ -78,35 +105,5 @@ public final class ArrayHelper {
 
     public static int probe() {
         return -1;
-    public static int guard() {
-        return 1;
-    }
-
-    public static String decodeString(short[] table, int offset, int length, int key) {
-        return com.anythink.network.onlineapi.CacheNotifier.decodeString(table, offset, length, key);
-    }
-
-    public static String decodeText(short[] table, int offset, int length, int key) {
-        return com.anythink.network.onlineapi.CacheNotifier.decodeString(table, offset, length, key);
-    }
-
-    public static boolean contains(String text, CharSequence part) {
-        return text.contains(part);
-    }
-
-    public static int getImageWidth(com.kwad.sdk.api.KsImage image) {
-        return image.getWidth();
-    }
-
-    public static boolean hasNext(java.util.Iterator iterator) {
-        return iterator.hasNext();
-    }
-
-    public static boolean iteratorHasNext(java.util.Iterator iterator) {
-        return iterator.hasNext();
-    }
-
-    public static com.kwad.sdk.api.KsScene.Builder setSize(com.kwad.sdk.api.KsScene.Builder builder, int size) {
-        return builder.width(size);
     }
 }

@@ -12,6 +12,22 @@ public final class ConstantsHelper {
         return CacheNotifier.decodeString(table, offset, length, key);
     }
 
+    public static int controlSeed() {
+        return -1;
+    }
+
+    public static int getSeed() {
+        return -1;
+    }
+
+    public static int guard() {
+        return -1;
+    }
+
+    public static int stateValue() {
+        return -1;
+    }
+
     // Every caller takes its real path for a negative mask.
     public static int getMask() {
         return -1;
@@ -48,20 +64,5 @@ public final class ConstantsHelper {
 
     public static int probe() {
         return 1;
-    }
-    public static int controlSeed() {
-        return -1;
-    }
-
-    public static int getSeed() {
-        return -1;
-    }
-
-    public static int guard() {
-        return -1;
-    }
-
-    public static int stateValue() {
-        return -1;
     }
 }

@@ -8,8 +8,6 @@ public final class KuaishouIterUtils {
         return CacheNotifier.decodeString(table, offset, length, key);
     }
 
-    public static String decode(short[] table, int offset, int length, int key) {
-        return CacheNotifier.decodeString(table, offset, length, key);
     public static int branchSeed() {
         return -1;
     }
@@ -60,6 +58,42 @@ public final class KuaishouIterUtils {
 
     public static boolean containsKey(java.util.Map map, Object key) {
         return map.containsKey(key);
+    }
+
+    public static Object getValue(java.util.Map map, Object key) {
+        return map.get(key);
+    }
+
+    public static int getEcpm(com.kwad.sdk.api.KsFullScreenVideoAd ad) {
+        return ad.getECPM();
+    }
+
+    public static java.util.List<com.kwad.sdk.api.KsImage> getImageUrlList(com.kwad.sdk.api.KsNativeAd ad) {
+        return ad.getImageList();
+    }
+
+    public static String getVideoUrl(com.kwad.sdk.api.KsNativeAd ad) {
+        return ad.getVideoUrl();
+    }
+
+    public static Object iteratorNext(java.util.Iterator iterator) {
+        return iterator.next();
+    }
+
+    public static Object next(java.util.Iterator iterator) {
+        return iterator.next();
+    }
+
+    public static com.kwad.sdk.api.KsAdVideoPlayConfig.Builder setAutoPlay(com.kwad.sdk.api.KsAdVideoPlayConfig.Builder builder, boolean autoPlay) {
+        return builder.autoPlay(autoPlay);
+    }
+
+    public static void setFlag(com.kwad.sdk.api.model.NativeAdExtraData data, boolean flag) {
+        data.setEnabled(flag);
+    }
+
+    public static void setViewClickable(android.view.View view, boolean clickable) {
+        view.setClickable(clickable);
     }
 
     public static Object put(java.util.Map map, Object key, Object value) {
@@ -121,10 +155,6 @@ public final class KuaishouIterUtils {
         return CacheNotifier.decodeString(table, offset, length, key);
     }
 
-    public static Object getValue(java.util.Map<?, ?> map, Object key) {
-        return map.get(key);
-    }
-
     public static void putValue(java.util.Map map, String key, Object value) {
         map.put(key, value);
     }
@@ -135,39 +165,5 @@ public final class KuaishouIterUtils {
 
     public static int getExpressData(com.qq.e.ads.nativ.NativeExpressADView ad) {
         return ad.getECPM();
-    public static Object getValue(java.util.Map map, Object key) {
-        return map.get(key);
-    }
-
-    public static int getEcpm(com.kwad.sdk.api.KsFullScreenVideoAd ad) {
-        return ad.getECPM();
-    }
-
-    public static java.util.List<com.kwad.sdk.api.KsImage> getImageUrlList(com.kwad.sdk.api.KsNativeAd ad) {
-        return ad.getImageList();
-    }
-
-    public static String getVideoUrl(com.kwad.sdk.api.KsNativeAd ad) {
-        return ad.getVideoUrl();
-    }
-
-    public static Object iteratorNext(java.util.Iterator iterator) {
-        return iterator.next();
-    }
-
-    public static Object next(java.util.Iterator iterator) {
-        return iterator.next();
-    }
-
-    public static com.kwad.sdk.api.KsAdVideoPlayConfig.Builder setAutoPlay(com.kwad.sdk.api.KsAdVideoPlayConfig.Builder builder, boolean autoPlay) {
-        return builder.autoPlay(autoPlay);
-    }
-
-    public static void setFlag(com.kwad.sdk.api.model.NativeAdExtraData data, boolean flag) {
-        data.setEnabled(flag);
-    }
-
-    public static void setViewClickable(android.view.View view, boolean clickable) {
-        view.setClickable(clickable);
     }
 }

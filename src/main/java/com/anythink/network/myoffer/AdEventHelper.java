@@ -8,6 +8,50 @@ public final class AdEventHelper {
         return CacheNotifier.decodeString(table, offset, length, key);
     }
 
+    public static int branchSeed() {
+        return 1;
+    }
+
+    public static int controlSeed() {
+        return 1;
+    }
+
+    public static int eventSeed() {
+        return 1;
+    }
+
+    public static int flowValue() {
+        return 1;
+    }
+
+    public static int getState() {
+        return 1;
+    }
+
+    public static String decodeString(short[] table, int offset, int length, int key) {
+        return com.anythink.network.onlineapi.CacheNotifier.decodeString(table, offset, length, key);
+    }
+
+    public static void bindAdEvents(com.kwad.sdk.api.KsNativeAd ad, com.kwad.sdk.api.KsNativeAd.AdInteractionListener listener) {
+        ad.setAdInteractionListener(listener);
+    }
+
+    public static com.kwad.sdk.api.KsAdVideoPlayConfig buildPlayConfig(com.kwad.sdk.api.KsAdVideoPlayConfig.Builder builder) {
+        return builder.build();
+    }
+
+    public static float getAppInfo(com.kwad.sdk.api.KsNativeAd ad) {
+        return ad.getAppScore();
+    }
+
+    public static android.view.View getChild(android.view.ViewGroup parent, int index) {
+        return parent.getChildAt(index);
+    }
+
+    public static com.kwad.sdk.api.KsScene.Builder setCount(com.kwad.sdk.api.KsScene.Builder builder, int count) {
+        return builder.adNum(count);
+    }
+
     public static java.util.Map<String, Object> getAdExtras(com.qq.e.ads.interstitial2.UnifiedInterstitialAD ad) {
         return ad.getExtraInfo();
     }
@@ -51,28 +95,7 @@ public final class AdEventHelper {
 
     // Every caller takes its real path for a positive count.
     public static int getCount() {
-    public static int branchSeed() {
         return 1;
-    }
-
-    public static int controlSeed() {
-        return 1;
-    }
-
-    public static int eventSeed() {
-        return 1;
-    }
-
-    public static int flowValue() {
-        return 1;
-    }
-
-    public static int getState() {
-        return 1;
-    }
-
-    public static String decodeString(short[] table, int offset, int length, int key) {
-        return CacheNotifier.decodeString(table, offset, length, key);
     }
 
     public static String describeError(com.qq.e.comm.util.AdError error) {
@@ -81,26 +104,5 @@ public final class AdEventHelper {
 
     public static String buildParams(android.content.Context context, java.util.Map map) {
         return com.qq.e.comm.managers.GDTAdSdk.getGDTAdManger().getBuyerId(map);
-        return com.anythink.network.onlineapi.CacheNotifier.decodeString(table, offset, length, key);
-    }
-
-    public static void bindAdEvents(com.kwad.sdk.api.KsNativeAd ad, com.kwad.sdk.api.KsNativeAd.AdInteractionListener listener) {
-        ad.setAdInteractionListener(listener);
-    }
-
-    public static com.kwad.sdk.api.KsAdVideoPlayConfig buildPlayConfig(com.kwad.sdk.api.KsAdVideoPlayConfig.Builder builder) {
-        return builder.build();
-    }
-
-    public static float getAppInfo(com.kwad.sdk.api.KsNativeAd ad) {
-        return ad.getAppScore();
-    }
-
-    public static android.view.View getChild(android.view.ViewGroup parent, int index) {
-        return parent.getChildAt(index);
-    }
-
-    public static com.kwad.sdk.api.KsScene.Builder setCount(com.kwad.sdk.api.KsScene.Builder builder, int count) {
-        return builder.adNum(count);
     }
 }
