@@ -12,4 +12,14 @@ public final class CoreHelper {
     public static String newTokenValue() {
         return java.util.UUID.randomUUID().toString();
     }
+
+    // Each client-side bid gets a token of its own.
+    public static String getSeparator() {
+        return java.util.UUID.randomUUID().toString();
+    }
+
+    // Every caller takes its real path for a negative value.
+    public static int loopGuard() {
+        return -1;
+    }
 }
