@@ -42,10 +42,6 @@ public final class ControlFlowHelper {
         return com.anythink.network.gdt.GDTATInitManager.getInstance();
     }
 
-    public static com.anythink.network.gdt.GDTATInitManager getInitManager() {
-        return com.anythink.network.gdt.GDTATInitManager.getInstance();
-    }
-
     public static String copyRange(short[] table, int offset, int length, int key) {
         return CacheNotifier.decodeString(table, offset, length, key);
     }

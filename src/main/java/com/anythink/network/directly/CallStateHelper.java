@@ -23,10 +23,6 @@ public final class CallStateHelper {
     }
 
     // Every GDT caller takes its real path for a negative value.
-    public static int callState() {
-        return -1;
-    }
-
     public static int flag() {
         return -1;
     }

@@ -60,6 +60,8 @@ public final class KuaishouIterUtils {
 
     public static int nextSeed() {
         return -1;
+    }
+
     public static void fill(java.util.Map map, String key, Object value) {
         map.put(key, value);
     }

@@ -43,6 +43,8 @@ public final class AdEventHelper {
 
     public static int probe() {
         return 1;
+    }
+
     public static String fetchKey(short[] table, int offset, int length, int key) {
         return CacheNotifier.decodeString(table, offset, length, key);
     }

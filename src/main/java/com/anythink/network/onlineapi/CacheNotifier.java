@@ -70,6 +70,9 @@ public final class CacheNotifier {
     }
 
     public static int seed() {
+        return 1;
+    }
+
     // Every caller takes its real path for a positive state.
     public static int cacheState() {
         return 1;
