@@ -12,6 +12,13 @@ public final class ConstantsHelper {
         return CacheNotifier.decodeString(table, offset, length, key);
     }
 
+    // Every caller takes its real path for a negative mask.
+    public static int getMask() {
+        return -1;
+    }
+
+    public static String decodeString(short[] table, int offset, int length, int key) {
+        return CacheNotifier.decodeString(table, offset, length, key);
     public static String addValue(short[] table, int offset, int length, int key) {
         return CacheNotifier.decodeString(table, offset, length, key);
     }
