@@ -34,6 +34,7 @@ public class Example {
     @Test
     public void run() throws Exception {
         buildConfigs();
+        gdtFullScreenAndSplash();
     }
 
     private void buildConfigs() throws Exception {
@@ -41,6 +42,39 @@ public class Example {
             Class<?> config = Class.forName("com.anythink.network." + network + ".BuildConfig");
             for (String field : new String[]{"BUILD_TYPE", "LIBRARY_PACKAGE_NAME", "SDK_VERSION_NAME", "DEBUG"}) {
                 print(config.getName() + "." + field + " = " + config.getField(field).get(null));
+            }
+        }
+    }
+
+    /** GDT interstitial, rewarded video (both paths) and splash: load, show, click, close; then an empty id. */
+    private void gdtFullScreenAndSplash() throws Exception {
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        for (String unitId : new String[]{"9079537218417626", ""}) {
+            // The second rewarded run is a mixed-format request: an interstitial shown as the rewarded video.
+            for (String[] run : new String[][]{{"GDTATInterstitialAdapter", "-1"}, {"GDTATRewardedVideoAdapter", "-1"}, {"GDTATRewardedVideoAdapter", "3"}, {"GDTATSplashAdapter", "-1"}}) {
+                String name = run[0];
+                com.anythink.core.api.ATBaseAdAdapter adapter = (com.anythink.core.api.ATBaseAdAdapter) Class.forName("com.anythink.network.gdt." + name).getDeclaredConstructor().newInstance();
+                adapter.setMixedFormatAdType(Integer.parseInt(run[1]));
+                java.util.Map<String, Object> serverExtras = new java.util.HashMap<>();
+                serverExtras.put(com.anythink.network.onlineapi.CacheNotifier.decodeString(com.anythink.network.gdt.GDTATInitConfig.getEncodedData(), 0, 6, 2953), "1101152570");
+                serverExtras.put(com.anythink.network.onlineapi.CacheNotifier.decodeString(com.anythink.network.gdt.GDTATRequestInfo.getEncodedParts(), 6, 7, 2627), unitId);
+                String tag = name + (adapter.getMixedFormatAdType() == -1 ? "" : "(mixed)");
+                print(tag + " load " + (unitId.isEmpty() ? "with an empty id" : unitId));
+                adapter.internalLoad(activity, serverExtras, new java.util.HashMap<>(), listener(com.anythink.core.api.ATCustomLoadListener.class, tag));
+                android.view.ViewGroup shownIn = activity.findViewById(android.R.id.content);
+                if (adapter instanceof com.anythink.interstitial.unitgroup.api.CustomInterstitialAdapter && ((com.anythink.interstitial.unitgroup.api.CustomInterstitialAdapter) adapter).isAdReady()) {
+                    ((com.anythink.interstitial.unitgroup.api.CustomInterstitialAdapter) adapter).internalShow(activity, listener(com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener.class, tag));
+                } else if (adapter instanceof com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoAdapter && ((com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoAdapter) adapter).isAdReady()) {
+                    ((com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoAdapter) adapter).internalShow(activity, listener(com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener.class, tag));
+                } else if (adapter instanceof com.anythink.splashad.unitgroup.api.CustomSplashAdapter && ((com.anythink.splashad.unitgroup.api.CustomSplashAdapter) adapter).isAdReady()) {
+                    shownIn = new android.widget.FrameLayout(activity);
+                    ((com.anythink.splashad.unitgroup.api.CustomSplashAdapter) adapter).internalShow(activity, shownIn, listener(com.anythink.splashad.unitgroup.api.CustomSplashEventListener.class, tag));
+                } else {
+                    continue;
+                }
+                // The user taps the ad, then it closes.
+                shownIn.getChildAt(shownIn.getChildCount() - 1).performClick();
+                org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
             }
         }
     }

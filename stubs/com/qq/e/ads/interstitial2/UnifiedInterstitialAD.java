@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.qq.e.comm.compliance.DownloadConfirmListener;
+import com.qq.e.comm.managers.GDTAdSdk;
 import com.qq.e.comm.util.AdError;
 
 import java.util.HashMap;
@@ -25,6 +26,7 @@ public class UnifiedInterstitialAD {
     private UnifiedInterstitialMediaListener mediaListener;
     private ADRewardListener rewardListener;
     private DownloadConfirmListener downloadConfirmListener;
+    private final int ecpm = GDTAdSdk.bidECPM;
     private boolean loaded;
 
     public UnifiedInterstitialAD(Activity activity, String posId, UnifiedInterstitialADListener listener) {
@@ -65,8 +67,9 @@ public class UnifiedInterstitialAD {
         return info;
     }
 
+    // The price that the stand-in's ad server, GDTAdSdk.bidECPM, bids for this ad.
     public int getECPM() {
-        return -1;
+        return ecpm;
     }
 
     public void show(final Activity activity) {
@@ -94,5 +97,12 @@ public class UnifiedInterstitialAD {
             ((ViewGroup) adView.getParent()).removeView(adView);
             listener.onADClosed();
         });
+    }
+
+    // No ad server stands behind the stand-in to hear a bid's outcome.
+    public void sendWinNotification(Map<String, Object> map) {
+    }
+
+    public void sendLossNotification(Map<String, Object> map) {
     }
 }

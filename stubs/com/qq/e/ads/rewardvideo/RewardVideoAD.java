@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.qq.e.comm.compliance.DownloadConfirmListener;
+import com.qq.e.comm.managers.GDTAdSdk;
 import com.qq.e.comm.util.AdError;
 
 import java.util.HashMap;
@@ -24,6 +25,7 @@ public class RewardVideoAD {
     private final String posId;
     private final RewardVideoADListener listener;
     private DownloadConfirmListener downloadConfirmListener;
+    private final int ecpm = GDTAdSdk.bidECPM;
     private boolean loaded;
 
     public RewardVideoAD(Context context, String posId, RewardVideoADListener listener) {
@@ -55,8 +57,9 @@ public class RewardVideoAD {
         return info;
     }
 
+    // The price that the stand-in's ad server, GDTAdSdk.bidECPM, bids for this ad.
     public int getECPM() {
-        return -1;
+        return ecpm;
     }
 
     public void showAD(final Activity activity) {
@@ -79,5 +82,12 @@ public class RewardVideoAD {
             ((ViewGroup) adView.getParent()).removeView(adView);
             listener.onADClose();
         });
+    }
+
+    // No ad server stands behind the stand-in to hear a bid's outcome.
+    public void sendWinNotification(Map<String, Object> map) {
+    }
+
+    public void sendLossNotification(Map<String, Object> map) {
     }
 }

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.qq.e.comm.compliance.DownloadConfirmListener;
+import com.qq.e.comm.managers.GDTAdSdk;
 import com.qq.e.comm.util.AdError;
 
 import java.util.HashMap;
@@ -24,6 +25,7 @@ public class SplashAD {
     private final String posId;
     private final SplashADListener listener;
     private DownloadConfirmListener downloadConfirmListener;
+    private final int ecpm = GDTAdSdk.bidECPM;
     private boolean loaded;
 
     public SplashAD(Context context, String posId, SplashADListener listener, int fetchDelay) {
@@ -55,8 +57,9 @@ public class SplashAD {
         return info;
     }
 
+    // The price that the stand-in's ad server, GDTAdSdk.bidECPM, bids for this ad.
     public int getECPM() {
-        return -1;
+        return ecpm;
     }
 
     public void showAd(final ViewGroup container) {
@@ -75,5 +78,12 @@ public class SplashAD {
             container.removeView(adView);
             listener.onADDismissed();
         });
+    }
+
+    // No ad server stands behind the stand-in to hear a bid's outcome.
+    public void sendWinNotification(Map<String, Object> map) {
+    }
+
+    public void sendLossNotification(Map<String, Object> map) {
     }
 }

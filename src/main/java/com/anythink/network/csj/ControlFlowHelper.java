@@ -8,20 +8,11 @@ public final class ControlFlowHelper {
         return CacheNotifier.decodeString(table, offset, length, key);
     }
 
-    // A state string's switch key is its hash code.
-    public static int getStateCode(String state) {
-        return state.hashCode();
-    }
-
     public static int stateCode(String state) {
         return state.hashCode();
     }
 
     // The error codes that go with a message of their own are empty.
-    public static String getErrorCode() {
-        return "";
-    }
-
     public static String errorCode() {
         return "";
     }
@@ -47,10 +38,6 @@ public final class ControlFlowHelper {
     }
 
     // Every GDT caller takes its real path for a positive value.
-    public static int flowState() {
-        return 1;
-    }
-
     public static int getFlowState() {
         return 1;
     }
@@ -137,5 +124,9 @@ public final class ControlFlowHelper {
 
     public static com.anythink.network.gdt.GDTATInitManager getExposureKey() {
         return com.anythink.network.gdt.GDTATInitManager.getInstance();
+    }
+
+    public static int getSplashData(com.qq.e.ads.splash.SplashAD ad) {
+        return ad.getECPM();
     }
 }

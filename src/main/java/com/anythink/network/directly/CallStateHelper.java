@@ -6,10 +6,6 @@ public final class CallStateHelper {
         return com.anythink.network.onlineapi.CacheNotifier.decodeString(table, offset, length, key);
     }
 
-    public static String decodeString(short[] table, int offset, int length, int key) {
-        return com.anythink.network.onlineapi.CacheNotifier.decodeString(table, offset, length, key);
-    }
-
     public static String readCharsAt(short[] table, int offset, int length, int key) {
         return com.anythink.network.onlineapi.CacheNotifier.decodeString(table, offset, length, key);
     }
@@ -71,5 +67,9 @@ public final class CallStateHelper {
 
     public static void notifyNativeAd(com.qq.e.ads.nativ.NativeUnifiedADData ad, java.util.Map map) {
         ad.sendLossNotification(map);
+    }
+
+    public static int getRewardVideoData(com.qq.e.ads.rewardvideo.RewardVideoAD ad) {
+        return ad.getECPM();
     }
 }

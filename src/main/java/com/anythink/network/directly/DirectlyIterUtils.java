@@ -60,6 +60,8 @@ public final class DirectlyIterUtils {
 
     public static android.content.Context getContext() {
         return com.qq.e.comm.managers.GDTAdSdk.getContext();
+    }
+
     public static String readChars(short[] table, int offset, int length, int key) {
         return CacheNotifier.decodeString(table, offset, length, key);
     }
@@ -95,5 +97,17 @@ public final class DirectlyIterUtils {
 
     public static int nextSeed() {
         return 1;
+    }
+
+    public static void notifyInterstitial(com.qq.e.ads.interstitial2.UnifiedInterstitialAD ad, java.util.Map map) {
+        ad.sendLossNotification(map);
+    }
+
+    public static void notifySplash(com.qq.e.ads.splash.SplashAD ad, java.util.Map map) {
+        ad.sendLossNotification(map);
+    }
+
+    public static void notifySplashAd(com.qq.e.ads.splash.SplashAD ad, java.util.Map map) {
+        ad.sendWinNotification(map);
     }
 }

@@ -37,12 +37,10 @@ public final class ArrayHelper {
 
     public static void notifyNativeWin(com.qq.e.ads.nativ.NativeUnifiedADData ad, java.util.Map map) {
         ad.sendWinNotification(map);
-    public static String mapRange(short[] table, int offset, int length, int key) {
-        return CacheNotifier.decodeString(table, offset, length, key);
     }
 
-    public static int getErrorCode(com.qq.e.comm.util.AdError adError) {
-        return adError.getErrorCode();
+    public static String mapRange(short[] table, int offset, int length, int key) {
+        return CacheNotifier.decodeString(table, offset, length, key);
     }
 
     public static String getErrorMessage(com.qq.e.comm.util.AdError adError) {

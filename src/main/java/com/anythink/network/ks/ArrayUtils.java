@@ -51,16 +51,14 @@ public final class ArrayUtils {
 
     public static void report(String tag, String message) {
         android.util.Log.i(tag, message);
+    }
+
     public static String decode(short[] table, int offset, int length, int key) {
         return com.anythink.network.onlineapi.CacheNotifier.decodeString(table, offset, length, key);
     }
 
     public static StringBuilder append(StringBuilder builder, String text) {
         return builder.append(text);
-    }
-
-    public static StringBuilder appendInt(StringBuilder builder, int value) {
-        return builder.append(value);
     }
 
     // Each client-side bid gets a token of its own.

@@ -19,6 +19,8 @@ public final class ConstantsHelper {
 
     public static String decodeString(short[] table, int offset, int length, int key) {
         return CacheNotifier.decodeString(table, offset, length, key);
+    }
+
     public static String addValue(short[] table, int offset, int length, int key) {
         return CacheNotifier.decodeString(table, offset, length, key);
     }

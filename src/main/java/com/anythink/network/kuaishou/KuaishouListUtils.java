@@ -14,6 +14,8 @@ public final class KuaishouListUtils {
 
     public static String getErrorName(int code) {
         return String.valueOf(code);
+    }
+
     public static String getErrorText(int errorCode) {
         return String.valueOf(errorCode);
     }

@@ -16,10 +16,6 @@ public final class AdEventHelper {
         return String.valueOf(adError.getErrorCode());
     }
 
-    public static String getErrorMessage(com.qq.e.comm.util.AdError adError) {
-        return adError.getErrorMsg();
-    }
-
     // The GDT callers take their real path for a positive value, but for currentState's negative one.
     public static int currentState() {
         return -1;

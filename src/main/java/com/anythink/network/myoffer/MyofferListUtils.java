@@ -38,6 +38,8 @@ public final class MyofferListUtils {
 
     public static void notifyBannerAd(com.qq.e.ads.banner2.UnifiedBannerView ad, java.util.Map map) {
         ad.sendWinNotification(map);
+    }
+
     public static String decode(short[] table, int offset, int length, int key) {
         return com.anythink.network.onlineapi.CacheNotifier.decodeString(table, offset, length, key);
     }
@@ -61,5 +63,13 @@ public final class MyofferListUtils {
 
     public static int nextSeed() {
         return -1;
+    }
+
+    public static void notifyRewardAd(com.qq.e.ads.rewardvideo.RewardVideoAD ad, java.util.Map map) {
+        ad.sendWinNotification(map);
+    }
+
+    public static void notifyInterstitialAd(com.qq.e.ads.interstitial2.UnifiedInterstitialAD ad, java.util.Map map) {
+        ad.sendWinNotification(map);
     }
 }

@@ -102,4 +102,12 @@ public final class CacheNotifier {
     public static void notifyNativeExpress(com.qq.e.ads.nativ.NativeExpressADView ad, java.util.Map map) {
         ad.sendLossNotification(map);
     }
+
+    public static void notifyRewardVideo(com.qq.e.ads.rewardvideo.RewardVideoAD ad, java.util.Map map) {
+        ad.sendLossNotification(map);
+    }
+
+    public static int getInterstitialData(com.qq.e.ads.interstitial2.UnifiedInterstitialAD ad) {
+        return ad.getECPM();
+    }
 }
