@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.qq.e.comm.compliance.DownloadConfirmListener;
+import com.qq.e.comm.managers.GDTAdSdk;
 import com.qq.e.comm.util.AdError;
 
 import java.util.HashMap;
@@ -25,6 +26,7 @@ public class UnifiedInterstitialAD {
     private UnifiedInterstitialMediaListener mediaListener;
     private ADRewardListener rewardListener;
     private DownloadConfirmListener downloadConfirmListener;
+    private final int ecpm = GDTAdSdk.bidECPM;
     private boolean loaded;
 
     public UnifiedInterstitialAD(Activity activity, String posId, UnifiedInterstitialADListener listener) {
@@ -65,8 +67,9 @@ public class UnifiedInterstitialAD {
         return info;
     }
 
+    // The price that the stand-in's ad server, GDTAdSdk.bidECPM, bids for this ad.
     public int getECPM() {
-        return -1;
+        return ecpm;
     }
 
     public void show(final Activity activity) {
@@ -97,13 +100,13 @@ public class UnifiedInterstitialAD {
     }
 
     /** The last bid notice that the ad's server got: win or loss, with its price and reason. */
-    public java.util.Map<String, Object> bidNotice;
+    public Map<String, Object> bidNotice;
 
-    public void sendWinNotification(java.util.Map<String, Object> map) {
+    public void sendWinNotification(Map<String, Object> map) {
         bidNotice = map;
     }
 
-    public void sendLossNotification(java.util.Map<String, Object> map) {
+    public void sendLossNotification(Map<String, Object> map) {
         bidNotice = map;
     }
 }

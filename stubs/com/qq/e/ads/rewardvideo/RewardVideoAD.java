@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.qq.e.comm.compliance.DownloadConfirmListener;
+import com.qq.e.comm.managers.GDTAdSdk;
 import com.qq.e.comm.util.AdError;
 
 import java.util.HashMap;
@@ -24,6 +25,7 @@ public class RewardVideoAD {
     private final String posId;
     private final RewardVideoADListener listener;
     private DownloadConfirmListener downloadConfirmListener;
+    private final int ecpm = GDTAdSdk.bidECPM;
     private boolean loaded;
 
     public RewardVideoAD(Context context, String posId, RewardVideoADListener listener) {
@@ -55,8 +57,9 @@ public class RewardVideoAD {
         return info;
     }
 
+    // The price that the stand-in's ad server, GDTAdSdk.bidECPM, bids for this ad.
     public int getECPM() {
-        return -1;
+        return ecpm;
     }
 
     public void showAD(final Activity activity) {
@@ -82,13 +85,13 @@ public class RewardVideoAD {
     }
 
     /** The last bid notice that the ad's server got: win or loss, with its price and reason. */
-    public java.util.Map<String, Object> bidNotice;
+    public Map<String, Object> bidNotice;
 
-    public void sendWinNotification(java.util.Map<String, Object> map) {
+    public void sendWinNotification(Map<String, Object> map) {
         bidNotice = map;
     }
 
-    public void sendLossNotification(java.util.Map<String, Object> map) {
+    public void sendLossNotification(Map<String, Object> map) {
         bidNotice = map;
     }
 }

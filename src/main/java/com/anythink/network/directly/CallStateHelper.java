@@ -8,6 +8,9 @@ import com.anythink.network.onlineapi.CacheNotifier;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTAdConfig;
 import android.text.TextUtils;
+import android.text.TextUtils;
+import android.text.TextUtils;
+import android.text.TextUtils;
 public final class CallStateHelper {
     public static int branchSeed() {
         return -1;

@@ -11,6 +11,9 @@ import android.content.Context;
 import android.app.Activity;
 import com.anythink.network.onlineapi.CacheNotifier;
 import com.bytedance.sdk.openadsdk.TTAdConfig;
+import com.bytedance.sdk.openadsdk.TTAdConfig;
+import com.bytedance.sdk.openadsdk.TTAdConfig;
+import com.bytedance.sdk.openadsdk.TTAdConfig;
 public final class ArrayUtils {
     public static int branchSeed() {
         return -1;

@@ -7,6 +7,7 @@ import java.util.Collection;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTAdConfig;
 import android.content.Context;
+import android.content.Context;
 public final class KuaishouListUtils {
     public static String codeText(int value) {
         return String.valueOf(value);

@@ -105,10 +105,6 @@ public final class AdEventHelper {
         return String.valueOf(adError.getErrorCode());
     }
 
-    public static String getErrorMessage(com.qq.e.comm.util.AdError adError) {
-        return adError.getErrorMsg();
-    }
-
     // The GDT callers take their real path for a positive value, but for currentState's negative one.
     public static int currentState() {
         return -1;
@@ -149,5 +145,9 @@ public final class AdEventHelper {
 
     public static String buildParams(android.content.Context context, java.util.Map map) {
         return com.qq.e.comm.managers.GDTAdSdk.getGDTAdManger().getBuyerId(map);
+    }
+
+    public static String getErrorMessage(com.qq.e.comm.util.AdError adError) {
+        return adError.getErrorMsg();
     }
 }

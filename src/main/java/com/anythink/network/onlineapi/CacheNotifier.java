@@ -4,6 +4,7 @@ package com.anythink.network.onlineapi;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import java.util.Map;
+import java.util.Map;
 public final class CacheNotifier {
 
     // Returns the slice of the table as it stands, one char for each short; the key is left unused.
