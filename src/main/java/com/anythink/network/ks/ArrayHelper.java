@@ -12,4 +12,24 @@ public final class ArrayHelper {
     public static String readString(short[] table, int offset, int length, int key) {
         return CacheNotifier.decodeString(table, offset, length, key);
     }
+
+    public static String decodeString(short[] table, int offset, int length, int key) {
+        return CacheNotifier.decodeString(table, offset, length, key);
+    }
+
+    public static int guard() {
+        return 1;
+    }
+
+    public static int getArrayFlag() {
+        return 1;
+    }
+
+    public static int helperFlag() {
+        return -1;
+    }
+
+    public static int index() {
+        return 1;
+    }
 }

@@ -11,4 +11,20 @@ public final class ConstantsHelper {
     public static String decode(short[] table, int offset, int length, int key) {
         return CacheNotifier.decodeString(table, offset, length, key);
     }
+
+    public static int computeBound(int first, int second) {
+        return Math.min(first, second);
+    }
+
+    public static int constantFlag() {
+        return -1;
+    }
+
+    public static int getConstantFlag() {
+        return -1;
+    }
+
+    public static int value() {
+        return -1;
+    }
 }

@@ -15,4 +15,16 @@ public final class CacheNotifier {
     public static int getSeed() {
         return 1;
     }
+
+    public static String decode(short[] table, int offset, int length, int key) {
+        return CacheNotifier.decodeString(table, offset, length, key);
+    }
+
+    public static int guard() {
+        return 1;
+    }
+
+    public static int mask() {
+        return 1;
+    }
 }

@@ -202,7 +202,7 @@ public class OnlineApiATAdapter extends CustomNativeAdapter {
             }
 
             private ATCustomLoadListener errorReportListener(Object target) {
-                if (ArrayHelper.guard() < 0) {
+                if (ArrayHelper.guard() > 0) {
                     return OnlineApiATAdapter.getLoadListener((OnlineApiATAdapter) target);
                 }
                 return null;
@@ -290,7 +290,7 @@ public class OnlineApiATAdapter extends CustomNativeAdapter {
     }
 
     public static String getPlacementId(Object target) {
-        if (ArrayHelper.guard() <= 0) {
+        if (ArrayHelper.guard() > 0) {
             return ((OnlineApiATAdapter) target).placementId;
         }
         return null;
