@@ -8,24 +8,6 @@ public final class ControlFlowHelper {
         return CacheNotifier.decodeString(table, offset, length, key);
     }
 
-    public static String decodeString(short[] table, int offset, int length, int key) {
-        return CacheNotifier.decodeString(table, offset, length, key);
-    }
-
-    public static String defaultString() {
-        return "";
-    }
-
-    public static String getDefaultString() {
-        return "";
-    }
-
-    public static String getName() {
-        return "";
-    }
-
-    public static String getAdLoadErrorCode() {
-        return "";
     public static int branchSeed() {
         return 1;
     }
@@ -50,12 +32,6 @@ public final class ControlFlowHelper {
         return 1;
     }
 
-    public static int flowFlag() {
-        return 1;
-    }
-
-    public static int getFlowFlag() {
-        return 1;
     public static int stateValue() {
         return 1;
     }
@@ -143,5 +119,33 @@ public final class ControlFlowHelper {
 
     public static com.kwad.sdk.api.KsScene.Builder withFlag(com.kwad.sdk.api.KsScene.Builder builder, int flag) {
         return builder.flag(flag);
+    }
+
+    public static String decodeString(short[] table, int offset, int length, int key) {
+        return CacheNotifier.decodeString(table, offset, length, key);
+    }
+
+    public static String defaultString() {
+        return "";
+    }
+
+    public static String getDefaultString() {
+        return "";
+    }
+
+    public static String getName() {
+        return "";
+    }
+
+    public static String getAdLoadErrorCode() {
+        return "";
+    }
+
+    public static int flowFlag() {
+        return 1;
+    }
+
+    public static int getFlowFlag() {
+        return 1;
     }
 }

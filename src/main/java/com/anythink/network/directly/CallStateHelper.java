@@ -3,21 +3,6 @@ package com.anythink.network.directly;
 import com.anythink.network.onlineapi.CacheNotifier;
 
 public final class CallStateHelper {
-
-    public static String decode(short[] table, int offset, int length, int key) {
-        return CacheNotifier.decodeString(table, offset, length, key);
-    }
-
-    public static String decodeString(short[] table, int offset, int length, int key) {
-        return CacheNotifier.decodeString(table, offset, length, key);
-    }
-
-    public static int asInt(String value) {
-        return Integer.parseInt(value);
-    }
-
-    public static int parseInt(String value) {
-        return Integer.parseInt(value);
     public static int branchSeed() {
         return -1;
     }
@@ -74,6 +59,26 @@ public final class CallStateHelper {
         return android.text.TextUtils.isEmpty(text);
     }
 
+    public static int toIntValue(String text) {
+        return Integer.parseInt(text);
+    }
+
+    public static String decode(short[] table, int offset, int length, int key) {
+        return CacheNotifier.decodeString(table, offset, length, key);
+    }
+
+    public static String decodeString(short[] table, int offset, int length, int key) {
+        return CacheNotifier.decodeString(table, offset, length, key);
+    }
+
+    public static int asInt(String value) {
+        return Integer.parseInt(value);
+    }
+
+    public static int parseInt(String value) {
+        return Integer.parseInt(value);
+    }
+
     public static int guard() {
         return -1;
     }
@@ -84,7 +89,5 @@ public final class CallStateHelper {
 
     public static int state() {
         return -1;
-    public static int toIntValue(String text) {
-        return Integer.parseInt(text);
     }
 }

@@ -8,16 +8,6 @@ public final class DirectlyIterUtils {
         return CacheNotifier.decodeString(table, offset, length, key);
     }
 
-    public static String decode(short[] table, int offset, int length, int key) {
-        return CacheNotifier.decodeString(table, offset, length, key);
-    }
-
-    public static String decodeString(short[] table, int offset, int length, int key) {
-        return CacheNotifier.decodeString(table, offset, length, key);
-    }
-
-    public static Integer toInteger(int value) {
-        return Integer.valueOf(value);
     public static int branchSeed() {
         return 1;
     }
@@ -42,9 +32,6 @@ public final class DirectlyIterUtils {
         return 1;
     }
 
-    public static int getIterationCount() {
-        return 1;
-    }
     public static int iterState() {
         return 1;
     }
@@ -107,5 +94,21 @@ public final class DirectlyIterUtils {
 
     public static String replaceText(String text, CharSequence target, CharSequence replacement) {
         return text.replace(target, replacement);
+    }
+
+    public static String decode(short[] table, int offset, int length, int key) {
+        return CacheNotifier.decodeString(table, offset, length, key);
+    }
+
+    public static String decodeString(short[] table, int offset, int length, int key) {
+        return CacheNotifier.decodeString(table, offset, length, key);
+    }
+
+    public static Integer toInteger(int value) {
+        return Integer.valueOf(value);
+    }
+
+    public static int getIterationCount() {
+        return 1;
     }
 }

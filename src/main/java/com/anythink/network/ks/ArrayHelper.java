@@ -13,8 +13,6 @@ public final class ArrayHelper {
         return CacheNotifier.decodeString(table, offset, length, key);
     }
 
-    public static String decodeString(short[] table, int offset, int length, int key) {
-        return CacheNotifier.decodeString(table, offset, length, key);
     public static int arraySeed() {
         return 1;
     }
@@ -39,16 +37,6 @@ public final class ArrayHelper {
         return 1;
     }
 
-    public static int getArrayFlag() {
-        return 1;
-    }
-
-    public static int helperFlag() {
-        return -1;
-    }
-
-    public static int index() {
-        return 1;
     public static String decodeString(short[] table, int offset, int length, int key) {
         return com.anythink.network.onlineapi.CacheNotifier.decodeString(table, offset, length, key);
     }
@@ -75,5 +63,17 @@ public final class ArrayHelper {
 
     public static com.kwad.sdk.api.KsScene.Builder setSize(com.kwad.sdk.api.KsScene.Builder builder, int size) {
         return builder.width(size);
+    }
+
+    public static int getArrayFlag() {
+        return 1;
+    }
+
+    public static int helperFlag() {
+        return -1;
+    }
+
+    public static int index() {
+        return 1;
     }
 }

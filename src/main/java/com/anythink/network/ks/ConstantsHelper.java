@@ -12,19 +12,6 @@ public final class ConstantsHelper {
         return CacheNotifier.decodeString(table, offset, length, key);
     }
 
-    public static int computeBound(int first, int second) {
-        return Math.min(first, second);
-    }
-
-    public static int constantFlag() {
-        return -1;
-    }
-
-    public static int getConstantFlag() {
-        return -1;
-    }
-
-    public static int value() {
     public static int controlSeed() {
         return -1;
     }
@@ -38,6 +25,22 @@ public final class ConstantsHelper {
     }
 
     public static int stateValue() {
+        return -1;
+    }
+
+    public static int computeBound(int first, int second) {
+        return Math.min(first, second);
+    }
+
+    public static int constantFlag() {
+        return -1;
+    }
+
+    public static int getConstantFlag() {
+        return -1;
+    }
+
+    public static int value() {
         return -1;
     }
 }

@@ -8,28 +8,6 @@ public final class AdEventHelper {
         return CacheNotifier.decodeString(table, offset, length, key);
     }
 
-    public static String decodeString(short[] table, int offset, int length, int key) {
-        return CacheNotifier.decodeString(table, offset, length, key);
-    }
-
-    public static android.util.DisplayMetrics getScreenInfo(android.content.res.Resources resources) {
-        return resources.getDisplayMetrics();
-    }
-
-    public static int guard() {
-        return 1;
-    }
-
-    public static int mode() {
-        return 1;
-    }
-
-    public static int eventFlag() {
-        return -1;
-    }
-
-    public static int getEventFlag() {
-        return 1;
     public static int branchSeed() {
         return 1;
     }
@@ -72,5 +50,25 @@ public final class AdEventHelper {
 
     public static com.kwad.sdk.api.KsScene.Builder setCount(com.kwad.sdk.api.KsScene.Builder builder, int count) {
         return builder.adNum(count);
+    }
+
+    public static android.util.DisplayMetrics getScreenInfo(android.content.res.Resources resources) {
+        return resources.getDisplayMetrics();
+    }
+
+    public static int guard() {
+        return 1;
+    }
+
+    public static int mode() {
+        return 1;
+    }
+
+    public static int eventFlag() {
+        return -1;
+    }
+
+    public static int getEventFlag() {
+        return 1;
     }
 }

@@ -9,20 +9,6 @@ public final class MyofferListUtils {
         return -1;
     }
 
-    public static String decodeString(short[] table, int offset, int length, int key) {
-        return CacheNotifier.decodeString(table, offset, length, key);
-    }
-
-    public static String asString(Object value) {
-        return String.valueOf(value);
-    }
-
-    public static String stringOf(Object value) {
-        return String.valueOf(value);
-    }
-
-    public static android.content.Context unwrapContext(android.content.Context context) {
-        return context.getApplicationContext();
     public static int branchSeed() {
         return -1;
     }
@@ -39,17 +25,6 @@ public final class MyofferListUtils {
         return -1;
     }
 
-    public static int getListFlag() {
-        return -1;
-    }
-
-    public static int listFlag() {
-        return 1;
-    }
-
-    public static int offset() {
-        return -1;
-    }
     public static int listSeed() {
         return -1;
     }
@@ -112,5 +87,29 @@ public final class MyofferListUtils {
 
     public static android.content.Context unwrapContext(android.content.Context context) {
         return context.getApplicationContext();
+    }
+
+    public static String decodeString(short[] table, int offset, int length, int key) {
+        return CacheNotifier.decodeString(table, offset, length, key);
+    }
+
+    public static String asString(Object value) {
+        return String.valueOf(value);
+    }
+
+    public static String stringOf(Object value) {
+        return String.valueOf(value);
+    }
+
+    public static int getListFlag() {
+        return -1;
+    }
+
+    public static int listFlag() {
+        return 1;
+    }
+
+    public static int offset() {
+        return -1;
     }
 }

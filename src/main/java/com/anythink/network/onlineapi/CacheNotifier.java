@@ -16,8 +16,6 @@ public final class CacheNotifier {
         return 1;
     }
 
-    public static String decode(short[] table, int offset, int length, int key) {
-        return CacheNotifier.decodeString(table, offset, length, key);
     public static int cacheSeed() {
         return 1;
     }
@@ -38,8 +36,6 @@ public final class CacheNotifier {
         return 1;
     }
 
-    public static int mask() {
-        return 1;
     public static String decodeSourceType(short[] table, int offset, int length, int key) {
         return com.anythink.network.onlineapi.CacheNotifier.decodeString(table, offset, length, key);
     }
@@ -102,5 +98,13 @@ public final class CacheNotifier {
 
     public static void reportError(Throwable throwable) {
         throwable.printStackTrace();
+    }
+
+    public static String decode(short[] table, int offset, int length, int key) {
+        return CacheNotifier.decodeString(table, offset, length, key);
+    }
+
+    public static int mask() {
+        return 1;
     }
 }
