@@ -100,19 +100,11 @@ public final class KuaishouIterUtils {
         return CacheNotifier.decodeString(table, offset, length, key);
     }
 
-    public static boolean containsKey(java.util.Map<?, ?> map, Object key) {
-        return map.containsKey(key);
-    }
-
     public static Object get(java.util.Map<?, ?> map, Object key) {
         return map.get(key);
     }
 
     public static Object getMapValue(java.util.Map<?, ?> map, Object key) {
-        return map.get(key);
-    }
-
-    public static Object getValue(java.util.Map<?, ?> map, Object key) {
         return map.get(key);
     }
 
