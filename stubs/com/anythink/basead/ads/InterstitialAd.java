@@ -44,4 +44,8 @@ public class InterstitialAd extends d implements InterstitialAdLoader {
     public void destroy() {
         b();
     }
+
+    public void setShowListener(com.anythink.basead.e.j showListener) {
+        a(showListener);
+    }
 }

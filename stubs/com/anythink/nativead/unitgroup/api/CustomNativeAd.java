@@ -224,4 +224,12 @@ public abstract class CustomNativeAd extends BaseAd {
     public void notifyAdVideoPlayFail(String code, String message) {
         notifyAdVideoVideoPlayFail(code, message);
     }
+
+    public int getMainImageWidth() {
+        return mainImageWidth;
+    }
+
+    public int getMainImageHeight() {
+        return mainImageHeight;
+    }
 }

@@ -9,6 +9,7 @@ import com.anythink.basead.d.a_2;
 import com.anythink.basead.d.b_2;
 import com.anythink.basead.d.c_2;
 import com.anythink.basead.e.c;
+import com.anythink.basead.view.AdContainer;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.common.f.n;
 import com.anythink.network.csj.ControlFlowHelper;
@@ -89,34 +90,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
         // built request goes to the adapter.
         setAdRequest(getAdapter(this), buildRequest(setPlacement(builder, pid)));
 
-        setAdListener(getAdapter(this), new com.anythink.basead.e.a_2() {
-
-            @Override
-            public void onAdClosed() {
-
-            }
-
-            @Override
-            public void onAdImpressed() {
-                // Impression and click callbacks are dropped while no impression listener is
-                // attached.
-                if (getImpressionEventListener(OnlineApiATBannerAdapter.this) != null){
-                    getImpressionEventListener(OnlineApiATBannerAdapter.this).onShow();
-                }
-            }
-
-            @Override
-            public void onAdClicked() {
-                if (getImpressionEventListener(OnlineApiATBannerAdapter.this) != null){
-                    getImpressionEventListener(OnlineApiATBannerAdapter.this).onClick();
-                }
-            }
-
-            @Override
-            public void onAdReplay() {
-
-            }
-        });
+        setAdListener(getAdapter(this), new OnlineApiATBannerAdapter$2(this));
     }
 
     @Override
@@ -156,65 +130,10 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
 
         setAdRequest(getAdapter(this), buildRequest(setPlacement(builder, pid)));
 
-        setAdListener(getAdapter(this), new com.anythink.basead.e.a_2() {
-
-            @Override
-            public void onAdClosed() {
-
-            }
-
-            @Override
-            public void onAdImpressed() {
-                if (getImpressionEventListener(OnlineApiATBannerAdapter.this) != null){
-                    getImpressionEventListener(OnlineApiATBannerAdapter.this).onShow();
-                }
-            }
-
-            @Override
-            public void onAdClicked() {
-                if (getImpressionEventListener(OnlineApiATBannerAdapter.this) != null){
-                    getImpressionEventListener(OnlineApiATBannerAdapter.this).onClick();
-                }
-            }
-
-            @Override
-            public void onAdReplay() {
-
-            }
-        });
+        setAdListener(getAdapter(this), new OnlineApiATBannerAdapter$2(this));
         // This listener is registered after the request is set. Only this path reports to
         // mLoadListener.
-        setLoadListener(getAdapter(this), new c() {
-
-            @Override
-            public void onAdLoaded() {
-                // networkInfo is filled before listeners are notified, so getNetworkInfoMap
-                // already returns it inside their callbacks.
-                networkInfo = toMap(getAdapter(OnlineApiATBannerAdapter.this));
-                if (getLoadListener(OnlineApiATBannerAdapter.this) != null) {
-                    getLoadListener(OnlineApiATBannerAdapter.this).onAdDataLoaded();
-                    // Both data-loaded and cache-loaded are signalled together, in this order.
-                    getLoadListener(OnlineApiATBannerAdapter.this).onAdCacheLoaded();
-                }
-            }
-
-            @Override
-            public void onAdFailed(int errorCode, String msg) {
-                if (getLoadListener(OnlineApiATBannerAdapter.this) != null) {
-                    // Concatenating with "" turns the int code into the string the listener
-                    // expects.
-                    getLoadListener(OnlineApiATBannerAdapter.this).onAdLoadError(errorCode + "", msg);
-                }
-            }
-
-            @Override
-            public void onLoadTimeout() {
-                if (getLoadListener(OnlineApiATBannerAdapter.this) != null) {
-                    // A timeout has no numeric code, so an empty code string is passed.
-                    getLoadListener(OnlineApiATBannerAdapter.this).onAdLoadError("", "loadAd time out!");
-                }
-            }
-        });
+        setLoadListener(getAdapter(this), new OnlineApiATBannerAdapter$1(this));
     }
 
     @Override
@@ -359,5 +278,17 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
 
     public static View getAdView(Object object) {
         return ((a_2)object).a();
+    }
+
+    public static ATCustomLoadListener getListener(OnlineApiATBannerAdapter adapter) {
+        return getLoadListener(adapter);
+    }
+
+    public static AdContainer getAdapterView(OnlineApiATBannerAdapter adapter) {
+        return getAdapter(adapter);
+    }
+
+    public static CustomBannerEventListener _۠ۡۧۡ(OnlineApiATBannerAdapter adapter) {
+        return adapter.mImpressionEventListener;
     }
 }

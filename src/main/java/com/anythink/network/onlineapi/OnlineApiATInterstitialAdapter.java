@@ -6,7 +6,7 @@ import android.content.Context;
 import com.anythink.basead.ads.AdExtras;
 import com.anythink.basead.ads.AdRequest;
 import com.anythink.basead.ads.InterstitialAd;
-import com.anythink.basead.listener.AdShowListener;
+import com.anythink.basead.e.j;
 import com.anythink.basead.listener.AdLoadListener;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.ATInitMediation;
@@ -135,7 +135,7 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
     }
 
     public static void setEventListener(Object obj, Object listener) {
-        ((InterstitialAd) obj).setShowListener((AdShowListener) listener);
+        ((InterstitialAd) obj).setShowListener((j) listener);
     }
 
     public static void initInterstitialFor(Object adapter, Object context, Object serverExtras) {
@@ -246,33 +246,7 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
         // This creates a new instance and replaces any one made earlier. The load listener below
         // is attached to the replacement only.
         initInterstitial(context, serverExtras);
-        final AdLoadListener getAdListener = new AdLoadListener() {
-            @Override
-            public void onAdDataLoaded() {
-                // The listener is looked up on each callback, so a load listener set or cleared
-                // after loading starts is respected.
-                ATCustomLoadListener loadListener = getLoadListener(OnlineApiATInterstitialAdapter.this);
-                if (loadListener != null) {
-                    loadListener.onAdDataLoaded();
-                }
-            }
-
-            @Override
-            public void onAdCacheLoaded() {
-                ATCustomLoadListener loadListener = getLoadListener(OnlineApiATInterstitialAdapter.this);
-                if (loadListener != null) {
-                    loadListener.onAdCacheLoaded();
-                }
-            }
-
-            @Override
-            public void onAdLoadFailed(String code, String msg) {
-                ATCustomLoadListener loadListener = getLoadListener(OnlineApiATInterstitialAdapter.this);
-                if (loadListener != null) {
-                    loadListener.onAdLoadError(code, msg);
-                }
-            }
-        };
+        final AdLoadListener getAdListener = new InterstitialLoadListener(this);
         setListener(getInterstitialAd(this), getAdListener);
 
     }
@@ -287,64 +261,22 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
         KuaishouIterUtils.put(showCustomExt, DirectlyIterUtils.decode(getEncodedValues(), 37, 14, 1083), scenario);
         Integer value = DirectlyIterUtils.toInteger(appVersion);
         KuaishouIterUtils.put(showCustomExt, CacheNotifier.decode(getEncodedValues(), 51, 17, 516), value);
-        // The show listener is replaced on every call, so only the latest set of callbacks reports
-        // events.
-        setEventListener(getInterstitialAd(this), new AdShowListener() {
-            @Override
-            public void onDeeplinkCallback(boolean success) {
-            }
-
-            @Override
-            public void onFailedToDownload(int code, String msg) {
-            }
-
-            @Override
-            public void onAdClicked() {
-                if (mImpressListener != null) {
-                    mImpressListener.onInterstitialAdClicked();
-                }
-            }
-
-            @Override
-            public void onAdShow() {
-                if (mImpressListener != null) {
-                    mImpressListener.onInterstitialAdShow();
-                }
-            }
-
-            @Override
-            public void onAdClose(boolean isReward) {
-                // The reward flag is ignored, because an interstitial close carries no reward.
-                if (mImpressListener != null) {
-                    mImpressListener.onInterstitialAdClose();
-                }
-            }
-
-            @Override
-            public void onVideoPlayStart() {
-                if (mImpressListener != null) {
-                    mImpressListener.onInterstitialAdVideoStart();
-                }
-            }
-
-            @Override
-            public void onVideoPlayEnd() {
-
-            }
-
-            @Override
-            public void onVideoPlayError(int code, String msg) {
-                if (mImpressListener != null) {
-                    // The numeric code is passed on as text, for example 404 becomes "404".
-                    mImpressListener.onInterstitialAdVideoError(String.valueOf(code), msg);
-                }
-            }
-        });
         InterstitialAd interstitialAd = getInterstitialAd(this);
         // If destory has run or no instance was created, nothing is shown and no callback fires.
         if (interstitialAd != null) {
+            // The show listener is replaced on every call, so only the latest set of callbacks
+            // reports events.
+            setEventListener(interstitialAd, new OnlineApiATInterstitialAdapter$1(this));
             showAd(interstitialAd, activity, showCustomExt);
         }
 
+    }
+
+    public static ATCustomLoadListener getListener(OnlineApiATInterstitialAdapter adapter) {
+        return getLoadListener(adapter);
+    }
+
+    public static CustomInterstitialEventListener _ۣ۟ۤ۠ۦ(OnlineApiATInterstitialAdapter adapter) {
+        return getImpressListener(adapter);
     }
 }
