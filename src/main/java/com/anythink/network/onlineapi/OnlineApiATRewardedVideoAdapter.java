@@ -8,7 +8,6 @@ import com.anythink.basead.d.b_2;
 import com.anythink.basead.d.c_2;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.ATInitMediation;
-import com.anythink.core.common.f.n;
 import com.anythink.network.csj.ControlFlowHelper;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoAdapter;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
@@ -31,7 +30,7 @@ public class OnlineApiATRewardedVideoAdapter extends CustomRewardedVideoAdapter 
         short[] keys = OnlineApiATInterstitialAdapter.getEncodedValues();
         placementId = ATInitMediation.getStringFromMap(serverExtras, CacheNotifier.decodeString(keys, 0, 7, 1792));
         String placement = ATInitMediation.getStringFromMap(serverExtras, CacheNotifier.decodeString(keys, 28, 9, 3115));
-        adConfig = new AdConfig(context, b_2.b.ONLINE_API_OFFER_REQUEST_TYPE, (n) null);
+        adConfig = new AdConfig(context, b_2.b.ONLINE_API_OFFER_REQUEST_TYPE, null);
         adConfig.a(new c_2.a_2().b(placement).a());
         adConfig.a(new OnlineApiATRewardedVideoAdapter$2(this));
     }
