@@ -8,6 +8,33 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import android.app.Activity;
+import android.view.View;
+import android.widget.FrameLayout;
+import com.anythink.banner.unitgroup.api.CustomBannerAdapter;
+import com.anythink.banner.unitgroup.api.CustomBannerEventListener;
+import com.anythink.core.api.ATBaseAdAdapter;
+import com.anythink.core.api.ATCustomLoadListener;
+import com.anythink.core.api.BaseAd;
+import com.anythink.interstitial.unitgroup.api.CustomInterstitialAdapter;
+import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
+import com.anythink.nativead.api.ATNativePrepareInfo;
+import com.anythink.nativead.unitgroup.api.CustomNativeAd;
+import com.anythink.nativead.unitgroup.api.CustomNativeEventListener;
+import com.anythink.network.onlineapi.CacheNotifier;
+import com.anythink.network.onlineapi.OnlineApiATAdapter;
+import com.anythink.network.onlineapi.OnlineApiATBannerAdapter;
+import com.anythink.network.onlineapi.OnlineApiATInterstitialAdapter;
+import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoAdapter;
+import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
+import com.anythink.splashad.unitgroup.api.CustomSplashAdapter;
+import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import org.robolectric.Robolectric;
+
 /**
  * Does the host's part and no more: loads each class by name as the host does and prints what
  * comes back. Run it with the README's start command.
@@ -35,6 +62,7 @@ public class Example {
     public void run() throws Exception {
         buildConfigs();
         kuaishou();
+        onlineApi();
     }
 
     private void buildConfigs() throws Exception {
@@ -112,5 +140,75 @@ public class Example {
 
         extras.put(positionKey, "");
         ((com.anythink.core.api.ATBaseAdAdapter) Class.forName(ks + "KSATRewardedVideoAdapter").getConstructor().newInstance()).internalLoad(activity, extras, new java.util.HashMap<>(), loadListener);
+    }
+
+    /** J9 to J13: the host's online API adapters load, show and report; an empty placement fails. */
+    private void onlineApi() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        String name = "com.anythink.network.onlineapi.OnlineApiAT";
+        short[] nativeKeys = OnlineApiATAdapter.getEncodedTable();
+        short[] bannerKeys = OnlineApiATBannerAdapter.getEncodedStrings();
+        short[] interstitialKeys = OnlineApiATInterstitialAdapter.getEncodedValues();
+
+        Map<String, Object> extras = new HashMap<>();
+        extras.put(CacheNotifier.decodeString(nativeKeys, 20, 7, 0), "native-1");
+        extras.put(CacheNotifier.decodeString(nativeKeys, 27, 13, 0), new com.anythink.core.common.f.n());
+        ATBaseAdAdapter nativeAdapter = (ATBaseAdAdapter) Class.forName(name + "Adapter").getDeclaredConstructor().newInstance();
+        ATCustomLoadListener nativePrinter = listener(ATCustomLoadListener.class, "onlineapi-native");
+        List<BaseAd> nativeAds = new ArrayList<>();
+        nativeAdapter.internalLoad(activity, extras, new HashMap<>(), new ATCustomLoadListener() {
+            public void onAdDataLoaded() {
+                nativePrinter.onAdDataLoaded();
+            }
+
+            public void onAdCacheLoaded(BaseAd... ads) {
+                nativePrinter.onAdCacheLoaded(ads);
+                nativeAds.addAll(Arrays.asList(ads));
+            }
+
+            public void onAdLoadError(String code, String message) {
+                nativePrinter.onAdLoadError(code, message);
+            }
+        });
+        for (BaseAd ad : nativeAds) {
+            CustomNativeAd nativeAd = (CustomNativeAd) ad;
+            print("onlineapi-native " + nativeAd + ", main image " + nativeAd.getMainImageWidth() + "x" + nativeAd.getMainImageHeight());
+            nativeAd.setNativeEventListener(listener(CustomNativeEventListener.class, "onlineapi-native"));
+            View adView = new View(activity);
+            container.addView(adView);
+            nativeAd.prepare(adView, new ATNativePrepareInfo());
+            adView.performClick();
+        }
+
+        for (String placement : new String[]{"banner-1", ""}) {
+            String tag = placement.isEmpty() ? "onlineapi-banner (empty placement)" : "onlineapi-banner";
+            extras = new HashMap<>();
+            extras.put(CacheNotifier.decodeString(bannerKeys, 61, 4, 0), placement);
+            CustomBannerAdapter banner = (CustomBannerAdapter) Class.forName(name + "BannerAdapter").getDeclaredConstructor().newInstance();
+            banner.setAdEventListener(listener(CustomBannerEventListener.class, tag));
+            banner.internalLoad(activity, extras, null, listener(ATCustomLoadListener.class, tag));
+            if (banner.getBannerView() != null) {
+                container.addView(banner.getBannerView());
+                banner.getBannerView().performClick();
+            }
+        }
+
+        extras = new HashMap<>();
+        extras.put(CacheNotifier.decodeString(interstitialKeys, 28, 9, 0), "interstitial-1");
+        CustomInterstitialAdapter interstitial = (CustomInterstitialAdapter) Class.forName(name + "InterstitialAdapter").getDeclaredConstructor().newInstance();
+        interstitial.internalLoad(activity, extras, null, listener(ATCustomLoadListener.class, "onlineapi-interstitial"));
+        interstitial.internalShow(activity, listener(CustomInterstitialEventListener.class, "onlineapi-interstitial"));
+
+        CustomRewardedVideoAdapter rewarded = (CustomRewardedVideoAdapter) Class.forName(name + "RewardedVideoAdapter").getDeclaredConstructor().newInstance();
+        rewarded.internalLoad(activity, extras, null, listener(ATCustomLoadListener.class, "onlineapi-rewarded"));
+        rewarded.internalShow(activity, listener(CustomRewardedVideoEventListener.class, "onlineapi-rewarded"));
+
+        extras = new HashMap<>();
+        extras.put(CacheNotifier.decodeString(bannerKeys, 61, 4, 0), "splash-1");
+        CustomSplashAdapter splash = (CustomSplashAdapter) Class.forName(name + "SplashAdapter").getDeclaredConstructor().newInstance();
+        splash.internalLoad(activity, extras, null, listener(ATCustomLoadListener.class, "onlineapi-splash"));
+        splash.internalShow(activity, container, listener(CustomSplashEventListener.class, "onlineapi-splash"));
     }
 }
