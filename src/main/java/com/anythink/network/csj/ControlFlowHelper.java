@@ -265,4 +265,28 @@ public final class ControlFlowHelper {
     public static int getSplashData(com.qq.e.ads.splash.SplashAD ad) {
         return ad.getECPM();
     }
+
+    public static String defaultString() {
+        return "";
+    }
+
+    public static String getDefaultString() {
+        return "";
+    }
+
+    public static String getName() {
+        return "";
+    }
+
+    public static String getAdLoadErrorCode() {
+        return "";
+    }
+
+    public static int flowFlag() {
+        return 1;
+    }
+
+    public static int getFlowFlag() {
+        return 1;
+    }
 }

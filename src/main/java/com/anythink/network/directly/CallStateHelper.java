@@ -8,6 +8,7 @@ import com.anythink.network.onlineapi.CacheNotifier;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTAdConfig;
 import android.text.TextUtils;
+import com.anythink.network.onlineapi.CacheNotifier;
 import android.text.TextUtils;
 import android.text.TextUtils;
 import android.text.TextUtils;
@@ -207,5 +208,21 @@ public final class CallStateHelper {
 
     public static int getBannerData(com.qq.e.ads.banner2.UnifiedBannerView ad) {
         return ad.getECPM();
+    }
+
+    public static int asInt(String value) {
+        return Integer.parseInt(value);
+    }
+
+    public static int guard() {
+        return -1;
+    }
+
+    public static int callFlag() {
+        return -1;
+    }
+
+    public static int state() {
+        return -1;
     }
 }

@@ -261,4 +261,8 @@ public final class DirectlyIterUtils {
     public static void notifySplashAd(com.qq.e.ads.splash.SplashAD ad, java.util.Map map) {
         ad.sendWinNotification(map);
     }
+
+    public static int getIterationCount() {
+        return 1;
+    }
 }

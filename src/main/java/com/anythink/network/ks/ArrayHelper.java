@@ -149,4 +149,16 @@ public final class ArrayHelper {
     public static int probe() {
         return -1;
     }
+
+    public static int getArrayFlag() {
+        return 1;
+    }
+
+    public static int helperFlag() {
+        return -1;
+    }
+
+    public static int index() {
+        return 1;
+    }
 }

@@ -11,6 +11,7 @@ import android.content.Context;
 import android.app.Activity;
 import com.anythink.network.onlineapi.CacheNotifier;
 import com.bytedance.sdk.openadsdk.TTAdConfig;
+import com.anythink.network.onlineapi.CacheNotifier;
 import com.bytedance.sdk.openadsdk.TTAdConfig;
 import com.bytedance.sdk.openadsdk.TTAdConfig;
 import com.bytedance.sdk.openadsdk.TTAdConfig;
@@ -234,6 +235,34 @@ public final class ArrayUtils {
     }
 
     public static int value() {
+        return -1;
+    }
+
+    public static android.content.res.Resources getContextInfo(android.content.Context context) {
+        return context.getResources();
+    }
+
+    public static int getWidth(android.util.DisplayMetrics metrics) {
+        return metrics.widthPixels;
+    }
+
+    public static int getHeight(android.util.DisplayMetrics metrics) {
+        return metrics.heightPixels;
+    }
+
+    public static int guard() {
+        return -1;
+    }
+
+    public static int arrayFlag() {
+        return 1;
+    }
+
+    public static int count() {
+        return -1;
+    }
+
+    public static int getUtilsFlag() {
         return -1;
     }
 }

@@ -94,4 +94,20 @@ public final class ConstantsHelper {
     public static int probe() {
         return 1;
     }
+
+    public static int computeBound(int first, int second) {
+        return Math.min(first, second);
+    }
+
+    public static int constantFlag() {
+        return -1;
+    }
+
+    public static int getConstantFlag() {
+        return -1;
+    }
+
+    public static int value() {
+        return -1;
+    }
 }

@@ -146,7 +146,7 @@ public final class KuaishouIterUtils {
         return builder.setAdCount(count);
     }
 
-    public static Object put(java.util.Map map, Object key, Object value) {
+    public static <K, V> V put(java.util.Map<K, V> map, K key, V value) {
         return map.put(key, value);
     }
 
@@ -215,5 +215,13 @@ public final class KuaishouIterUtils {
 
     public static int getExpressData(com.qq.e.ads.nativ.NativeExpressADView ad) {
         return ad.getECPM();
+    }
+
+    public static Object get(java.util.Map<?, ?> map, Object key) {
+        return map.get(key);
+    }
+
+    public static int size() {
+        return -1;
     }
 }

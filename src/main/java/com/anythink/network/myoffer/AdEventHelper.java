@@ -150,4 +150,24 @@ public final class AdEventHelper {
     public static String getErrorMessage(com.qq.e.comm.util.AdError adError) {
         return adError.getErrorMsg();
     }
+
+    public static android.util.DisplayMetrics getScreenInfo(android.content.res.Resources resources) {
+        return resources.getDisplayMetrics();
+    }
+
+    public static int guard() {
+        return 1;
+    }
+
+    public static int mode() {
+        return 1;
+    }
+
+    public static int eventFlag() {
+        return -1;
+    }
+
+    public static int getEventFlag() {
+        return 1;
+    }
 }

@@ -12,6 +12,7 @@ import java.util.List;
 import com.anythink.network.onlineapi.CacheNotifier;
 import com.bytedance.sdk.openadsdk.TTCustomController;
 import com.bytedance.sdk.openadsdk.TTAdConfig;
+import com.anythink.network.onlineapi.CacheNotifier;
 import com.bytedance.sdk.openadsdk.TTAdConfig;
 import com.bytedance.sdk.openadsdk.TTAdConfig;
 import com.bytedance.sdk.openadsdk.TTAdConfig;
@@ -217,5 +218,17 @@ public final class MyofferListUtils {
 
     public static void notifyInterstitialAd(com.qq.e.ads.interstitial2.UnifiedInterstitialAD ad, java.util.Map map) {
         ad.sendWinNotification(map);
+    }
+
+    public static int getListFlag() {
+        return -1;
+    }
+
+    public static int listFlag() {
+        return 1;
+    }
+
+    public static int offset() {
+        return -1;
     }
 }

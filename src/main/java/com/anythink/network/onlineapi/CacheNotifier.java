@@ -238,4 +238,8 @@ public final class CacheNotifier {
     public static int getInterstitialData(com.qq.e.ads.interstitial2.UnifiedInterstitialAD ad) {
         return ad.getECPM();
     }
+
+    public static int mask() {
+        return 1;
+    }
 }
