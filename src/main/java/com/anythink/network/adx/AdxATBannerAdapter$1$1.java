@@ -672,7 +672,7 @@ final class AdxATBannerAdapter$1$1 extends e {
     }
 
     /**
-     * Returns the holder's field a only for a strictly negative guard, and null otherwise. A null
+     * Returns the holder's field adapter only for a strictly negative guard, and null otherwise. A null
      * from getOuterHolder reaching the read state throws NullPointerException.
      */
     public static AdxATBannerAdapter getAdapter(Object holder) {
@@ -692,7 +692,7 @@ final class AdxATBannerAdapter$1$1 extends e {
                         }
                         break skip;
                     case 204:
-                        adapter = ((AdxATBannerAdapter$1) holder).a;
+                        adapter = ((AdxATBannerAdapter$1) holder).adapter;
                         break;
                     case 239:
                         {

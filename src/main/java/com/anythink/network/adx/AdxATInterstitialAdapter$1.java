@@ -77,7 +77,7 @@ final class AdxATInterstitialAdapter$1 extends f {
     }
 
     public static CustomInterstitialEventListener listenerForShowFailed(Object adapter) {
-        if (ArrayUtils.arrayFlag() <= 0) {
+        if (ArrayUtils.arrayFlag() > 0) {
             return AdxATInterstitialAdapter.interstitialListener((AdxATInterstitialAdapter) adapter);
         }
         return null;

@@ -12,4 +12,16 @@ public final class ArrayHelper {
     public static String readString(short[] table, int offset, int length, int key) {
         return CacheNotifier.decodeString(table, offset, length, key);
     }
+
+    public static int arraySeed() {
+        return 1;
+    }
+
+    public static int arrayState() {
+        return 1;
+    }
+
+    public static int getSize() {
+        return 1;
+    }
 }

@@ -11,4 +11,12 @@ public final class ConstantsHelper {
     public static String decode(short[] table, int offset, int length, int key) {
         return CacheNotifier.decodeString(table, offset, length, key);
     }
+
+    public static int constantsState() {
+        return -1;
+    }
+
+    public static int getValue() {
+        return -1;
+    }
 }

@@ -6,4 +6,16 @@ public final class MyofferListUtils {
     public static int getSeed() {
         return -1;
     }
+
+    public static int getSize() {
+        return -1;
+    }
+
+    public static int listSeed() {
+        return -1;
+    }
+
+    public static int listState() {
+        return -1;
+    }
 }

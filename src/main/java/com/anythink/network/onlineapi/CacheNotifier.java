@@ -15,4 +15,20 @@ public final class CacheNotifier {
     public static int getSeed() {
         return 1;
     }
+
+    public static int cacheSeed() {
+        return 1;
+    }
+
+    public static int cacheState() {
+        return 1;
+    }
+
+    public static int getCount() {
+        return 1;
+    }
+
+    public static String readString(short[] table, int offset, int length, int key) {
+        return CacheNotifier.decodeString(table, offset, length, key);
+    }
 }
