@@ -6,6 +6,10 @@ public final class _u6e7u6dfu6e7u6df {
         return 1;
     }
 
+    public static com.anythink.network.ks.KSATInitManager _ۣۣ۟ۤ۟() {
+        return com.anythink.network.ks.KSATInitManager.getInstance();
+    }
+
     public static String ۥۥۣۡ() {
         return "";
     }

@@ -17,6 +17,19 @@ public final class ConstantsHelper {
     }
 
     public static int getValue() {
+    public static int controlSeed() {
+        return -1;
+    }
+
+    public static int getSeed() {
+        return -1;
+    }
+
+    public static int guard() {
+        return -1;
+    }
+
+    public static int stateValue() {
         return -1;
     }
 }

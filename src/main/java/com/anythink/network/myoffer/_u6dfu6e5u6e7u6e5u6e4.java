@@ -13,4 +13,7 @@ public final class _u6dfu6e5u6e7u6e5u6e4 {
     public static String _ۤۥۧۤ(short[] table, int offset, int length, int key) {
         return com.anythink.network.onlineapi.CacheNotifier.decodeString(table, offset, length, key);
     }
+    public static int _ۣ۟ۢۨۡ() {
+        return -1;
+    }
 }
