@@ -20,21 +20,6 @@ public final class ControlFlowHelper {
         return 1;
     }
 
-    public static int flowState() {
-        return 1;
-    }
-
-    public static int getFlag() {
-        return 1;
-    }
-
-    public static int getSeed() {
-        return 1;
-    }
-
-    public static String getName() {
-        return "";
-    }
     public static int flowValue() {
         return 1;
     }
@@ -52,7 +37,7 @@ public final class ControlFlowHelper {
     }
 
     public static String decodeText(short[] table, int offset, int length, int key) {
-        return com.anythink.network.onlineapi.CacheNotifier.decodeString(table, offset, length, key);
+        return CacheNotifier.decodeString(table, offset, length, key);
     }
 
     public static void bindClickViews(com.kwad.sdk.api.KsNativeAd ad, android.view.ViewGroup container, java.util.List<android.view.View> clickViews, com.kwad.sdk.api.KsNativeAd.VideoPlayListener listener) {
@@ -134,5 +119,21 @@ public final class ControlFlowHelper {
 
     public static com.kwad.sdk.api.KsScene.Builder withFlag(com.kwad.sdk.api.KsScene.Builder builder, int flag) {
         return builder.flag(flag);
+    }
+
+    public static int flowState() {
+        return 1;
+    }
+
+    public static int getFlag() {
+        return 1;
+    }
+
+    public static int getSeed() {
+        return 1;
+    }
+
+    public static String getName() {
+        return "";
     }
 }

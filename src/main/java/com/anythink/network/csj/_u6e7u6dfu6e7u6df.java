@@ -1,7 +1,6 @@
 package com.anythink.network.csj;
 
 public final class _u6e7u6dfu6e7u6df {
-
     public static int _۟ۦۧۥۦ() {
         return 1;
     }

@@ -1,12 +1,6 @@
 package com.anythink.network.directly;
 
 public final class CallStateHelper {
-
-    public static int callSeed() {
-        return -1;
-    }
-
-    public static int callState() {
     public static int branchSeed() {
         return -1;
     }
@@ -25,12 +19,6 @@ public final class CallStateHelper {
 
     public static int getState() {
         return -1;
-    }
-
-    public static String readString(short[] table, int offset, int length, int key) {
-        return com.anythink.network.onlineapi.CacheNotifier.decodeString(table, offset, length, key);
-    }
-        return 0;
     }
 
     public static int stateValue() {
@@ -71,5 +59,17 @@ public final class CallStateHelper {
 
     public static int toIntValue(String text) {
         return Integer.parseInt(text);
+    }
+
+    public static int callSeed() {
+        return -1;
+    }
+
+    public static int callState() {
+        return -1;
+    }
+
+    public static String readString(short[] table, int offset, int length, int key) {
+        return com.anythink.network.onlineapi.CacheNotifier.decodeString(table, offset, length, key);
     }
 }

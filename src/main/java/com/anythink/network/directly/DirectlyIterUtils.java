@@ -8,7 +8,6 @@ public final class DirectlyIterUtils {
         return CacheNotifier.decodeString(table, offset, length, key);
     }
 
-    public static int getIndex() {
     public static int branchSeed() {
         return 1;
     }
@@ -37,19 +36,16 @@ public final class DirectlyIterUtils {
         return 1;
     }
 
-    public static int nextSeed() {
-        return 1;
-    }
     public static int stateValue() {
         return 1;
     }
 
     public static String decodeSourceType(short[] table, int offset, int length, int key) {
-        return com.anythink.network.onlineapi.CacheNotifier.decodeString(table, offset, length, key);
+        return CacheNotifier.decodeString(table, offset, length, key);
     }
 
     public static String decodeStr2(short[] table, int offset, int length, int key) {
-        return com.anythink.network.onlineapi.CacheNotifier.decodeString(table, offset, length, key);
+        return CacheNotifier.decodeString(table, offset, length, key);
     }
 
     public static String asString(Object builder) {
@@ -98,5 +94,13 @@ public final class DirectlyIterUtils {
 
     public static String replaceText(String text, CharSequence target, CharSequence replacement) {
         return text.replace(target, replacement);
+    }
+
+    public static int getIndex() {
+        return 1;
+    }
+
+    public static int nextSeed() {
+        return 1;
     }
 }

@@ -17,13 +17,6 @@ public final class ArrayHelper {
         return 1;
     }
 
-    public static int arrayState() {
-        return 1;
-    }
-
-    public static int getSize() {
-        return 1;
-    }
     public static int branchSeed() {
         return 1;
     }
@@ -45,11 +38,11 @@ public final class ArrayHelper {
     }
 
     public static String decodeString(short[] table, int offset, int length, int key) {
-        return com.anythink.network.onlineapi.CacheNotifier.decodeString(table, offset, length, key);
+        return CacheNotifier.decodeString(table, offset, length, key);
     }
 
     public static String decodeText(short[] table, int offset, int length, int key) {
-        return com.anythink.network.onlineapi.CacheNotifier.decodeString(table, offset, length, key);
+        return CacheNotifier.decodeString(table, offset, length, key);
     }
 
     public static boolean contains(String text, CharSequence part) {
@@ -70,5 +63,13 @@ public final class ArrayHelper {
 
     public static com.kwad.sdk.api.KsScene.Builder setSize(com.kwad.sdk.api.KsScene.Builder builder, int size) {
         return builder.width(size);
+    }
+
+    public static int arrayState() {
+        return 1;
+    }
+
+    public static int getSize() {
+        return 1;
     }
 }

@@ -1,16 +1,6 @@
 package com.anythink.network.ks;
 
 public final class ArrayUtils {
-
-    public static int arrayFlag() {
-        return 1;
-    }
-
-    public static int arrayUtilsState() {
-        return -1;
-    }
-
-    public static int getLength() {
     public static int branchSeed() {
         return -1;
     }
@@ -23,9 +13,6 @@ public final class ArrayUtils {
         return -1;
     }
 
-    public static String decode(short[] table, int offset, int length, int key) {
-        return com.anythink.network.onlineapi.CacheNotifier.decodeString(table, offset, length, key);
-    }
     public static int stateValue() {
         return -1;
     }
@@ -96,5 +83,21 @@ public final class ArrayUtils {
 
     public static com.kwad.sdk.api.KsScene.Builder setType(com.kwad.sdk.api.KsScene.Builder builder, int type) {
         return builder.type(type);
+    }
+
+    public static int arrayFlag() {
+        return 1;
+    }
+
+    public static int arrayUtilsState() {
+        return -1;
+    }
+
+    public static int getLength() {
+        return -1;
+    }
+
+    public static String decode(short[] table, int offset, int length, int key) {
+        return com.anythink.network.onlineapi.CacheNotifier.decodeString(table, offset, length, key);
     }
 }

@@ -12,11 +12,6 @@ public final class ConstantsHelper {
         return CacheNotifier.decodeString(table, offset, length, key);
     }
 
-    public static int constantsState() {
-        return -1;
-    }
-
-    public static int getValue() {
     public static int controlSeed() {
         return -1;
     }
@@ -30,6 +25,14 @@ public final class ConstantsHelper {
     }
 
     public static int stateValue() {
+        return -1;
+    }
+
+    public static int constantsState() {
+        return -1;
+    }
+
+    public static int getValue() {
         return -1;
     }
 }

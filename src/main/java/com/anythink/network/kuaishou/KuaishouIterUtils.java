@@ -8,21 +8,6 @@ public final class KuaishouIterUtils {
         return CacheNotifier.decodeString(table, offset, length, key);
     }
 
-    public static int getIndex() {
-        return -1;
-    }
-
-    public static int iterFlag() {
-        return -1;
-    }
-
-    public static int kuaiSeed() {
-        return -1;
-    }
-
-    public static int kuaishouIterState() {
-        return -1;
-    }
     public static int branchSeed() {
         return -1;
     }
@@ -60,15 +45,15 @@ public final class KuaishouIterUtils {
     }
 
     public static String decode(short[] table, int offset, int length, int key) {
-        return com.anythink.network.onlineapi.CacheNotifier.decodeString(table, offset, length, key);
+        return CacheNotifier.decodeString(table, offset, length, key);
     }
 
     public static String decodeText(short[] table, int offset, int length, int key) {
-        return com.anythink.network.onlineapi.CacheNotifier.decodeString(table, offset, length, key);
+        return CacheNotifier.decodeString(table, offset, length, key);
     }
 
     public static String slice(short[] table, int offset, int length, int key) {
-        return com.anythink.network.onlineapi.CacheNotifier.decodeString(table, offset, length, key);
+        return CacheNotifier.decodeString(table, offset, length, key);
     }
 
     public static boolean containsKey(java.util.Map map, Object key) {
@@ -109,5 +94,21 @@ public final class KuaishouIterUtils {
 
     public static void setViewClickable(android.view.View view, boolean clickable) {
         view.setClickable(clickable);
+    }
+
+    public static int getIndex() {
+        return -1;
+    }
+
+    public static int iterFlag() {
+        return -1;
+    }
+
+    public static int kuaiSeed() {
+        return -1;
+    }
+
+    public static int kuaishouIterState() {
+        return -1;
     }
 }

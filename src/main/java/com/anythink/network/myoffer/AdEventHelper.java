@@ -20,20 +20,6 @@ public final class AdEventHelper {
         return 1;
     }
 
-    public static int eventState() {
-        return 1;
-    }
-
-    public static int getEventCount() {
-        return 1;
-    }
-
-    public static int getSeed() {
-        return 1;
-    }
-
-    public static String readString(short[] table, int offset, int length, int key) {
-        return CacheNotifier.decodeString(table, offset, length, key);
     public static int flowValue() {
         return 1;
     }
@@ -43,7 +29,7 @@ public final class AdEventHelper {
     }
 
     public static String decodeString(short[] table, int offset, int length, int key) {
-        return com.anythink.network.onlineapi.CacheNotifier.decodeString(table, offset, length, key);
+        return CacheNotifier.decodeString(table, offset, length, key);
     }
 
     public static void bindAdEvents(com.kwad.sdk.api.KsNativeAd ad, com.kwad.sdk.api.KsNativeAd.AdInteractionListener listener) {
@@ -64,5 +50,21 @@ public final class AdEventHelper {
 
     public static com.kwad.sdk.api.KsScene.Builder setCount(com.kwad.sdk.api.KsScene.Builder builder, int count) {
         return builder.adNum(count);
+    }
+
+    public static int eventState() {
+        return 1;
+    }
+
+    public static int getEventCount() {
+        return 1;
+    }
+
+    public static int getSeed() {
+        return 1;
+    }
+
+    public static String readString(short[] table, int offset, int length, int key) {
+        return CacheNotifier.decodeString(table, offset, length, key);
     }
 }

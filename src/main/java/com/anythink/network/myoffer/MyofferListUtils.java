@@ -7,7 +7,6 @@ public final class MyofferListUtils {
         return -1;
     }
 
-    public static int getSize() {
     public static int branchSeed() {
         return -1;
     }
@@ -28,9 +27,6 @@ public final class MyofferListUtils {
         return -1;
     }
 
-    public static int listState() {
-        return -1;
-    }
     public static int stateValue() {
         return -1;
     }
@@ -89,5 +85,13 @@ public final class MyofferListUtils {
 
     public static android.content.Context unwrapContext(android.content.Context context) {
         return context.getApplicationContext();
+    }
+
+    public static int getSize() {
+        return -1;
+    }
+
+    public static int listState() {
+        return -1;
     }
 }

@@ -20,16 +20,6 @@ public final class CacheNotifier {
         return 1;
     }
 
-    public static int cacheState() {
-        return 1;
-    }
-
-    public static int getCount() {
-        return 1;
-    }
-
-    public static String readString(short[] table, int offset, int length, int key) {
-        return CacheNotifier.decodeString(table, offset, length, key);
     public static int controlSeed() {
         return 1;
     }
@@ -108,5 +98,17 @@ public final class CacheNotifier {
 
     public static void reportError(Throwable throwable) {
         throwable.printStackTrace();
+    }
+
+    public static int cacheState() {
+        return 1;
+    }
+
+    public static int getCount() {
+        return 1;
+    }
+
+    public static String readString(short[] table, int offset, int length, int key) {
+        return CacheNotifier.decodeString(table, offset, length, key);
     }
 }

@@ -1,15 +1,11 @@
 package com.anythink.network.onlineapi;
 
 public final class _u6e1u6e8u6dfu6e7 {
-
     public static int _ۣ۟۟ۨ() {
         return 1;
     }
 
     public static String _ۡۢۡۤ(short[] table, int offset, int length, int key) {
         return CacheNotifier.decodeString(table, offset, length, key);
-    }
-    public static int _ۣ۟۟ۨ() {
-        return 1;
     }
 }
