@@ -1,11 +1,39 @@
 package com.anythink.example;
 
+import android.app.Activity;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.anythink.banner.unitgroup.api.CustomBannerAdapter;
+import com.anythink.banner.unitgroup.api.CustomBannerEventListener;
+import com.anythink.core.api.ATBaseAdAdapter;
+import com.anythink.core.api.ATCustomLoadListener;
+import com.anythink.core.api.BaseAd;
+import com.anythink.interstitial.unitgroup.api.CustomInterstitialAdapter;
+import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
+import com.anythink.nativead.api.ATNativePrepareInfo;
+import com.anythink.nativead.unitgroup.api.CustomNativeAd;
+import com.anythink.nativead.unitgroup.api.CustomNativeAdapter;
+import com.anythink.nativead.unitgroup.api.CustomNativeEventListener;
+import com.anythink.network.onlineapi.CacheNotifier;
+import com.anythink.network.onlineapi.OnlineApiATAdapter;
+import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoAdapter;
+import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
+import com.anythink.splashad.unitgroup.api.CustomSplashAdapter;
+import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
+
 import java.lang.reflect.Array;
 import java.lang.reflect.Proxy;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -35,6 +63,7 @@ public class Example {
     public void run() throws Exception {
         buildConfigs();
         kuaishou();
+        ownAdServing();
     }
 
     private void buildConfigs() throws Exception {
@@ -112,5 +141,63 @@ public class Example {
 
         extras.put(positionKey, "");
         ((com.anythink.core.api.ATBaseAdAdapter) Class.forName(ks + "KSATRewardedVideoAdapter").getConstructor().newInstance()).internalLoad(activity, extras, new java.util.HashMap<>(), loadListener);
+    /** J1 to J8: the host's own ad serving (adx, directly, myoffer); an empty placement fails the load. */
+    private void ownAdServing() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        String[] names = {"adx.AdxATAdapter", "directly.DirectlyATAdapter", "adx.AdxATBannerAdapter",
+                "directly.DirectlyATBannerAdapter", "adx.AdxATInterstitialAdapter", "adx.AdxATRewardedVideoAdapter",
+                "directly.DirectlyATRewardedVideoAdapter", "adx.AdxATSplashAdapter", "directly.DirectlyATSplashAdapter",
+                "myoffer.MyOfferATInterstitialAdapter", "myoffer.MyOfferATRewardedVideoAdapter"};
+        for (String name : names) {
+            ownAd(activity, name, "1001");
+        }
+        ownAd(activity, "adx.AdxATInterstitialAdapter", "");
+    }
+
+    private void ownAd(Activity activity, String name, String placementId) throws Exception {
+        ATBaseAdAdapter adapter = (ATBaseAdAdapter) Class.forName("com.anythink.network." + name).getDeclaredConstructor().newInstance();
+        String tag = adapter.getClass().getSimpleName() + "(" + adapter.getNetworkName() + ")";
+        Map<String, Object> serverExtras = new HashMap<>();
+        serverExtras.put(CacheNotifier.decodeString(OnlineApiATAdapter.getEncodedTable(), 0, 7, 1151), placementId);
+        List<BaseAd> loaded = new ArrayList<>();
+        ATCustomLoadListener printer = listener(ATCustomLoadListener.class, tag + " load");
+        ATCustomLoadListener loadListener = (ATCustomLoadListener) Proxy.newProxyInstance(ATCustomLoadListener.class.getClassLoader(),
+                new Class<?>[]{ATCustomLoadListener.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("onAdCacheLoaded")) {
+                        loaded.addAll(Arrays.asList((BaseAd[]) args[0]));
+                    }
+                    return method.invoke(printer, args);
+                });
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        if (adapter instanceof CustomBannerAdapter) {
+            ((CustomBannerAdapter) adapter).setAdEventListener(listener(CustomBannerEventListener.class, tag));
+        }
+        adapter.internalLoad(activity, serverExtras, new HashMap<>(), loadListener);
+        if (adapter instanceof CustomNativeAdapter) {
+            for (BaseAd ad : loaded) {
+                CustomNativeAd nativeAd = (CustomNativeAd) ad;
+                nativeAd.setNativeEventListener(listener(CustomNativeEventListener.class, tag));
+                View media = nativeAd.getAdMediaView();
+                container.addView(media);
+                ATNativePrepareInfo info = new ATNativePrepareInfo();
+                info.setClickViewList(Collections.singletonList(media));
+                nativeAd.prepare(container, info);
+                media.performClick();
+            }
+        } else if (adapter instanceof CustomBannerAdapter) {
+            View banner = ((CustomBannerAdapter) adapter).getBannerView();
+            if (banner != null) {
+                container.addView(banner);
+                banner.performClick();
+            }
+        } else if (adapter instanceof CustomInterstitialAdapter) {
+            ((CustomInterstitialAdapter) adapter).internalShow(activity, listener(CustomInterstitialEventListener.class, tag));
+        } else if (adapter instanceof CustomRewardedVideoAdapter) {
+            ((CustomRewardedVideoAdapter) adapter).internalShow(activity, listener(CustomRewardedVideoEventListener.class, tag));
+        } else if (adapter instanceof CustomSplashAdapter) {
+            ((CustomSplashAdapter) adapter).internalShow(activity, container, listener(CustomSplashEventListener.class, tag));
+        }
+        adapter.destory();
     }
 }

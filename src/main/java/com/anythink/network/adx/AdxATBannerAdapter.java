@@ -1,0 +1,80 @@
+package com.anythink.network.adx;
+
+import android.content.Context;
+import android.view.View;
+
+import com.anythink.banner.unitgroup.api.CustomBannerAdapter;
+import com.anythink.banner.unitgroup.api.CustomBannerEventListener;
+import com.anythink.basead.d.a_2;
+import com.anythink.basead.d.b_2;
+import com.anythink.core.api.ATCustomLoadListener;
+import com.anythink.network.csj.ControlFlowHelper;
+
+import java.util.Map;
+
+/** Banner adapter of the host's own ad serving; AdxATBannerAdapter$1 takes the load's answer. */
+public class AdxATBannerAdapter extends CustomBannerAdapter {
+    a_2 a;
+    Map<String, Object> b_3;
+    View d;
+    String placementId;
+
+    @Override
+    public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtras, Map<String, Object> localExtras) {
+        placementId = AdxATAdapter.placementId(serverExtras);
+        a = new a_2(context, b_2.b.ADX_OFFER_REQUEST_TYPE, AdxATAdapter.unitConfig(serverExtras));
+        a.a(AdxATAdapter.request(placementId));
+        a.a(new AdxATBannerAdapter$1(this));
+    }
+
+    @Override
+    public View getBannerView() {
+        return d;
+    }
+
+    @Override
+    public void destory() {
+        d = null;
+        if (a != null) {
+            a.a((com.anythink.basead.e.a_2) null);
+            a.b();
+            a = null;
+        }
+    }
+
+    @Override
+    public Map<String, Object> getNetworkInfoMap() {
+        return b_3;
+    }
+
+    @Override
+    public String getNetworkName() {
+        return ControlFlowHelper.getName();
+    }
+
+    @Override
+    public String getNetworkPlacementId() {
+        return placementId;
+    }
+
+    @Override
+    public String getNetworkSDKVersion() {
+        return ControlFlowHelper.getName();
+    }
+
+    public static ATCustomLoadListener _ۣۤ۟ۤ(AdxATBannerAdapter adapter) {
+        return adapter.mLoadListener;
+    }
+
+    public static View _ۡ۟ۨۢ(AdxATBannerAdapter adapter) {
+        return adapter.d;
+    }
+
+    public static a_2 _ۣۨۤ۠(AdxATBannerAdapter adapter) {
+        return adapter.a;
+    }
+
+    public static CustomBannerEventListener _ۣۨۢۨ(AdxATBannerAdapter adapter) {
+        return adapter.mImpressionEventListener;
+    }
+}
