@@ -141,6 +141,8 @@ public class Example {
 
         extras.put(positionKey, "");
         ((com.anythink.core.api.ATBaseAdAdapter) Class.forName(ks + "KSATRewardedVideoAdapter").getConstructor().newInstance()).internalLoad(activity, extras, new java.util.HashMap<>(), loadListener);
+    }
+
     /** J1 to J8: the host's own ad serving (adx, directly, myoffer); an empty placement fails the load. */
     private void ownAdServing() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
