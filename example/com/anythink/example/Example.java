@@ -34,6 +34,12 @@ import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import android.widget.FrameLayout;
+import com.anythink.nativead.unitgroup.api.CustomNativeAdapter;
+import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Map;
 import org.robolectric.RobolectricTestRunner;
 
 import android.view.View;
@@ -80,6 +86,7 @@ public class Example {
         kuaishou();
         pangleNative();
         onlineApi();
+        ownAdServing();
     }
 
     private void buildConfigs() throws Exception {
@@ -430,5 +437,65 @@ public class Example {
         CustomSplashAdapter splash = (CustomSplashAdapter) Class.forName(name + "SplashAdapter").getDeclaredConstructor().newInstance();
         splash.internalLoad(activity, extras, null, listener(ATCustomLoadListener.class, "onlineapi-splash"));
         splash.internalShow(activity, container, listener(CustomSplashEventListener.class, "onlineapi-splash"));
+    }
+
+    /** J1 to J8: the host's own ad serving (adx, directly, myoffer); an empty placement fails the load. */
+    private void ownAdServing() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        String[] names = {"adx.AdxATAdapter", "directly.DirectlyATAdapter", "adx.AdxATBannerAdapter",
+                "directly.DirectlyATBannerAdapter", "adx.AdxATInterstitialAdapter", "adx.AdxATRewardedVideoAdapter",
+                "directly.DirectlyATRewardedVideoAdapter", "adx.AdxATSplashAdapter", "directly.DirectlyATSplashAdapter",
+                "myoffer.MyOfferATInterstitialAdapter", "myoffer.MyOfferATRewardedVideoAdapter"};
+        for (String name : names) {
+            ownAd(activity, name, "1001");
+        }
+        ownAd(activity, "adx.AdxATInterstitialAdapter", "");
+    }
+
+    private void ownAd(Activity activity, String name, String placementId) throws Exception {
+        ATBaseAdAdapter adapter = (ATBaseAdAdapter) Class.forName("com.anythink.network." + name).getDeclaredConstructor().newInstance();
+        String tag = adapter.getClass().getSimpleName() + "(" + adapter.getNetworkName() + ")";
+        Map<String, Object> serverExtras = new HashMap<>();
+        serverExtras.put(CacheNotifier.decodeString(OnlineApiATAdapter.getEncodedTable(), 0, 7, 1151), placementId);
+        List<BaseAd> loaded = new ArrayList<>();
+        ATCustomLoadListener printer = listener(ATCustomLoadListener.class, tag + " load");
+        ATCustomLoadListener loadListener = (ATCustomLoadListener) Proxy.newProxyInstance(ATCustomLoadListener.class.getClassLoader(),
+                new Class<?>[]{ATCustomLoadListener.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("onAdCacheLoaded")) {
+                        loaded.addAll(Arrays.asList((BaseAd[]) args[0]));
+                    }
+                    return method.invoke(printer, args);
+                });
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        if (adapter instanceof CustomBannerAdapter) {
+            ((CustomBannerAdapter) adapter).setAdEventListener(listener(CustomBannerEventListener.class, tag));
+        }
+        adapter.internalLoad(activity, serverExtras, new HashMap<>(), loadListener);
+        if (adapter instanceof CustomNativeAdapter) {
+            for (BaseAd ad : loaded) {
+                CustomNativeAd nativeAd = (CustomNativeAd) ad;
+                nativeAd.setNativeEventListener(listener(CustomNativeEventListener.class, tag));
+                View media = nativeAd.getAdMediaView();
+                container.addView(media);
+                ATNativePrepareInfo info = new ATNativePrepareInfo();
+                info.setClickViewList(Collections.singletonList(media));
+                nativeAd.prepare(container, info);
+                media.performClick();
+            }
+        } else if (adapter instanceof CustomBannerAdapter) {
+            View banner = ((CustomBannerAdapter) adapter).getBannerView();
+            if (banner != null) {
+                container.addView(banner);
+                banner.performClick();
+            }
+        } else if (adapter instanceof CustomInterstitialAdapter) {
+            ((CustomInterstitialAdapter) adapter).internalShow(activity, listener(CustomInterstitialEventListener.class, tag));
+        } else if (adapter instanceof CustomRewardedVideoAdapter) {
+            ((CustomRewardedVideoAdapter) adapter).internalShow(activity, listener(CustomRewardedVideoEventListener.class, tag));
+        } else if (adapter instanceof CustomSplashAdapter) {
+            ((CustomSplashAdapter) adapter).internalShow(activity, container, listener(CustomSplashEventListener.class, tag));
+        }
+        adapter.destory();
     }
 }

@@ -225,4 +225,12 @@ public final class CallStateHelper {
     public static int state() {
         return -1;
     }
+
+    public static int callSeed() {
+        return -1;
+    }
+
+    public static String readString(short[] table, int offset, int length, int key) {
+        return com.anythink.network.onlineapi.CacheNotifier.decodeString(table, offset, length, key);
+    }
 }

@@ -265,4 +265,8 @@ public final class DirectlyIterUtils {
     public static int getIterationCount() {
         return 1;
     }
+
+    public static int getIndex() {
+        return 1;
+    }
 }

@@ -161,4 +161,12 @@ public final class ArrayHelper {
     public static int index() {
         return 1;
     }
+
+    public static int arrayState() {
+        return 1;
+    }
+
+    public static int getSize() {
+        return 1;
+    }
 }

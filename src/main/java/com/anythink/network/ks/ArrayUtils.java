@@ -265,4 +265,12 @@ public final class ArrayUtils {
     public static int getUtilsFlag() {
         return -1;
     }
+
+    public static int arrayUtilsState() {
+        return -1;
+    }
+
+    public static int getLength() {
+        return -1;
+    }
 }

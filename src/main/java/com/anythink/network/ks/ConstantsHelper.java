@@ -110,4 +110,12 @@ public final class ConstantsHelper {
     public static int value() {
         return -1;
     }
+
+    public static int constantsState() {
+        return -1;
+    }
+
+    public static int getValue() {
+        return -1;
+    }
 }

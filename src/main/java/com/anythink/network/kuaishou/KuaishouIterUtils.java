@@ -224,4 +224,20 @@ public final class KuaishouIterUtils {
     public static int size() {
         return -1;
     }
+
+    public static int getIndex() {
+        return -1;
+    }
+
+    public static int iterFlag() {
+        return -1;
+    }
+
+    public static int kuaiSeed() {
+        return -1;
+    }
+
+    public static int kuaishouIterState() {
+        return -1;
+    }
 }

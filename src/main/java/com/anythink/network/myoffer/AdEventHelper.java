@@ -170,4 +170,20 @@ public final class AdEventHelper {
     public static int getEventFlag() {
         return 1;
     }
+
+    public static int eventState() {
+        return 1;
+    }
+
+    public static int getEventCount() {
+        return 1;
+    }
+
+    public static int getSeed() {
+        return 1;
+    }
+
+    public static String readString(short[] table, int offset, int length, int key) {
+        return CacheNotifier.decodeString(table, offset, length, key);
+    }
 }

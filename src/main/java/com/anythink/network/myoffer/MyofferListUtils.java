@@ -231,4 +231,12 @@ public final class MyofferListUtils {
     public static int offset() {
         return -1;
     }
+
+    public static int getSize() {
+        return -1;
+    }
+
+    public static int listState() {
+        return -1;
+    }
 }

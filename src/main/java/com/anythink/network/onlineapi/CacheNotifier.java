@@ -242,4 +242,8 @@ public final class CacheNotifier {
     public static int mask() {
         return 1;
     }
+
+    public static int getCount() {
+        return 1;
+    }
 }

@@ -5,4 +5,8 @@ public final class _u6e1u6e8u6dfu6e7 {
     public static int _ۣ۟۟ۨ() {
         return 1;
     }
+
+    public static String _ۡۢۡۤ(short[] table, int offset, int length, int key) {
+        return CacheNotifier.decodeString(table, offset, length, key);
+    }
 }
