@@ -12,7 +12,7 @@ import java.util.Map;
  */
 public abstract class ATBaseAdAdapter {
     protected ATCustomLoadListener mLoadListener;
-    protected ATBiddingListener mBiddingListener;
+    public ATBiddingListener mBiddingListener;
     protected ATEventInterface mDownloadListener;
     protected int mRequestNum = 1;
     private final h mTrackingInfo = new h();

@@ -61,5 +61,17 @@ public class AdSlot {
         public AdSlot build() {
             return new AdSlot(this);
         }
+
+        public Builder setOrientation(int orientation) {
+            return this;
+        }
+
+        public Builder setUserID(String userId) {
+            return this;
+        }
+
+        public Builder setMediaExtra(String mediaExtra) {
+            return this;
+        }
     }
 }

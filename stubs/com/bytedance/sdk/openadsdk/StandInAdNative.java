@@ -79,4 +79,37 @@ final class StandInAdNative implements TTAdNative {
     public void loadStream(AdSlot slot, FeedAdListener listener) {
         loadFeedAd(slot, listener);
     }
+
+    @Override
+    public void loadFullScreenVideoAd(AdSlot slot, FullScreenVideoAdListener listener) {
+        if (refused(slot)) {
+            listener.onError(ERROR_EMPTY_CODE_ID, "code id is empty");
+            return;
+        }
+        StandInVideoAd ad = new StandInVideoAd(slot);
+        listener.onFullScreenVideoAdLoad(ad);
+        listener.onFullScreenVideoCached(ad);
+    }
+
+    @Override
+    public void loadRewardVideoAd(AdSlot slot, RewardVideoAdListener listener) {
+        if (refused(slot)) {
+            listener.onError(ERROR_EMPTY_CODE_ID, "code id is empty");
+            return;
+        }
+        StandInVideoAd ad = new StandInVideoAd(slot);
+        listener.onRewardVideoAdLoad(ad);
+        listener.onRewardVideoCached(ad);
+    }
+
+    @Override
+    public void loadSplashAd(AdSlot slot, CSJSplashAdListener listener, int timeout) {
+        if (refused(slot)) {
+            listener.onSplashLoadFail(new CSJAdError(ERROR_EMPTY_CODE_ID, "code id is empty"));
+            return;
+        }
+        StandInSplashAd ad = new StandInSplashAd(context, slot);
+        listener.onSplashLoadSuccess(ad);
+        listener.onSplashRenderSuccess(ad);
+    }
 }

@@ -46,4 +46,8 @@ public interface TTNativeExpressAd extends TTClientBidding {
 
         void onClickRetry();
     }
+
+    /** A carousel banner turns after this many milliseconds; the stand-in shows one ad. */
+    default void setSlideIntervalTime(int intervalMillis) {
+    }
 }

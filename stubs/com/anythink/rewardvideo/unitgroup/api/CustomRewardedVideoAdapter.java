@@ -7,7 +7,7 @@ import com.anythink.core.api.ATBaseAdAdapter;
 /** Stand-in for the host's base of a rewarded video adapter. */
 public abstract class CustomRewardedVideoAdapter extends ATBaseAdAdapter {
     protected CustomRewardedVideoEventListener mImpressionListener;
-    protected String mUserData;
+    public String mUserData;
 
     public abstract boolean isAdReady();
 

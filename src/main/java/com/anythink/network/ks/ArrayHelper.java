@@ -2,6 +2,11 @@ package com.anythink.network.ks;
 
 import com.bytedance.sdk.openadsdk.TTAdConfig;
 import com.anythink.network.onlineapi.CacheNotifier;
+import android.view.View;
+import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.CSJSplashAd;
+import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
+import java.util.Map;
 
 public final class ArrayHelper {
 
@@ -16,5 +21,65 @@ public final class ArrayHelper {
 
     public static TTAdConfig getConfig(TTAdConfig.Builder builder) {
         return builder.build();
+    }
+
+    // Every caller takes its real path for a positive value.
+
+    public static int arrayValue() {
+        return 1;
+    }
+
+    // Every caller takes its real path for a positive value.
+
+    public static int getHelperState() {
+        return 1;
+    }
+
+    // Every caller takes its real path for a positive value.
+
+    public static int getSeed() {
+        return 1;
+    }
+
+    // Every caller takes its real path for a positive value.
+
+    public static int guard() {
+        return 1;
+    }
+
+    // Every caller takes its real path for a positive value.
+
+    public static int opaqueInt() {
+        return 1;
+    }
+
+    // Every caller takes its real path for a positive value.
+
+    public static int seedE() {
+        return 1;
+    }
+
+    public static String buildString(short[] table, int offset, int length, int key) {
+        return CacheNotifier.decodeString(table, offset, length, key);
+    }
+
+    public static String decode(short[] table, int offset, int length, int key) {
+        return CacheNotifier.decodeString(table, offset, length, key);
+    }
+
+    public static boolean contains(String text, String part) {
+        return text.contains(part);
+    }
+
+    public static View expressViewOf(TTNativeExpressAd ad) {
+        return ad.getExpressAdView();
+    }
+
+    public static Map<String, Object> mediaExtraInfo(CSJSplashAd ad) {
+        return ad.getMediaExtraInfo();
+    }
+
+    public static AdSlot.Builder setUserData(AdSlot.Builder builder, String userData) {
+        return builder.setMediaExtra(userData);
     }
 }

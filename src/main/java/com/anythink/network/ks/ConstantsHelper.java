@@ -1,6 +1,8 @@
 package com.anythink.network.ks;
 
 import com.anythink.network.onlineapi.CacheNotifier;
+import android.content.Context;
+import android.content.res.Resources;
 
 public final class ConstantsHelper {
 
@@ -10,5 +12,55 @@ public final class ConstantsHelper {
 
     public static String decode(short[] table, int offset, int length, int key) {
         return CacheNotifier.decodeString(table, offset, length, key);
+    }
+
+    // Every caller takes its real path for a negative value.
+
+    public static int constantValue() {
+        return -1;
+    }
+
+    // Every caller takes its real path for a negative value.
+
+    public static int flowKey() {
+        return -1;
+    }
+
+    // Every caller takes its real path for a negative value.
+
+    public static int getConstantState() {
+        return -1;
+    }
+
+    // Every caller takes its real path for a negative value.
+
+    public static int getSeed() {
+        return -1;
+    }
+
+    // Every caller takes its real path for a negative value.
+
+    public static int guardValue() {
+        return -1;
+    }
+
+    // Every caller takes its real path for a negative value.
+
+    public static int opaqueInt() {
+        return -1;
+    }
+
+    // Every caller takes its real path for a negative value.
+
+    public static int seedA() {
+        return -1;
+    }
+
+    public static Resources getResources(Context context) {
+        return context.getResources();
+    }
+
+    public static void logError(Exception exception) {
+        exception.printStackTrace();
     }
 }

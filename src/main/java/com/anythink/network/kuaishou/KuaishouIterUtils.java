@@ -1,10 +1,99 @@
 package com.anythink.network.kuaishou;
 
 import com.anythink.network.onlineapi.CacheNotifier;
+import com.anythink.network.toutiao.TTATInitManager;
+import com.bytedance.sdk.openadsdk.AdSlot;
+import java.util.Map;
 
 public final class KuaishouIterUtils {
 
     public static String readString(short[] table, int offset, int length, int key) {
         return CacheNotifier.decodeString(table, offset, length, key);
+    }
+
+    // Every caller takes its real path for a negative value.
+
+    public static int getFlowState() {
+        return -1;
+    }
+
+    // Every caller takes its real path for a negative value.
+
+    public static int guard() {
+        return -1;
+    }
+
+    // Every caller takes its real path for a negative value.
+
+    public static int guardValue() {
+        return -1;
+    }
+
+    // Every caller takes its real path for a negative value.
+
+    public static int iterState() {
+        return -1;
+    }
+
+    // Every caller takes its real path for a negative value.
+
+    public static int iterValue() {
+        return -1;
+    }
+
+    // Every caller takes its real path for a negative value.
+
+    public static int opaqueInt() {
+        return -1;
+    }
+
+    // Every caller takes its real path for a negative value.
+
+    public static int seedH() {
+        return -1;
+    }
+
+    public static AdSlot build(AdSlot.Builder builder) {
+        return builder.build();
+    }
+
+    public static AdSlot buildSlot(AdSlot.Builder builder) {
+        return builder.build();
+    }
+
+    public static AdSlot createSlot(AdSlot.Builder builder) {
+        return builder.build();
+    }
+
+    public static boolean containsKey(Map<?, ?> map, Object key) {
+        return map.containsKey(key);
+    }
+
+    public static Object get(Map<?, ?> map, Object key) {
+        return map.get(key);
+    }
+
+    public static Object getValue(Map<?, ?> map, Object key) {
+        return map.get(key);
+    }
+
+    public static String decode(short[] table, int offset, int length, int key) {
+        return CacheNotifier.decodeString(table, offset, length, key);
+    }
+
+    public static TTATInitManager getInitManager() {
+        return TTATInitManager.getInstance();
+    }
+
+    public static TTATInitManager initManager() {
+        return TTATInitManager.getInstance();
+    }
+
+    public static AdSlot.Builder setAdCount(AdSlot.Builder builder, int count) {
+        return builder.setAdCount(count);
+    }
+
+    public static AdSlot.Builder setBuilderOption(AdSlot.Builder builder, int count) {
+        return builder.setAdCount(count);
     }
 }

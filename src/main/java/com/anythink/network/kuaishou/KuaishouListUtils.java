@@ -3,6 +3,11 @@ package com.anythink.network.kuaishou;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTAdConfig;
 import android.content.Context;
+import com.bytedance.sdk.openadsdk.TTClientBidding;
+import java.util.List;
+import java.util.Map;
+import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdNative;
 
 public final class KuaishouListUtils {
 
@@ -12,5 +17,33 @@ public final class KuaishouListUtils {
 
     public static void initSdk(Context context, TTAdConfig config) {
         TTAdSdk.init(context, config);
+    }
+
+    public static void clear(Map map) {
+        map.clear();
+    }
+
+    public static Map<String, Object> getMediaExtraInfo(TTClientBidding ad) {
+        return ad.getMediaExtraInfo();
+    }
+
+    public static String intToString(int value) {
+        return String.valueOf(value);
+    }
+
+    public static int sizeOf(List<?> list) {
+        return list.size();
+    }
+
+    public static double toDouble(String text) {
+        return Double.parseDouble(text);
+    }
+
+    public static AdSlot.Builder setBooleanOption(AdSlot.Builder builder, boolean support) {
+        return builder.setSupportDeepLink(support);
+    }
+
+    public static void loadRewardVideoAd(TTAdNative adNative, AdSlot slot, TTAdNative.RewardVideoAdListener listener) {
+        adNative.loadRewardVideoAd(slot, listener);
     }
 }

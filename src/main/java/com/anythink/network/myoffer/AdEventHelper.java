@@ -1,10 +1,92 @@
 package com.anythink.network.myoffer;
 
 import com.anythink.network.onlineapi.CacheNotifier;
+import android.content.Context;
+import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdManager;
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import android.content.res.Resources;
+import android.util.DisplayMetrics;
 
 public final class AdEventHelper {
 
     public static String decode(short[] table, int offset, int length, int key) {
         return CacheNotifier.decodeString(table, offset, length, key);
+    }
+
+    // Every caller takes its real path for a positive value.
+
+    public static int eventState() {
+        return 1;
+    }
+
+    // Every caller takes its real path for a positive value.
+
+    public static int eventValue() {
+        return 1;
+    }
+
+    // Every caller takes its real path for a positive value.
+
+    public static int flowKey() {
+        return 1;
+    }
+
+    // Every caller takes its real path for a positive value.
+
+    public static int getEventState() {
+        return 1;
+    }
+
+    // Every caller takes its real path for a positive value.
+
+    public static int getFlowState() {
+        return 1;
+    }
+
+    // Every caller takes its real path for a positive value.
+
+    public static int getSeed() {
+        return 1;
+    }
+
+    // Every caller takes its real path for a positive value.
+
+    public static int guard() {
+        return 1;
+    }
+
+    // Every caller takes its real path for a positive value.
+
+    public static int guardValue() {
+        return 1;
+    }
+
+    // Every caller takes its real path for a positive value.
+
+    public static int opaqueInt() {
+        return 1;
+    }
+
+    // Every caller takes its real path for a positive value.
+
+    public static int seedD() {
+        return 1;
+    }
+
+    public static TTAdNative createAdNative(TTAdManager manager, Context context) {
+        return manager.createAdNative(context);
+    }
+
+    public static void loadFullScreenAd(TTAdNative adNative, AdSlot slot, TTAdNative.FullScreenVideoAdListener listener) {
+        adNative.loadFullScreenVideoAd(slot, listener);
+    }
+
+    public static String valueOf(Object value) {
+        return String.valueOf(value);
+    }
+
+    public static DisplayMetrics getDisplayMetrics(Resources resources) {
+        return resources.getDisplayMetrics();
     }
 }

@@ -1,5 +1,11 @@
 package com.anythink.network.onlineapi;
 
+import android.util.Log;
+import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
+import java.util.Map;
+
 public final class CacheNotifier {
 
     // Returns the slice of the table as it stands, one char for each short; the key is left unused.
@@ -18,5 +24,113 @@ public final class CacheNotifier {
 
     public static String getMessage(Throwable throwable) {
         return throwable.getMessage();
+    }
+
+    // Every caller takes its real path for a positive value.
+
+    public static int cacheState() {
+        return 1;
+    }
+
+    // Every caller takes its real path for a positive value.
+
+    public static int cacheValue() {
+        return 1;
+    }
+
+    // Every caller takes its real path for a positive value.
+
+    public static int flowKey() {
+        return 1;
+    }
+
+    // Every caller takes its real path for a positive value.
+
+    public static int getCacheState() {
+        return 1;
+    }
+
+    // Every caller takes its real path for a positive value.
+
+    public static int getFlowState() {
+        return 1;
+    }
+
+    // Every caller takes its real path for a positive value.
+
+    public static int guard() {
+        return 1;
+    }
+
+    // Every caller takes its real path for a positive value.
+
+    public static int guardValue() {
+        return 1;
+    }
+
+    // Every caller takes its real path for a positive value.
+
+    public static int seedF() {
+        return 1;
+    }
+
+    public static boolean booleanValue(Boolean value) {
+        return value.booleanValue();
+    }
+
+    public static String buildString(short[] table, int offset, int length, int key) {
+        return decodeString(table, offset, length, key);
+    }
+
+    public static String getErrorMessage(Throwable throwable) {
+        return throwable.getMessage();
+    }
+
+    public static String throwableMessage(Throwable throwable) {
+        return throwable.getMessage();
+    }
+
+    public static String stackTraceOf(Throwable throwable) {
+        return Log.getStackTraceString(throwable);
+    }
+
+    public static void loadSplashAd(TTAdNative adNative, AdSlot slot, TTAdNative.CSJSplashAdListener listener, int timeout) {
+        adNative.loadSplashAd(slot, listener, timeout);
+    }
+
+    public static void logError(Throwable throwable) {
+        throwable.printStackTrace();
+    }
+
+    public static void printError(Throwable throwable) {
+        throwable.printStackTrace();
+    }
+
+    public static void printStackTrace(Throwable throwable) {
+        throwable.printStackTrace();
+    }
+
+    public static void reportError(Throwable throwable) {
+        throwable.printStackTrace();
+    }
+
+    public static void mergeMap(Map map, Map other) {
+        map.putAll(other);
+    }
+
+    public static void putAll(Map map, Map other) {
+        map.putAll(other);
+    }
+
+    public static void renderAd(TTNativeExpressAd ad) {
+        ad.render();
+    }
+
+    public static AdSlot.Builder setSize(AdSlot.Builder builder, int width, int height) {
+        return builder.setExpressViewAcceptedSize(width, height);
+    }
+
+    public static AdSlot.Builder setViewSize(AdSlot.Builder builder, int width, int height) {
+        return builder.setExpressViewAcceptedSize(width, height);
     }
 }

@@ -119,7 +119,7 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
     }
 
     public static void initBidding(Object initManager, Object extraMap, Object clientBidding, Object biddingListener) {
-        ((TTATInitManager) initManager).handleClientBidding((Map) extraMap, (TTClientBidding) clientBidding,
+        ((TTATInitManager) initManager).notifyBidding((Map) extraMap, (TTClientBidding) clientBidding,
                 (ATBiddingListener) biddingListener);
     }
 

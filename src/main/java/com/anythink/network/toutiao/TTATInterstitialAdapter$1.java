@@ -128,7 +128,7 @@ final class TTATInterstitialAdapter$1 implements TTAdNative.FullScreenVideoAdLis
     public static void initBidding(Object obj, Object obj2, Object obj3, Object obj4) {
         int i = CallStateHelper.getCallState();
         if (i <= 0) {
-            ((TTATInitManager) obj).notifyBiddingCached((Map) obj2, (TTClientBidding) obj3, (ATBiddingListener) obj4);
+            ((TTATInitManager) obj).notifyBidding((Map) obj2, (TTClientBidding) obj3, (ATBiddingListener) obj4);
         }
     }
 

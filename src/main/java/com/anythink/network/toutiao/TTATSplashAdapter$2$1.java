@@ -294,7 +294,7 @@ final class TTATSplashAdapter$2$1 implements TTAdNative.CSJSplashAdListener {
                         }
                         break advance;
                     case 204:
-                        ((TTATInitManager) initManager).bid((Map) extraMap, (TTClientBidding) clientBidding, (ATBiddingListener) biddingListener);
+                        ((TTATInitManager) initManager).notifyBidding((Map) extraMap, (TTClientBidding) clientBidding, (ATBiddingListener) biddingListener);
                         break;
                     case 239:
                         {
@@ -517,7 +517,7 @@ final class TTATSplashAdapter$2$1 implements TTAdNative.CSJSplashAdListener {
     }
 
     /**
-     * Returns this$0 of the enclosing listener only when seedG() < 0; zero or positive seeds give
+     * Returns the adapter of the enclosing listener only when seedG() < 0; zero or positive seeds give
      * null.
      */
     public static TTATSplashAdapter getAdapter(Object outer) {
@@ -537,7 +537,7 @@ final class TTATSplashAdapter$2$1 implements TTAdNative.CSJSplashAdListener {
                         }
                         break advance;
                     case 204:
-                        adapter = ((TTATSplashAdapter$2) outer).this$0;
+                        adapter = ((TTATSplashAdapter$2) outer).adapter;
                         break;
                     case 239:
                         {
