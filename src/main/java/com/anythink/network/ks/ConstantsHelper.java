@@ -17,12 +17,23 @@ public final class ConstantsHelper {
     // Every caller takes its real path for a negative value.
 
     public static int constantValue() {
+    public static int checkState() {
+        return -1;
+    }
+
+    public static String decodeChars(short[] table, int offset, int length, int key) {
+        return CacheNotifier.decodeString(table, offset, length, key);
+    }
+
+    // Every caller takes its real path for a negative value.
+    public static int getLimit() {
         return -1;
     }
 
     // Every caller takes its real path for a negative value.
 
     public static int flowKey() {
+    public static int guardState() {
         return -1;
     }
 
@@ -62,5 +73,8 @@ public final class ConstantsHelper {
 
     public static void logError(Exception exception) {
         exception.printStackTrace();
+    }
+    public static int opaqueValue() {
+        return -1;
     }
 }

@@ -4,6 +4,8 @@ import android.util.Log;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.AdSlot;
 import java.util.Map;
 
 public final class CacheNotifier {
@@ -29,6 +31,16 @@ public final class CacheNotifier {
     // Every caller takes its real path for a positive value.
 
     public static int cacheState() {
+    public static int checkState() {
+        return 1;
+    }
+
+    public static String decode(short[] table, int offset, int length, int key) {
+        return CacheNotifier.decodeString(table, offset, length, key);
+    }
+
+    // Every caller takes its real path for a positive value.
+    public static int notifyState() {
         return 1;
     }
 
@@ -96,6 +108,12 @@ public final class CacheNotifier {
 
     public static void loadSplashAd(TTAdNative adNative, AdSlot slot, TTAdNative.CSJSplashAdListener listener, int timeout) {
         adNative.loadSplashAd(slot, listener, timeout);
+    public static int opaqueValue() {
+        return 1;
+    }
+
+    public static boolean isEqual(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
     }
 
     public static void logError(Throwable throwable) {
@@ -132,5 +150,15 @@ public final class CacheNotifier {
 
     public static AdSlot.Builder setViewSize(AdSlot.Builder builder, int width, int height) {
         return builder.setExpressViewAcceptedSize(width, height);
+    public static <K, V> void putAllMap(Map<K, V> map, Map<? extends K, ? extends V> values) {
+        map.putAll(values);
+    }
+
+    public static AdSlot.Builder setExpressViewSize(AdSlot.Builder builder, float width, float height) {
+        return builder.setExpressViewAcceptedSize(width, height);
+    }
+
+    public static void loadStreamAd(TTAdNative adNative, AdSlot slot, TTAdNative.FeedAdListener listener) {
+        adNative.loadStream(slot, listener);
     }
 }
