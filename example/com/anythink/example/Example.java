@@ -35,6 +35,7 @@ public class Example {
     public void run() throws Exception {
         buildConfigs();
         pangleNative();
+        pangleFormats();
     }
 
     private void buildConfigs() throws Exception {
@@ -118,5 +119,63 @@ public class Example {
             (ad.isNativeExpress() ? media : container).performClick();
             (ad.isNativeExpress() ? ((android.view.ViewGroup) media).getChildAt(0) : close).performClick();
         }
+    }
+
+    /** Pangle's banner, interstitial, rewarded and splash adapters: each loads, shows and is clicked and closed; one load fail. */
+    private void pangleFormats() throws Exception {
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        short[] keys = com.anythink.network.toutiao.TTATAdapter.getEncodedTable();
+        java.util.Map<String, Object> server = new java.util.HashMap<>();
+        server.put(com.anythink.network.onlineapi.CacheNotifier.decodeString(keys, 63, 6, 0), "app-1");
+        server.put(com.anythink.network.onlineapi.CacheNotifier.decodeString(keys, 69, 7, 0), "slot-1");
+        java.util.Map<String, Object> local = new java.util.HashMap<>();
+        String tag = "TTATBannerAdapter";
+        com.anythink.banner.unitgroup.api.CustomBannerAdapter banner = (com.anythink.banner.unitgroup.api.CustomBannerAdapter)
+                Class.forName("com.anythink.network.toutiao." + tag).getDeclaredConstructor().newInstance();
+        banner.setAdEventListener(listener(com.anythink.banner.unitgroup.api.CustomBannerEventListener.class, tag));
+        banner.internalLoad(activity, server, local, listener(com.anythink.core.api.ATCustomLoadListener.class, tag));
+        android.widget.FrameLayout container = new android.widget.FrameLayout(activity);
+        activity.setContentView(container);
+        android.view.ViewGroup view = (android.view.ViewGroup) banner.getBannerView();
+        container.addView(view);
+        view.performClick();
+        view.getChildAt(0).performClick();
+        android.view.ViewGroup content = activity.findViewById(android.R.id.content);
+        tag = "TTATInterstitialAdapter";
+        com.anythink.interstitial.unitgroup.api.CustomInterstitialAdapter interstitial = (com.anythink.interstitial.unitgroup.api.CustomInterstitialAdapter)
+                Class.forName("com.anythink.network.toutiao." + tag).getDeclaredConstructor().newInstance();
+        interstitial.setAdDownloadListener(listener(com.anythink.china.api.CustomAdapterDownloadListener.class, tag + " download"));
+        interstitial.internalLoad(activity, server, local, listener(com.anythink.core.api.ATCustomLoadListener.class, tag));
+        interstitial.internalShow(activity, listener(com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener.class, tag));
+        view = (android.view.ViewGroup) content.getChildAt(content.getChildCount() - 1);
+        view.performClick();
+        view.getChildAt(0).performClick();
+        tag = "TTATRewardedVideoAdapter";
+        com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoAdapter rewarded = (com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoAdapter)
+                Class.forName("com.anythink.network.toutiao." + tag).getDeclaredConstructor().newInstance();
+        rewarded.internalLoad(activity, server, local, listener(com.anythink.core.api.ATCustomLoadListener.class, tag));
+        rewarded.internalShow(activity, listener(com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener.class, tag));
+        view = (android.view.ViewGroup) content.getChildAt(content.getChildCount() - 1);
+        view.performClick();
+        view.getChildAt(1).performClick();
+        view.getChildAt(0).performClick();
+        tag = "TTATSplashAdapter";
+        com.anythink.splashad.unitgroup.api.CustomSplashAdapter splash = (com.anythink.splashad.unitgroup.api.CustomSplashAdapter)
+                Class.forName("com.anythink.network.toutiao." + tag).getDeclaredConstructor().newInstance();
+        splash.internalLoad(activity, server, local, listener(com.anythink.core.api.ATCustomLoadListener.class, tag));
+        activity.setContentView(container = new android.widget.FrameLayout(activity));
+        splash.internalShow(activity, container, listener(com.anythink.splashad.unitgroup.api.CustomSplashEventListener.class, tag));
+        view = (android.view.ViewGroup) container.getChildAt(0);
+        view.performClick();
+        view.getChildAt(0).performClick();
+        Object eye = splash.getClass().getMethod("getSplashEyeAd").invoke(splash);
+        eye.getClass().getMethod("show", android.view.ViewGroup.class, com.anythink.splashad.api.ATSplashEyeAdListener.class)
+                .invoke(eye, container, listener(com.anythink.splashad.api.ATSplashEyeAdListener.class, tag + " eye"));
+        view.performClick();
+        view.getChildAt(0).performClick();
+        server.put(com.anythink.network.onlineapi.CacheNotifier.decodeString(keys, 69, 7, 0), "");
+        tag = "TTATInterstitialAdapter";
+        interstitial = (com.anythink.interstitial.unitgroup.api.CustomInterstitialAdapter) Class.forName("com.anythink.network.toutiao." + tag).getDeclaredConstructor().newInstance();
+        interstitial.internalLoad(activity, server, local, listener(com.anythink.core.api.ATCustomLoadListener.class, tag + " empty slot"));
     }
 }

@@ -22,6 +22,43 @@ public final class ControlFlowHelper {
     }
 
     // Every caller takes its real path for a positive value.
+    public static int checkState() {
+        return 1;
+    }
+
+    public static String decodeChars(short[] table, int offset, int length, int key) {
+        return CacheNotifier.decodeString(table, offset, length, key);
+    }
+
+    // The switch key of a state string: its hash code.
+    public static int dispatch(String state) {
+        return state.hashCode();
+    }
+
+    // Every caller takes its real path for a positive value.
+    public static int opaqueValue() {
+        return 1;
+    }
+
+    // Every caller takes its real path for a positive value.
+    public static int state() {
+        return 1;
+    }
+
+    // The switch key of a state string: its hash code.
+    public static int stateOf(String state) {
+        return state.hashCode();
+    }
+
+    public static <T> T[] toArray(List<? extends T> list, T[] array) {
+        return list.toArray(array);
+    }
+
+    public static void loadFeedAd(TTAdNative adNative, AdSlot slot, TTAdNative.FeedAdListener listener) {
+        adNative.loadFeedAd(slot, listener);
+    }
+
+    // Every caller takes its real path for a positive value.
 
     public static int flowValue() {
         return 1;
@@ -123,39 +160,5 @@ public final class ControlFlowHelper {
 
     public static int nextCase(String state) {
         return state.hashCode();
-    public static int checkState() {
-        return 1;
-    }
-
-    public static String decodeChars(short[] table, int offset, int length, int key) {
-        return CacheNotifier.decodeString(table, offset, length, key);
-    }
-
-    // The switch key of a state string: its hash code.
-    public static int dispatch(String state) {
-        return state.hashCode();
-    }
-
-    // Every caller takes its real path for a positive value.
-    public static int opaqueValue() {
-        return 1;
-    }
-
-    // Every caller takes its real path for a positive value.
-    public static int state() {
-        return 1;
-    }
-
-    // The switch key of a state string: its hash code.
-    public static int stateOf(String state) {
-        return state.hashCode();
-    }
-
-    public static <T> T[] toArray(List<? extends T> list, T[] array) {
-        return list.toArray(array);
-    }
-
-    public static void loadFeedAd(TTAdNative adNative, AdSlot slot, TTAdNative.FeedAdListener listener) {
-        adNative.loadFeedAd(slot, listener);
     }
 }

@@ -7,10 +7,8 @@ import com.anythink.network.onlineapi.CacheNotifier;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTAdConfig;
 import android.text.TextUtils;
-import com.anythink.network.onlineapi.CacheNotifier;
 import com.bytedance.sdk.openadsdk.CSJAdError;
 import com.bytedance.sdk.openadsdk.TTAdManager;
-import java.util.List;
 
 public final class CallStateHelper {
 
@@ -31,15 +29,11 @@ public final class CallStateHelper {
     }
 
     // Every caller takes its real path for a negative value.
-
-    public static int callState() {
     public static int checkState() {
         return -1;
     }
 
     // Every caller takes its real path for a negative value.
-
-    public static int getCallState() {
     public static int currentState() {
         return -1;
     }
@@ -50,6 +44,56 @@ public final class CallStateHelper {
 
     // Every caller takes its real path for a negative value.
     public static int getFlag() {
+        return -1;
+    }
+
+    // Every caller takes its real path for a negative value.
+    public static int guardValue() {
+        return -1;
+    }
+
+    // Every caller takes its real path for a negative value.
+    public static int opaqueValue() {
+        return -1;
+    }
+
+    public static Class<?> getClassOf(Object object) {
+        return object.getClass();
+    }
+
+    public static <T> T getItem(List<T> list, int index) {
+        return list == null || index >= list.size() ? null : list.get(index);
+    }
+
+    public static Integer toInteger(int value) {
+        return value;
+    }
+
+    public static String getNetworkName(TTATInitManager manager) {
+        return manager.getNetworkName();
+    }
+
+    public static boolean parseBoolean(String text) {
+        return Boolean.parseBoolean(text);
+    }
+
+    public static int parseInt(String text) {
+        return Integer.parseInt(text);
+    }
+
+    public static float toFloat(DisplayMetrics metrics) {
+        return metrics.density;
+    }
+
+    // Every caller takes its real path for a negative value.
+
+    public static int callState() {
+        return -1;
+    }
+
+    // Every caller takes its real path for a negative value.
+
+    public static int getCallState() {
         return -1;
     }
 
@@ -66,10 +110,6 @@ public final class CallStateHelper {
     }
 
     // Every caller takes its real path for a negative value.
-
-    public static int guardValue() {
-        return -1;
-    }
 
     // Every caller takes its real path for a negative value.
 
@@ -115,35 +155,5 @@ public final class CallStateHelper {
 
     public static String readString(short[] table, int offset, int length, int key) {
         return CacheNotifier.decodeString(table, offset, length, key);
-    public static int opaqueValue() {
-        return -1;
-    }
-
-    public static Class<?> getClassOf(Object object) {
-        return object.getClass();
-    }
-
-    public static <T> T getItem(List<T> list, int index) {
-        return list == null || index >= list.size() ? null : list.get(index);
-    }
-
-    public static Integer toInteger(int value) {
-        return value;
-    }
-
-    public static String getNetworkName(TTATInitManager manager) {
-        return manager.getNetworkName();
-    }
-
-    public static boolean parseBoolean(String text) {
-        return Boolean.parseBoolean(text);
-    }
-
-    public static int parseInt(String text) {
-        return Integer.parseInt(text);
-    }
-
-    public static float toFloat(DisplayMetrics metrics) {
-        return metrics.density;
     }
 }

@@ -7,4 +7,6 @@ public final class DirectlyFlowCheck {
     public static int checkValue() {
         return -1;
     }
+
+    // Every caller takes its real path for a negative value.
 }

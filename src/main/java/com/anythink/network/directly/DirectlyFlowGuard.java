@@ -13,4 +13,8 @@ public final class DirectlyFlowGuard {
     public static int guard() {
         return -1;
     }
+
+    // Every caller takes its real path for a positive value.
+
+    // Every caller takes its real path for a negative value.
 }

@@ -10,16 +10,60 @@ import java.util.Iterator;
 import com.anythink.network.onlineapi.CacheNotifier;
 import android.text.TextUtils;
 import com.bytedance.sdk.openadsdk.AdSlot;
-import com.bytedance.sdk.openadsdk.TTAdManager;
-import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTClientBidding;
-import java.util.Map;
 import android.util.DisplayMetrics;
 
 public final class DirectlyIterUtils {
 
     public static String decodeRange(short[] table, int offset, int length, int key) {
         return CacheNotifier.decodeString(table, offset, length, key);
+    }
+
+    // Every caller takes its real path for a positive value.
+    public static int checkState() {
+        return 1;
+    }
+
+    public static String decode(short[] table, int offset, int length, int key) {
+        return CacheNotifier.decodeString(table, offset, length, key);
+    }
+
+    public static String decodeChars(short[] table, int offset, int length, int key) {
+        return CacheNotifier.decodeString(table, offset, length, key);
+    }
+
+    // Every caller takes its real path for a positive value.
+    public static int guardValue() {
+        return 1;
+    }
+
+    // Every caller takes its real path for a positive value.
+    public static int opaqueValue() {
+        return 1;
+    }
+
+    public static <T> Iterator<T> createIterator(List<T> list) {
+        return list.iterator();
+    }
+
+    public static <T> Iterator<T> iterator(List<T> list) {
+        return list.iterator();
+    }
+
+    public static TTAdManager getAdManager() {
+        return TTAdSdk.getAdManager();
+    }
+
+    public static Map<String, Object> getAdMap(TTNativeAd ad) {
+        return ad.getMediaExtraInfo();
+    }
+
+    public static Map<String, Object> getExpressAdMap(TTNativeExpressAd ad) {
+        return ad.getMediaExtraInfo();
+    }
+
+    public static boolean isEqual(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
     }
 
     // Every caller takes its real path for a positive value.
@@ -54,10 +98,6 @@ public final class DirectlyIterUtils {
 
     // Every caller takes its real path for a positive value.
 
-    public static int guardValue() {
-        return 1;
-    }
-
     // Every caller takes its real path for a positive value.
 
     public static int iterValue() {
@@ -74,14 +114,6 @@ public final class DirectlyIterUtils {
         return builder.toString();
     }
 
-    public static int checkState() {
-        return 1;
-    }
-
-    public static String decode(short[] table, int offset, int length, int key) {
-        return CacheNotifier.decodeString(table, offset, length, key);
-    }
-
     public static String exceptionMessage(Exception exception) {
         return exception.getMessage();
     }
@@ -92,30 +124,6 @@ public final class DirectlyIterUtils {
 
     public static Map<String, Object> getExtraInfo(TTClientBidding ad) {
         return ad.getMediaExtraInfo();
-    public static String decodeChars(short[] table, int offset, int length, int key) {
-        return CacheNotifier.decodeString(table, offset, length, key);
-    }
-
-    // Every caller takes its real path for a positive value.
-    public static int guardValue() {
-        return 1;
-    }
-
-    // Every caller takes its real path for a positive value.
-    public static int opaqueValue() {
-        return 1;
-    }
-
-    public static <T> Iterator<T> createIterator(List<T> list) {
-        return list.iterator();
-    }
-
-    public static <T> Iterator<T> iterator(List<T> list) {
-        return list.iterator();
-    }
-
-    public static TTAdManager getAdManager() {
-        return TTAdSdk.getAdManager();
     }
 
     public static boolean isEmpty(String text) {
@@ -136,15 +144,5 @@ public final class DirectlyIterUtils {
 
     public static float getDensity(DisplayMetrics metrics) {
         return metrics.density;
-    public static Map<String, Object> getAdMap(TTNativeAd ad) {
-        return ad.getMediaExtraInfo();
-    }
-
-    public static Map<String, Object> getExpressAdMap(TTNativeExpressAd ad) {
-        return ad.getMediaExtraInfo();
-    }
-
-    public static boolean isEqual(Object a, Object b) {
-        return a == null ? b == null : a.equals(b);
     }
 }

@@ -11,4 +11,6 @@ public final class DirectlyTextHelper {
     public static StringBuilder append(StringBuilder builder, String text) {
         return builder.append(text);
     }
+
+    // Every caller takes its real path for a positive value.
 }

@@ -7,7 +7,6 @@ import java.util.Iterator;
 import com.bytedance.sdk.openadsdk.TTAdConfig;
 import com.anythink.network.onlineapi.CacheNotifier;
 import android.view.View;
-import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.CSJSplashAd;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import java.util.Map;
@@ -25,6 +24,44 @@ public final class ArrayHelper {
 
     public static TTAdConfig getConfig(TTAdConfig.Builder builder) {
         return builder.build();
+    }
+
+    // Every caller takes its real path for a positive value.
+    public static int checkState() {
+        return 1;
+    }
+
+    public static String decode(short[] table, int offset, int length, int key) {
+        return CacheNotifier.decodeString(table, offset, length, key);
+    }
+
+    public static String decodeChars(short[] table, int offset, int length, int key) {
+        return CacheNotifier.decodeString(table, offset, length, key);
+    }
+
+    // Every caller takes its real path for a positive value.
+    public static int getCount() {
+        return 1;
+    }
+
+    public static String format(String format, Object... args) {
+        return String.format(format, args);
+    }
+
+    public static boolean hasNext(Iterator<?> iterator) {
+        return iterator.hasNext();
+    }
+
+    public static int limit(int value, int max) {
+        return Math.min(value, max);
+    }
+
+    public static void setDislikeCallback(TTAdDislike dislike, TTAdDislike.DislikeInteractionCallback callback) {
+        dislike.setDislikeInteractionCallback(callback);
+    }
+
+    public static void loadExpressAd(TTAdNative adNative, AdSlot slot, TTAdNative.NativeExpressAdListener listener) {
+        adNative.loadNativeExpressAd(slot, listener);
     }
 
     // Every caller takes its real path for a positive value.
@@ -67,14 +104,6 @@ public final class ArrayHelper {
         return CacheNotifier.decodeString(table, offset, length, key);
     }
 
-    public static int checkState() {
-        return 1;
-    }
-
-    public static String decode(short[] table, int offset, int length, int key) {
-        return CacheNotifier.decodeString(table, offset, length, key);
-    }
-
     public static boolean contains(String text, String part) {
         return text.contains(part);
     }
@@ -89,32 +118,5 @@ public final class ArrayHelper {
 
     public static AdSlot.Builder setUserData(AdSlot.Builder builder, String userData) {
         return builder.setMediaExtra(userData);
-    public static String decodeChars(short[] table, int offset, int length, int key) {
-        return CacheNotifier.decodeString(table, offset, length, key);
-    }
-
-    // Every caller takes its real path for a positive value.
-    public static int getCount() {
-        return 1;
-    }
-
-    public static String format(String format, Object... args) {
-        return String.format(format, args);
-    }
-
-    public static boolean hasNext(Iterator<?> iterator) {
-        return iterator.hasNext();
-    }
-
-    public static int limit(int value, int max) {
-        return Math.min(value, max);
-    }
-
-    public static void setDislikeCallback(TTAdDislike dislike, TTAdDislike.DislikeInteractionCallback callback) {
-        dislike.setDislikeInteractionCallback(callback);
-    }
-
-    public static void loadExpressAd(TTAdNative adNative, AdSlot slot, TTAdNative.NativeExpressAdListener listener) {
-        adNative.loadNativeExpressAd(slot, listener);
     }
 }

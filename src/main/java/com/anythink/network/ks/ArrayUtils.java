@@ -10,15 +10,9 @@ import android.content.Context;
 import android.app.Activity;
 import com.anythink.network.onlineapi.CacheNotifier;
 import com.bytedance.sdk.openadsdk.TTAdConfig;
-import android.content.Context;
-import android.content.res.Resources;
 import android.view.View;
-import com.anythink.network.onlineapi.CacheNotifier;
-import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
-import android.util.DisplayMetrics;
 import android.util.Log;
-import com.bytedance.sdk.openadsdk.TTAdNative;
 
 public final class ArrayUtils {
 
@@ -35,74 +29,11 @@ public final class ArrayUtils {
     }
 
     // Every caller takes its real path for a negative value.
-
-    public static int flowKey() {
-        return -1;
-    }
-
-    // Every caller takes its real path for a negative value.
-
-    public static int getArrayState() {
-        return -1;
-    }
-
-    // Every caller takes its real path for a negative value.
-
-    public static int getFlowState() {
-        return -1;
-    }
-
-    // Every caller takes its real path for a negative value.
-
-    public static int getSeed() {
-        return -1;
-    }
-
-    // Every caller takes its real path for a negative value.
-
-    public static int guard() {
-        return -1;
-    }
-
-    // Every caller takes its real path for a negative value.
-
-    public static int guardValue() {
-        return -1;
-    }
-
-    // Every caller takes its real path for a negative value.
-
-    public static int opaqueInt() {
-        return -1;
-    }
-
-    // Every caller takes its real path for a negative value.
-
-    public static int seedB() {
-        return -1;
-    }
-
-    public static StringBuilder append(StringBuilder builder, View view) {
-        return builder.append(view);
-    }
-
-    public static StringBuilder append(StringBuilder builder, int value) {
-        return builder.append(value);
-    }
-
-    public static void applyPosition(TTNativeExpressAd ad, int intervalMillis) {
-        ad.setSlideIntervalTime(intervalMillis);
-    }
-
     public static int checkState() {
         return -1;
     }
 
     public static String decode(short[] table, int offset, int length, int key) {
-        return CacheNotifier.decodeString(table, offset, length, key);
-    }
-
-    public static String decodeString(short[] table, int offset, int length, int key) {
         return CacheNotifier.decodeString(table, offset, length, key);
     }
 
@@ -138,6 +69,82 @@ public final class ArrayUtils {
         return context.getResources();
     }
 
+    public static Resources resourcesOf(Context context) {
+        return context.getResources();
+    }
+
+    public static void loadDrawFeedAd(TTAdNative adNative, AdSlot slot, TTAdNative.DrawFeedAdListener listener) {
+        adNative.loadDrawFeedAd(slot, listener);
+    }
+
+    public static int widthPixels(DisplayMetrics metrics) {
+        return metrics.widthPixels;
+    }
+
+    public static int heightPixels(DisplayMetrics metrics) {
+        return metrics.heightPixels;
+    }
+
+    // Every caller takes its real path for a negative value.
+
+    public static int flowKey() {
+        return -1;
+    }
+
+    // Every caller takes its real path for a negative value.
+
+    public static int getArrayState() {
+        return -1;
+    }
+
+    // Every caller takes its real path for a negative value.
+
+    public static int getFlowState() {
+        return -1;
+    }
+
+    // Every caller takes its real path for a negative value.
+
+    public static int getSeed() {
+        return -1;
+    }
+
+    // Every caller takes its real path for a negative value.
+
+    public static int guard() {
+        return -1;
+    }
+
+    // Every caller takes its real path for a negative value.
+
+    // Every caller takes its real path for a negative value.
+
+    public static int opaqueInt() {
+        return -1;
+    }
+
+    // Every caller takes its real path for a negative value.
+
+    public static int seedB() {
+        return -1;
+    }
+
+    public static StringBuilder append(StringBuilder builder, View view) {
+        return builder.append(view);
+    }
+
+    public static StringBuilder append(StringBuilder builder, int value) {
+        return builder.append(value);
+    }
+
+    public static void applyPosition(TTNativeExpressAd ad, int intervalMillis) {
+        ad.setSlideIntervalTime(intervalMillis);
+    }
+
+    public static String decodeString(short[] table, int offset, int length, int key) {
+        return CacheNotifier.decodeString(table, offset, length, key);
+    }
+
     public static AdSlot.Builder setBuilderValue(AdSlot.Builder builder, int orientation) {
         return builder.setOrientation(orientation);
     }
@@ -163,19 +170,6 @@ public final class ArrayUtils {
     }
 
     public static int getHeightPixels(DisplayMetrics metrics) {
-    public static Resources resourcesOf(Context context) {
-        return context.getResources();
-    }
-
-    public static void loadDrawFeedAd(TTAdNative adNative, AdSlot slot, TTAdNative.DrawFeedAdListener listener) {
-        adNative.loadDrawFeedAd(slot, listener);
-    }
-
-    public static int widthPixels(DisplayMetrics metrics) {
-        return metrics.widthPixels;
-    }
-
-    public static int heightPixels(DisplayMetrics metrics) {
         return metrics.heightPixels;
     }
 }

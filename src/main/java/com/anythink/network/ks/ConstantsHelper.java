@@ -15,8 +15,6 @@ public final class ConstantsHelper {
     }
 
     // Every caller takes its real path for a negative value.
-
-    public static int constantValue() {
     public static int checkState() {
         return -1;
     }
@@ -31,9 +29,29 @@ public final class ConstantsHelper {
     }
 
     // Every caller takes its real path for a negative value.
+    public static int guardState() {
+        return -1;
+    }
+
+    // Every caller takes its real path for a negative value.
+    public static int guardValue() {
+        return -1;
+    }
+
+    // Every caller takes its real path for a negative value.
+    public static int opaqueValue() {
+        return -1;
+    }
+
+    // Every caller takes its real path for a negative value.
+
+    public static int constantValue() {
+        return -1;
+    }
+
+    // Every caller takes its real path for a negative value.
 
     public static int flowKey() {
-    public static int guardState() {
         return -1;
     }
 
@@ -50,10 +68,6 @@ public final class ConstantsHelper {
     }
 
     // Every caller takes its real path for a negative value.
-
-    public static int guardValue() {
-        return -1;
-    }
 
     // Every caller takes its real path for a negative value.
 
@@ -73,8 +87,5 @@ public final class ConstantsHelper {
 
     public static void logError(Exception exception) {
         exception.printStackTrace();
-    }
-    public static int opaqueValue() {
-        return -1;
     }
 }

@@ -7,4 +7,6 @@ public final class KsBranchGuard {
     public static int guard() {
         return -1;
     }
+
+    // Every caller takes its real path for a negative value.
 }

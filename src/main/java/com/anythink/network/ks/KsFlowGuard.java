@@ -13,4 +13,8 @@ public final class KsFlowGuard {
     public static int guardValue() {
         return -1;
     }
+
+    // Every caller takes its real path for a negative value.
+
+    // Every caller takes its real path for a negative value.
 }

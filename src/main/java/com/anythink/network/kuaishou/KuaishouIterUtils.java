@@ -8,9 +8,6 @@ import android.content.Context;
 import java.util.Map;
 import java.util.Iterator;
 import com.anythink.network.onlineapi.CacheNotifier;
-import com.anythink.network.toutiao.TTATInitManager;
-import com.bytedance.sdk.openadsdk.AdSlot;
-import java.util.Map;
 
 public final class KuaishouIterUtils {
 
@@ -19,8 +16,6 @@ public final class KuaishouIterUtils {
     }
 
     // Every caller takes its real path for a negative value.
-
-    public static int getFlowState() {
     public static int checkState() {
         return -1;
     }
@@ -39,16 +34,64 @@ public final class KuaishouIterUtils {
     }
 
     // Every caller takes its real path for a negative value.
+    public static int guardValue() {
+        return -1;
+    }
+
+    // Every caller takes its real path for a negative value.
+    public static int opaqueValue() {
+        return -1;
+    }
+
+    public static AdSlot buildSlot(AdSlot.Builder builder) {
+        return builder.build();
+    }
+
+    public static boolean containsKey(Map<?, ?> map, Object key) {
+        return map.containsKey(key);
+    }
+
+    public static Object getMapValue(Map<?, ?> map, Object key) {
+        return map.get(key);
+    }
+
+    public static Object getValue(Map<?, ?> map, Object key) {
+        return map.get(key);
+    }
+
+    public static TTATInitManager getInitManager() {
+        return TTATInitManager.getInstance();
+    }
+
+    public static Object next(Iterator<?> iterator) {
+        return iterator.next();
+    }
+
+    public static void loadAd(TTATNativeExpressHandler handler, TTATNativeExpressHandler.RenderCallback callback) {
+        handler.loadAd(callback);
+    }
+
+    public static void loadCustomNetworkAd(TTATAdapter adapter, Context context, Map<String, Object> serverExtras, Map<String, Object> localExtras) {
+        adapter.loadCustomNetworkAd(context, serverExtras, localExtras);
+    }
+
+    public static AdSlot.Builder setAdCount(AdSlot.Builder builder, int count) {
+        return builder.setAdCount(count);
+    }
+
+    // Every caller takes its real path for a negative value.
+
+    public static int getFlowState() {
+        return -1;
+    }
+
+    // Every caller takes its real path for a negative value.
 
     public static int guard() {
         return -1;
     }
 
     // Every caller takes its real path for a negative value.
-
-    public static int guardValue() {
-        return -1;
-    }
 
     // Every caller takes its real path for a negative value.
 
@@ -78,55 +121,16 @@ public final class KuaishouIterUtils {
         return builder.build();
     }
 
-    public static int opaqueValue() {
-        return -1;
-    }
-
-    public static AdSlot buildSlot(AdSlot.Builder builder) {
-        return builder.build();
-    }
-
     public static AdSlot createSlot(AdSlot.Builder builder) {
         return builder.build();
     }
 
-    public static boolean containsKey(Map<?, ?> map, Object key) {
-        return map.containsKey(key);
-    }
-
     public static Object get(Map<?, ?> map, Object key) {
-    public static Object getMapValue(Map<?, ?> map, Object key) {
         return map.get(key);
-    }
-
-    public static Object getValue(Map<?, ?> map, Object key) {
-        return map.get(key);
-    }
-
-    public static String decode(short[] table, int offset, int length, int key) {
-        return CacheNotifier.decodeString(table, offset, length, key);
-    }
-
-    public static TTATInitManager getInitManager() {
-        return TTATInitManager.getInstance();
     }
 
     public static TTATInitManager initManager() {
         return TTATInitManager.getInstance();
-    public static Object next(Iterator<?> iterator) {
-        return iterator.next();
-    }
-
-    public static void loadAd(TTATNativeExpressHandler handler, TTATNativeExpressHandler.RenderCallback callback) {
-        handler.loadAd(callback);
-    }
-
-    public static void loadCustomNetworkAd(TTATAdapter adapter, Context context, Map<String, Object> serverExtras, Map<String, Object> localExtras) {
-        adapter.loadCustomNetworkAd(context, serverExtras, localExtras);
-    }
-
-    public static AdSlot.Builder setAdCount(AdSlot.Builder builder, int count) {
-        return builder.setAdCount(count);
     }
 
     public static AdSlot.Builder setBuilderOption(AdSlot.Builder builder, int count) {

@@ -9,7 +9,6 @@ import android.content.Context;
 import com.bytedance.sdk.openadsdk.TTClientBidding;
 import java.util.List;
 import java.util.Map;
-import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 
 public final class KuaishouListUtils {
@@ -22,12 +21,6 @@ public final class KuaishouListUtils {
         TTAdSdk.init(context, config);
     }
 
-    public static void clear(Map map) {
-        map.clear();
-    }
-
-    public static Map<String, Object> getMediaExtraInfo(TTClientBidding ad) {
-        return ad.getMediaExtraInfo();
     // The switch key of a state string: its hash code.
     public static int hashOf(String state) {
         return state.hashCode();
@@ -45,20 +38,6 @@ public final class KuaishouListUtils {
         return String.valueOf(value);
     }
 
-    public static int sizeOf(List<?> list) {
-        return list.size();
-    }
-
-    public static double toDouble(String text) {
-        return Double.parseDouble(text);
-    }
-
-    public static AdSlot.Builder setBooleanOption(AdSlot.Builder builder, boolean support) {
-        return builder.setSupportDeepLink(support);
-    }
-
-    public static void loadRewardVideoAd(TTAdNative adNative, AdSlot slot, TTAdNative.RewardVideoAdListener listener) {
-        adNative.loadRewardVideoAd(slot, listener);
     public static String stringOf(int value) {
         return String.valueOf(value);
     }
@@ -81,5 +60,29 @@ public final class KuaishouListUtils {
 
     public static double parseNumber(String text) {
         return Double.parseDouble(text);
+    }
+
+    public static void clear(Map map) {
+        map.clear();
+    }
+
+    public static Map<String, Object> getMediaExtraInfo(TTClientBidding ad) {
+        return ad.getMediaExtraInfo();
+    }
+
+    public static int sizeOf(List<?> list) {
+        return list.size();
+    }
+
+    public static double toDouble(String text) {
+        return Double.parseDouble(text);
+    }
+
+    public static AdSlot.Builder setBooleanOption(AdSlot.Builder builder, boolean support) {
+        return builder.setSupportDeepLink(support);
+    }
+
+    public static void loadRewardVideoAd(TTAdNative adNative, AdSlot slot, TTAdNative.RewardVideoAdListener listener) {
+        adNative.loadRewardVideoAd(slot, listener);
     }
 }

@@ -7,11 +7,7 @@ import android.content.res.Resources;
 import com.bytedance.sdk.openadsdk.TTAdDislike;
 import com.anythink.network.onlineapi.CacheNotifier;
 import android.content.Context;
-import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdManager;
-import com.bytedance.sdk.openadsdk.TTAdNative;
-import android.content.res.Resources;
-import android.util.DisplayMetrics;
 
 public final class AdEventHelper {
 
@@ -19,9 +15,6 @@ public final class AdEventHelper {
         return CacheNotifier.decodeString(table, offset, length, key);
     }
 
-    // Every caller takes its real path for a positive value.
-
-    public static int eventState() {
     public static String decodeChars(short[] table, int offset, int length, int key) {
         return CacheNotifier.decodeString(table, offset, length, key);
     }
@@ -32,9 +25,45 @@ public final class AdEventHelper {
     }
 
     // Every caller takes its real path for a positive value.
+    public static int guardState() {
+        return 1;
+    }
+
+    // Every caller takes its real path for a positive value.
+    public static int guardValue() {
+        return 1;
+    }
+
+    // Every caller takes its real path for a positive value.
+    public static int opaqueValue() {
+        return 1;
+    }
+
+    public static boolean isDislikeShowing(TTAdDislike dislike) {
+        return dislike.isShow();
+    }
+
+    public static DisplayMetrics getDisplayMetrics(Resources resources) {
+        return resources.getDisplayMetrics();
+    }
+
+    public static DisplayMetrics displayMetricsOf(Resources resources) {
+        return resources.getDisplayMetrics();
+    }
+
+    public static void loadDrawExpressAd(TTAdNative adNative, AdSlot slot, TTAdNative.NativeExpressAdListener listener) {
+        adNative.loadExpressDrawFeedAd(slot, listener);
+    }
+
+    // Every caller takes its real path for a positive value.
+
+    public static int eventState() {
+        return 1;
+    }
+
+    // Every caller takes its real path for a positive value.
 
     public static int eventValue() {
-    public static int guardState() {
         return 1;
     }
 
@@ -70,10 +99,6 @@ public final class AdEventHelper {
 
     // Every caller takes its real path for a positive value.
 
-    public static int guardValue() {
-        return 1;
-    }
-
     // Every caller takes its real path for a positive value.
 
     public static int opaqueInt() {
@@ -96,23 +121,5 @@ public final class AdEventHelper {
 
     public static String valueOf(Object value) {
         return String.valueOf(value);
-    public static int opaqueValue() {
-        return 1;
-    }
-
-    public static boolean isDislikeShowing(TTAdDislike dislike) {
-        return dislike.isShow();
-    }
-
-    public static DisplayMetrics getDisplayMetrics(Resources resources) {
-        return resources.getDisplayMetrics();
-    }
-
-    public static DisplayMetrics displayMetricsOf(Resources resources) {
-        return resources.getDisplayMetrics();
-    }
-
-    public static void loadDrawExpressAd(TTAdNative adNative, AdSlot slot, TTAdNative.NativeExpressAdListener listener) {
-        adNative.loadExpressDrawFeedAd(slot, listener);
     }
 }

@@ -13,4 +13,6 @@ public final class MyOfferTextHelper {
     public static String decode(short[] table, int offset, int length, int key) {
         return CacheNotifier.decodeString(table, offset, length, key);
     }
+
+    // Every caller takes its real path for a positive value.
 }

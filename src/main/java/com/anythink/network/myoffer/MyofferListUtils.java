@@ -10,9 +10,6 @@ import java.util.List;
 import com.anythink.network.onlineapi.CacheNotifier;
 import com.bytedance.sdk.openadsdk.TTCustomController;
 import com.bytedance.sdk.openadsdk.TTAdConfig;
-import android.content.Context;
-import com.bytedance.sdk.openadsdk.TTAdManager;
-import com.bytedance.sdk.openadsdk.TTAdNative;
 import android.content.res.Resources;
 import android.util.DisplayMetrics;
 
@@ -31,9 +28,6 @@ public final class MyofferListUtils {
         return builder.customController(controller);
     }
 
-    // Every caller takes its real path for a negative value.
-
-    public static int flowKey() {
     public static String decode(short[] table, int offset, int length, int key) {
         return CacheNotifier.decodeString(table, offset, length, key);
     }
@@ -48,9 +42,56 @@ public final class MyofferListUtils {
     }
 
     // Every caller takes its real path for a negative value.
+    public static int opaqueValue() {
+        return -1;
+    }
+
+    // Every caller takes its real path for a negative value.
+    public static int state() {
+        return -1;
+    }
+
+    public static <T> boolean add(List<? super T> list, T item) {
+        return list.add(item);
+    }
+
+    public static TTAdNative createAdNative(TTAdManager manager, Context context) {
+        return manager.createAdNative(context);
+    }
+
+    public static AdSlot.Builder setNativeAdType(AdSlot.Builder builder, int type) {
+        return builder.setNativeAdType(type);
+    }
+
+    public static String stringOf(Object value) {
+        return String.valueOf(value);
+    }
+
+    public static String asString(Object value) {
+        return String.valueOf(value);
+    }
+
+    public static String getSdkVersion(TTATInitManager manager) {
+        return manager.getNetworkVersion();
+    }
+
+    public static String getSimpleName(Class<?> type) {
+        return type.getSimpleName();
+    }
+
+    public static void loadNativeAd(TTAdNative adNative, AdSlot slot, TTAdNative.NativeAdListener listener) {
+        adNative.loadNativeAd(slot, listener);
+    }
+
+    // Every caller takes its real path for a negative value.
+
+    public static int flowKey() {
+        return -1;
+    }
+
+    // Every caller takes its real path for a negative value.
 
     public static int getFlowState() {
-    public static int opaqueValue() {
         return -1;
     }
 
@@ -84,42 +125,9 @@ public final class MyofferListUtils {
 
     public static DisplayMetrics getDisplayMetrics(Resources resources) {
         return resources.getDisplayMetrics();
-    public static int state() {
-        return -1;
-    }
-
-    public static <T> boolean add(List<? super T> list, T item) {
-        return list.add(item);
-    }
-
-    public static TTAdNative createAdNative(TTAdManager manager, Context context) {
-        return manager.createAdNative(context);
     }
 
     public static String valueOf(Object value) {
         return String.valueOf(value);
-    }
-    public static AdSlot.Builder setNativeAdType(AdSlot.Builder builder, int type) {
-        return builder.setNativeAdType(type);
-    }
-
-    public static String stringOf(Object value) {
-        return String.valueOf(value);
-    }
-
-    public static String asString(Object value) {
-        return String.valueOf(value);
-    }
-
-    public static String getSdkVersion(TTATInitManager manager) {
-        return manager.getNetworkVersion();
-    }
-
-    public static String getSimpleName(Class<?> type) {
-        return type.getSimpleName();
-    }
-
-    public static void loadNativeAd(TTAdNative adNative, AdSlot slot, TTAdNative.NativeAdListener listener) {
-        adNative.loadNativeAd(slot, listener);
     }
 }

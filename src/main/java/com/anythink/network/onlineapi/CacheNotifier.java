@@ -1,12 +1,10 @@
 package com.anythink.network.onlineapi;
 
-import android.util.Log;
-import com.bytedance.sdk.openadsdk.AdSlot;
-import com.bytedance.sdk.openadsdk.TTAdNative;
-import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import java.util.Map;
+import android.util.Log;
+import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
 public final class CacheNotifier {
 
@@ -29,8 +27,6 @@ public final class CacheNotifier {
     }
 
     // Every caller takes its real path for a positive value.
-
-    public static int cacheState() {
     public static int checkState() {
         return 1;
     }
@@ -41,6 +37,41 @@ public final class CacheNotifier {
 
     // Every caller takes its real path for a positive value.
     public static int notifyState() {
+        return 1;
+    }
+
+    // Every caller takes its real path for a positive value.
+    public static int opaqueValue() {
+        return 1;
+    }
+
+    public static boolean isEqual(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
+
+    public static void logError(Throwable throwable) {
+        throwable.printStackTrace();
+    }
+
+    public static void printError(Throwable throwable) {
+        throwable.printStackTrace();
+    }
+
+    public static <K, V> void putAllMap(Map<K, V> map, Map<? extends K, ? extends V> values) {
+        map.putAll(values);
+    }
+
+    public static AdSlot.Builder setExpressViewSize(AdSlot.Builder builder, float width, float height) {
+        return builder.setExpressViewAcceptedSize(width, height);
+    }
+
+    public static void loadStreamAd(TTAdNative adNative, AdSlot slot, TTAdNative.FeedAdListener listener) {
+        adNative.loadStream(slot, listener);
+    }
+
+    // Every caller takes its real path for a positive value.
+
+    public static int cacheState() {
         return 1;
     }
 
@@ -108,20 +139,6 @@ public final class CacheNotifier {
 
     public static void loadSplashAd(TTAdNative adNative, AdSlot slot, TTAdNative.CSJSplashAdListener listener, int timeout) {
         adNative.loadSplashAd(slot, listener, timeout);
-    public static int opaqueValue() {
-        return 1;
-    }
-
-    public static boolean isEqual(Object a, Object b) {
-        return a == null ? b == null : a.equals(b);
-    }
-
-    public static void logError(Throwable throwable) {
-        throwable.printStackTrace();
-    }
-
-    public static void printError(Throwable throwable) {
-        throwable.printStackTrace();
     }
 
     public static void printStackTrace(Throwable throwable) {
@@ -150,15 +167,5 @@ public final class CacheNotifier {
 
     public static AdSlot.Builder setViewSize(AdSlot.Builder builder, int width, int height) {
         return builder.setExpressViewAcceptedSize(width, height);
-    public static <K, V> void putAllMap(Map<K, V> map, Map<? extends K, ? extends V> values) {
-        map.putAll(values);
-    }
-
-    public static AdSlot.Builder setExpressViewSize(AdSlot.Builder builder, float width, float height) {
-        return builder.setExpressViewAcceptedSize(width, height);
-    }
-
-    public static void loadStreamAd(TTAdNative adNative, AdSlot slot, TTAdNative.FeedAdListener listener) {
-        adNative.loadStream(slot, listener);
     }
 }

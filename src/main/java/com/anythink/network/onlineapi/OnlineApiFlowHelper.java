@@ -11,4 +11,6 @@ public final class OnlineApiFlowHelper {
     public static String messageOf(Throwable throwable) {
         return throwable.getMessage();
     }
+
+    // Every caller takes its real path for a positive value.
 }

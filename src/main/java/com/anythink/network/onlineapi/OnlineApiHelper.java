@@ -31,4 +31,6 @@ public final class OnlineApiHelper {
     public static void putAll(Map map, Map other) {
         map.putAll(other);
     }
+
+    // Every caller takes its real path for a positive value.
 }
