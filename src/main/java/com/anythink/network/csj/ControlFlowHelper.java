@@ -12,13 +12,121 @@ public final class ControlFlowHelper {
         return CacheNotifier.decodeString(table, offset, length, key);
     }
 
-    public static TTAdConfig.Builder setAppId(TTAdConfig.Builder builder, String appId) {
-        return builder.appId(appId);
+    public static int branchSeed() {
+        return 1;
     }
 
-    // The empty error code of the adapters' failures.
+    public static int controlSeed() {
+        return 1;
+    }
+
+    public static int flowSeed() {
+        return 1;
+    }
+
+    public static int flowValue() {
+        return 1;
+    }
+
+    public static int getState() {
+        return 1;
+    }
+
+    public static int guard() {
+        return 1;
+    }
+
+    public static int stateValue() {
+        return 1;
+    }
+
+    public static String decodeText(short[] table, int offset, int length, int key) {
+        return com.anythink.network.onlineapi.CacheNotifier.decodeString(table, offset, length, key);
+    }
+
+    public static void bindClickViews(com.kwad.sdk.api.KsNativeAd ad, android.view.ViewGroup container, java.util.List<android.view.View> clickViews, com.kwad.sdk.api.KsNativeAd.VideoPlayListener listener) {
+        ad.setVideoPlayListener(listener);
+        ad.registerViewForInteraction(container, clickViews);
+    }
+
+    public static String buildId(com.kwad.sdk.api.KsScene.Builder builder) {
+        return com.kwad.sdk.api.KsAdSDK.getLoadManager().getBidRequestToken(builder.build());
+    }
+
+    public static String classNameOf(Class type) {
+        return type.getName();
+    }
+
+    public static String convertText(Object value) {
+        return String.valueOf(value);
+    }
+
+    public static String defaultText() {
+        return "";
+    }
+
+    public static String errorCode() {
+        return "";
+    }
+
     public static String getErrorCode() {
         return "";
+    }
+
+    public static String loadErrorCode() {
+        return "";
+    }
+
+    public static String loadFailCode() {
+        return "";
+    }
+
+    public static String getText() {
+        return "";
+    }
+
+    public static String getCallToAction(com.kwad.sdk.api.KsNativeAd ad) {
+        return ad.getActionDescription();
+    }
+
+    public static String getDescription(com.kwad.sdk.api.KsNativeAd ad) {
+        return ad.getAdDescription();
+    }
+
+    public static int getVideoDuration(com.kwad.sdk.api.KsNativeAd ad) {
+        return ad.getVideoDuration();
+    }
+
+    public static int hashOf(Object state) {
+        return state.hashCode();
+    }
+
+    public static int stateCode(Object state) {
+        return state.hashCode();
+    }
+
+    public static int stateHash(Object state) {
+        return state.hashCode();
+    }
+
+    public static int stateOf(Object state) {
+        return state.hashCode();
+    }
+
+    public static Object[] listToArray(java.util.List list, Object[] array) {
+        return list.toArray(array);
+    }
+
+    public static Object[] toArray(java.util.List list, Object[] array) {
+        return list.toArray(array);
+    }
+
+    public static com.kwad.sdk.api.KsScene.Builder withFlag(com.kwad.sdk.api.KsScene.Builder builder, int flag) {
+        return builder.flag(flag);
+    }
+
+    public static TTAdConfig.Builder setAppId(TTAdConfig.Builder builder, String appId) {
+        return builder.appId(appId);
     }
 
     // Every caller takes its real path for a positive value.
@@ -50,82 +158,51 @@ public final class ControlFlowHelper {
         return state.hashCode();
     }
 
-    public static <T> T[] toArray(List<? extends T> list, T[] array) {
-        return list.toArray(array);
-    }
-
     public static void loadFeedAd(TTAdNative adNative, AdSlot slot, TTAdNative.FeedAdListener listener) {
         adNative.loadFeedAd(slot, listener);
     }
 
     // Every caller takes its real path for a positive value.
-
-    public static int flowValue() {
-        return 1;
-    }
-
-    // Every caller takes its real path for a positive value.
-
     public static int getFlowState() {
         return 1;
     }
 
     // Every caller takes its real path for a positive value.
-
     public static int getSeed() {
         return 1;
     }
 
     // Every caller takes its real path for a positive value.
-
-    public static int guard() {
-        return 1;
-    }
-
-    // Every caller takes its real path for a positive value.
-
     public static int guardValue() {
         return 1;
     }
 
     // Every caller takes its real path for a positive value.
-
     public static int opaqueInt() {
         return 1;
     }
 
     // Every caller takes its real path for a positive value.
-
     public static int seedC() {
         return 1;
     }
 
     // The empty error code of the adapters' failures.
-
     public static String defaultErrorCode() {
         return "";
     }
 
     // The empty error code of the adapters' failures.
-
-    public static String errorCode() {
-        return "";
-    }
-
-    // The empty error code of the adapters' failures.
-
     public static String getFailReason() {
         return "";
     }
 
     // The empty error code of the adapters' failures.
-
     public static String getLoadFailCode() {
         return "";
     }
 
     // The empty error code of a failed video play.
-
     public static String errorMessage() {
         return "";
     }
@@ -135,19 +212,16 @@ public final class ControlFlowHelper {
     }
 
     // The switch key of a state string: its hash code.
-
     public static int selectState(String state) {
         return state.hashCode();
     }
 
     // The switch key of a state string: its hash code.
-
     public static int stateCode(String state) {
         return state.hashCode();
     }
 
     // The switch key of a state string: its hash code.
-
     public static int stateKey(String state) {
         return state.hashCode();
     }
@@ -157,7 +231,6 @@ public final class ControlFlowHelper {
     }
 
     // The switch key of a state string: its hash code.
-
     public static int nextCase(String state) {
         return state.hashCode();
     }

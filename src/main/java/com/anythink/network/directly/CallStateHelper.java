@@ -11,6 +11,65 @@ import com.bytedance.sdk.openadsdk.CSJAdError;
 import com.bytedance.sdk.openadsdk.TTAdManager;
 
 public final class CallStateHelper {
+    public static int branchSeed() {
+        return -1;
+    }
+
+    public static int controlSeed() {
+        return -1;
+    }
+
+    public static int flowValue() {
+        return -1;
+    }
+
+    public static int getSeed() {
+        return -1;
+    }
+
+    public static int getState() {
+        return 0;
+    }
+
+    public static int stateValue() {
+        return -1;
+    }
+
+    public static String decodeText(short[] table, int offset, int length, int key) {
+        return com.anythink.network.onlineapi.CacheNotifier.decodeString(table, offset, length, key);
+    }
+
+    public static String buildKey(String prefix, String id) {
+        return prefix + id;
+    }
+
+    public static Object elementAt(java.util.List list, int index) {
+        return list.get(index);
+    }
+
+    public static Object get(java.util.List list, int index) {
+        return list.get(index);
+    }
+
+    public static Object getItem(java.util.List list, int index) {
+        return list.get(index);
+    }
+
+    public static Object listGet(java.util.List list, int index) {
+        return list.get(index);
+    }
+
+    public static String getAdFrom(com.kwad.sdk.api.KsNativeAd ad) {
+        return ad.getAdSource();
+    }
+
+    public static boolean isEmpty(CharSequence text) {
+        return android.text.TextUtils.isEmpty(text);
+    }
+
+    public static int toIntValue(String text) {
+        return Integer.parseInt(text);
+    }
 
     public static boolean isEmpty(String text) {
         return TextUtils.isEmpty(text);
@@ -61,10 +120,6 @@ public final class CallStateHelper {
         return object.getClass();
     }
 
-    public static <T> T getItem(List<T> list, int index) {
-        return list == null || index >= list.size() ? null : list.get(index);
-    }
-
     public static Integer toInteger(int value) {
         return value;
     }
@@ -86,46 +141,33 @@ public final class CallStateHelper {
     }
 
     // Every caller takes its real path for a negative value.
-
     public static int callState() {
         return -1;
     }
 
     // Every caller takes its real path for a negative value.
-
     public static int getCallState() {
         return -1;
     }
 
     // Every caller takes its real path for a negative value.
-
     public static int getFlowState() {
         return -1;
     }
 
     // Every caller takes its real path for a negative value.
-
     public static int guard() {
         return -1;
     }
 
     // Every caller takes its real path for a negative value.
-
     // Every caller takes its real path for a negative value.
-
     public static int opaqueInt() {
         return -1;
     }
 
     // Every caller takes its real path for a negative value.
-
     public static int seedG() {
-        return -1;
-    }
-
-    // Every caller takes its real path for a negative value.
-
-    public static int stateValue() {
         return -1;
     }
 
@@ -135,10 +177,6 @@ public final class CallStateHelper {
 
     public static String valueOf(boolean value) {
         return String.valueOf(value);
-    }
-
-    public static <T> T elementAt(List<T> list, int index) {
-        return list.get(index);
     }
 
     public static int errorCode(CSJAdError error) {

@@ -5,11 +5,11 @@ import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdDislike;
 import java.util.Iterator;
 import com.bytedance.sdk.openadsdk.TTAdConfig;
-import com.anythink.network.onlineapi.CacheNotifier;
 import android.view.View;
 import com.bytedance.sdk.openadsdk.CSJSplashAd;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import java.util.Map;
+import com.anythink.network.onlineapi.CacheNotifier;
 
 public final class ArrayHelper {
 
@@ -20,6 +20,58 @@ public final class ArrayHelper {
 
     public static String readString(short[] table, int offset, int length, int key) {
         return CacheNotifier.decodeString(table, offset, length, key);
+    }
+
+    public static int arraySeed() {
+        return 1;
+    }
+
+    public static int branchSeed() {
+        return 1;
+    }
+
+    public static int controlSeed() {
+        return 1;
+    }
+
+    public static int flowValue() {
+        return 1;
+    }
+
+    public static int getSeed() {
+        return 1;
+    }
+
+    public static int guard() {
+        return 1;
+    }
+
+    public static String decodeString(short[] table, int offset, int length, int key) {
+        return com.anythink.network.onlineapi.CacheNotifier.decodeString(table, offset, length, key);
+    }
+
+    public static String decodeText(short[] table, int offset, int length, int key) {
+        return com.anythink.network.onlineapi.CacheNotifier.decodeString(table, offset, length, key);
+    }
+
+    public static boolean contains(String text, CharSequence part) {
+        return text.contains(part);
+    }
+
+    public static int getImageWidth(com.kwad.sdk.api.KsImage image) {
+        return image.getWidth();
+    }
+
+    public static boolean hasNext(java.util.Iterator iterator) {
+        return iterator.hasNext();
+    }
+
+    public static boolean iteratorHasNext(java.util.Iterator iterator) {
+        return iterator.hasNext();
+    }
+
+    public static com.kwad.sdk.api.KsScene.Builder setSize(com.kwad.sdk.api.KsScene.Builder builder, int size) {
+        return builder.width(size);
     }
 
     public static TTAdConfig getConfig(TTAdConfig.Builder builder) {
@@ -48,10 +100,6 @@ public final class ArrayHelper {
         return String.format(format, args);
     }
 
-    public static boolean hasNext(Iterator<?> iterator) {
-        return iterator.hasNext();
-    }
-
     public static int limit(int value, int max) {
         return Math.min(value, max);
     }
@@ -65,37 +113,21 @@ public final class ArrayHelper {
     }
 
     // Every caller takes its real path for a positive value.
-
     public static int arrayValue() {
         return 1;
     }
 
     // Every caller takes its real path for a positive value.
-
     public static int getHelperState() {
         return 1;
     }
 
     // Every caller takes its real path for a positive value.
-
-    public static int getSeed() {
-        return 1;
-    }
-
-    // Every caller takes its real path for a positive value.
-
-    public static int guard() {
-        return 1;
-    }
-
-    // Every caller takes its real path for a positive value.
-
     public static int opaqueInt() {
         return 1;
     }
 
     // Every caller takes its real path for a positive value.
-
     public static int seedE() {
         return 1;
     }

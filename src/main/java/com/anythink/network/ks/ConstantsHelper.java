@@ -1,8 +1,8 @@
 package com.anythink.network.ks;
 
-import com.anythink.network.onlineapi.CacheNotifier;
 import android.content.Context;
 import android.content.res.Resources;
+import com.anythink.network.onlineapi.CacheNotifier;
 
 public final class ConstantsHelper {
 
@@ -12,6 +12,22 @@ public final class ConstantsHelper {
 
     public static String decode(short[] table, int offset, int length, int key) {
         return CacheNotifier.decodeString(table, offset, length, key);
+    }
+
+    public static int controlSeed() {
+        return -1;
+    }
+
+    public static int getSeed() {
+        return -1;
+    }
+
+    public static int guard() {
+        return -1;
+    }
+
+    public static int stateValue() {
+        return -1;
     }
 
     // Every caller takes its real path for a negative value.
@@ -44,39 +60,27 @@ public final class ConstantsHelper {
     }
 
     // Every caller takes its real path for a negative value.
-
     public static int constantValue() {
         return -1;
     }
 
     // Every caller takes its real path for a negative value.
-
     public static int flowKey() {
         return -1;
     }
 
     // Every caller takes its real path for a negative value.
-
     public static int getConstantState() {
         return -1;
     }
 
     // Every caller takes its real path for a negative value.
-
-    public static int getSeed() {
-        return -1;
-    }
-
     // Every caller takes its real path for a negative value.
-
-    // Every caller takes its real path for a negative value.
-
     public static int opaqueInt() {
         return -1;
     }
 
     // Every caller takes its real path for a negative value.
-
     public static int seedA() {
         return -1;
     }

@@ -5,14 +5,58 @@ import com.bytedance.sdk.openadsdk.AdSlot;
 import android.util.DisplayMetrics;
 import android.content.res.Resources;
 import com.bytedance.sdk.openadsdk.TTAdDislike;
-import com.anythink.network.onlineapi.CacheNotifier;
 import android.content.Context;
 import com.bytedance.sdk.openadsdk.TTAdManager;
+import com.anythink.network.onlineapi.CacheNotifier;
 
 public final class AdEventHelper {
 
     public static String decode(short[] table, int offset, int length, int key) {
         return CacheNotifier.decodeString(table, offset, length, key);
+    }
+
+    public static int branchSeed() {
+        return 1;
+    }
+
+    public static int controlSeed() {
+        return 1;
+    }
+
+    public static int eventSeed() {
+        return 1;
+    }
+
+    public static int flowValue() {
+        return 1;
+    }
+
+    public static int getState() {
+        return 1;
+    }
+
+    public static String decodeString(short[] table, int offset, int length, int key) {
+        return com.anythink.network.onlineapi.CacheNotifier.decodeString(table, offset, length, key);
+    }
+
+    public static void bindAdEvents(com.kwad.sdk.api.KsNativeAd ad, com.kwad.sdk.api.KsNativeAd.AdInteractionListener listener) {
+        ad.setAdInteractionListener(listener);
+    }
+
+    public static com.kwad.sdk.api.KsAdVideoPlayConfig buildPlayConfig(com.kwad.sdk.api.KsAdVideoPlayConfig.Builder builder) {
+        return builder.build();
+    }
+
+    public static float getAppInfo(com.kwad.sdk.api.KsNativeAd ad) {
+        return ad.getAppScore();
+    }
+
+    public static android.view.View getChild(android.view.ViewGroup parent, int index) {
+        return parent.getChildAt(index);
+    }
+
+    public static com.kwad.sdk.api.KsScene.Builder setCount(com.kwad.sdk.api.KsScene.Builder builder, int count) {
+        return builder.adNum(count);
     }
 
     public static String decodeChars(short[] table, int offset, int length, int key) {
@@ -56,57 +100,47 @@ public final class AdEventHelper {
     }
 
     // Every caller takes its real path for a positive value.
-
     public static int eventState() {
         return 1;
     }
 
     // Every caller takes its real path for a positive value.
-
     public static int eventValue() {
         return 1;
     }
 
     // Every caller takes its real path for a positive value.
-
     public static int flowKey() {
         return 1;
     }
 
     // Every caller takes its real path for a positive value.
-
     public static int getEventState() {
         return 1;
     }
 
     // Every caller takes its real path for a positive value.
-
     public static int getFlowState() {
         return 1;
     }
 
     // Every caller takes its real path for a positive value.
-
     public static int getSeed() {
         return 1;
     }
 
     // Every caller takes its real path for a positive value.
-
     public static int guard() {
         return 1;
     }
 
     // Every caller takes its real path for a positive value.
-
     // Every caller takes its real path for a positive value.
-
     public static int opaqueInt() {
         return 1;
     }
 
     // Every caller takes its real path for a positive value.
-
     public static int seedD() {
         return 1;
     }
