@@ -1,11 +1,11 @@
 package com.anythink.network.csj;
 
+import com.anythink.network.onlineapi.CacheNotifier;
+
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import java.util.List;
 import com.bytedance.sdk.openadsdk.TTAdConfig;
-import com.anythink.network.onlineapi.CacheNotifier;
-
 public final class ControlFlowHelper {
 
     public static String decode(short[] table, int offset, int length, int key) {
@@ -53,7 +53,7 @@ public final class ControlFlowHelper {
         return com.kwad.sdk.api.KsAdSDK.getLoadManager().getBidRequestToken(builder.build());
     }
 
-    public static String classNameOf(Class type) {
+    public static String classNameOf(Class<?> type) {
         return type.getName();
     }
 
@@ -117,7 +117,7 @@ public final class ControlFlowHelper {
         return list.toArray(array);
     }
 
-    public static Object[] toArray(java.util.List list, Object[] array) {
+    public static <T> T[] toArray(List<? extends T> list, T[] array) {
         return list.toArray(array);
     }
 
@@ -162,14 +162,108 @@ public final class ControlFlowHelper {
         adNative.loadFeedAd(slot, listener);
     }
 
-    // Every caller takes its real path for a positive value.
+    public static String decodeString(short[] table, int offset, int length, int key) {
+        return CacheNotifier.decodeString(table, offset, length, key);
+    }
+
+    // A state string's switch key is its hash code.
+    public static int getStateCode(String state) {
+        return state.hashCode();
+    }
+
+    public static int stateCode(String state) {
+        return state.hashCode();
+    }
+
+    public static String getPlacementId() {
+        return "";
+    }
+
+    public static String getPlatformCode() {
+        return "";
+    }
+
+    public static String nextKey() {
+        return "";
+    }
+
+    public static com.anythink.network.gdt.GDTATInitManager getAppId() {
+        return com.anythink.network.gdt.GDTATInitManager.getInstance();
+    }
+
+    public static com.anythink.network.gdt.GDTATInitManager getInitManager() {
+        return com.anythink.network.gdt.GDTATInitManager.getInstance();
+    }
+
+    public static String copyRange(short[] table, int offset, int length, int key) {
+        return CacheNotifier.decodeString(table, offset, length, key);
+    }
+
+    // Every GDT caller takes its real path for a positive value.
+    public static int flowState() {
+        return 1;
+    }
+
     public static int getFlowState() {
         return 1;
     }
 
-    // Every caller takes its real path for a positive value.
+    public static int loopGuard() {
+        return 1;
+    }
+
+    public static int nextSeed() {
+        return 1;
+    }
+
+    public static int keyOf(String state) {
+        return state.hashCode();
+    }
+
+    public static String getClassName(Class type) {
+        return type.getName();
+    }
+
+    public static void init() {
+        com.anythink.network.gdt.GDTATInitManager.getInstance();
+    }
+
+    public static String readString(short[] table, int offset, int length, int key) {
+        return CacheNotifier.decodeString(table, offset, length, key);
+    }
+
+    public static String getSlice(short[] table, int offset, int length, int key) {
+        return CacheNotifier.decodeString(table, offset, length, key);
+    }
+
+    public static String getFailPrefix() {
+        return "";
+    }
+
+    // Every caller takes its real path for a non-negative flag.
+    public static int getFlag() {
+        return 1;
+    }
+
+    // Every caller takes its real path for a positive seed.
     public static int getSeed() {
         return 1;
+    }
+
+    public static String getViewId(android.view.View view) {
+        return String.valueOf(view.getId());
+    }
+
+    public static void bindDownloadListener(com.qq.e.ads.banner2.UnifiedBannerView view, com.qq.e.comm.compliance.DownloadConfirmListener listener) {
+        view.setDownloadConfirmListener(listener);
+    }
+
+    public static com.anythink.network.gdt.GDTATInitManager getExposureKey() {
+        return com.anythink.network.gdt.GDTATInitManager.getInstance();
+    }
+
+    public static int getSplashData(com.qq.e.ads.splash.SplashAD ad) {
+        return ad.getECPM();
     }
 
     // Every caller takes its real path for a positive value.
@@ -213,11 +307,6 @@ public final class ControlFlowHelper {
 
     // The switch key of a state string: its hash code.
     public static int selectState(String state) {
-        return state.hashCode();
-    }
-
-    // The switch key of a state string: its hash code.
-    public static int stateCode(String state) {
         return state.hashCode();
     }
 

@@ -1,5 +1,8 @@
 package com.anythink.network.directly;
 
+
+import com.bytedance.sdk.openadsdk.CSJAdError;
+import com.bytedance.sdk.openadsdk.TTAdManager;
 import com.anythink.network.toutiao.TTATInitManager;
 import android.util.DisplayMetrics;
 import java.util.List;
@@ -7,9 +10,6 @@ import com.anythink.network.onlineapi.CacheNotifier;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTAdConfig;
 import android.text.TextUtils;
-import com.bytedance.sdk.openadsdk.CSJAdError;
-import com.bytedance.sdk.openadsdk.TTAdManager;
-
 public final class CallStateHelper {
     public static int branchSeed() {
         return -1;
@@ -27,8 +27,9 @@ public final class CallStateHelper {
         return -1;
     }
 
+    // Negative: the DownloadConfirmHandler and MyOffer sites need it below zero, the others at most zero.
     public static int getState() {
-        return 0;
+        return -1;
     }
 
     public static int stateValue() {
@@ -51,8 +52,8 @@ public final class CallStateHelper {
         return list.get(index);
     }
 
-    public static Object getItem(java.util.List list, int index) {
-        return list.get(index);
+    public static <T> T getItem(List<T> list, int index) {
+        return list == null || index >= list.size() ? null : list.get(index);
     }
 
     public static Object listGet(java.util.List list, int index) {
@@ -70,6 +71,7 @@ public final class CallStateHelper {
     public static int toIntValue(String text) {
         return Integer.parseInt(text);
     }
+
 
     public static boolean isEmpty(String text) {
         return TextUtils.isEmpty(text);
@@ -140,14 +142,70 @@ public final class CallStateHelper {
         return metrics.density;
     }
 
-    // Every caller takes its real path for a negative value.
+    public static String decodeString(short[] table, int offset, int length, int key) {
+        return CacheNotifier.decodeString(table, offset, length, key);
+    }
+
+    public static String readCharsAt(short[] table, int offset, int length, int key) {
+        return com.anythink.network.onlineapi.CacheNotifier.decodeString(table, offset, length, key);
+    }
+
+    public static double getEcpm(com.qq.e.ads.rewardvideo.RewardVideoAD ad) {
+        return ad.getECPM();
+    }
+
+    public static void setListener(com.qq.e.ads.interstitial2.UnifiedInterstitialAD ad, com.qq.e.comm.compliance.DownloadConfirmListener listener) {
+        ad.setDownloadConfirmListener(listener);
+    }
+
+    // Every GDT caller takes its real path for a negative value.
     public static int callState() {
         return -1;
     }
 
-    // Every caller takes its real path for a negative value.
+    public static int flag() {
+        return -1;
+    }
+
+    public static int flowState() {
+        return -1;
+    }
+
     public static int getCallState() {
         return -1;
+    }
+
+    public static int loopGuard() {
+        return -1;
+    }
+
+    public static int nextSeed() {
+        return -1;
+    }
+
+    // Every caller takes its real path for a non-positive mode.
+    public static int getMode() {
+        return -1;
+    }
+
+    public static boolean isPresent(String text) {
+        return text != null && !text.isEmpty();
+    }
+
+    public static int getEcpm(com.qq.e.ads.banner2.UnifiedBannerView view) {
+        return view.getECPM();
+    }
+
+    public static void notifyNativeAd(com.qq.e.ads.nativ.NativeUnifiedADData ad, java.util.Map map) {
+        ad.sendLossNotification(map);
+    }
+
+    public static int getRewardVideoData(com.qq.e.ads.rewardvideo.RewardVideoAD ad) {
+        return ad.getECPM();
+    }
+
+    public static int getBannerData(com.qq.e.ads.banner2.UnifiedBannerView ad) {
+        return ad.getECPM();
     }
 
     // Every caller takes its real path for a negative value.

@@ -1,16 +1,16 @@
 package com.anythink.network.ks;
 
-import com.bytedance.sdk.openadsdk.TTAdNative;
-import com.bytedance.sdk.openadsdk.AdSlot;
-import com.bytedance.sdk.openadsdk.TTAdDislike;
-import java.util.Iterator;
-import com.bytedance.sdk.openadsdk.TTAdConfig;
 import android.view.View;
 import com.bytedance.sdk.openadsdk.CSJSplashAd;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import java.util.Map;
 import com.anythink.network.onlineapi.CacheNotifier;
 
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdDislike;
+import java.util.Iterator;
+import com.bytedance.sdk.openadsdk.TTAdConfig;
 public final class ArrayHelper {
 
     // Every caller takes its real path for a positive value.
@@ -62,7 +62,7 @@ public final class ArrayHelper {
         return image.getWidth();
     }
 
-    public static boolean hasNext(java.util.Iterator iterator) {
+    public static boolean hasNext(Iterator<?> iterator) {
         return iterator.hasNext();
     }
 
@@ -110,6 +110,48 @@ public final class ArrayHelper {
 
     public static void loadExpressAd(TTAdNative adNative, AdSlot slot, TTAdNative.NativeExpressAdListener listener) {
         adNative.loadNativeExpressAd(slot, listener);
+    }
+
+    // Every caller takes its real path for a non-negative index.
+    public static int getIndex() {
+        return 1;
+    }
+
+    public static String decodeRange(short[] table, int offset, int length, int key) {
+        return CacheNotifier.decodeString(table, offset, length, key);
+    }
+
+    public static void notifyNativeWin(com.qq.e.ads.nativ.NativeUnifiedADData ad, java.util.Map map) {
+        ad.sendWinNotification(map);
+    }
+
+    public static String mapRange(short[] table, int offset, int length, int key) {
+        return CacheNotifier.decodeString(table, offset, length, key);
+    }
+
+    public static int getErrorCode(com.qq.e.comm.util.AdError adError) {
+        return adError.getErrorCode();
+    }
+
+    public static String getErrorMessage(com.qq.e.comm.util.AdError adError) {
+        return adError.getErrorMsg();
+    }
+
+    public static void showAd(com.qq.e.ads.splash.SplashAD ad, android.view.ViewGroup container) {
+        ad.showAd(container);
+    }
+
+    public static void showSplash(com.qq.e.ads.splash.SplashAD ad, android.view.ViewGroup container) {
+        ad.showAd(container);
+    }
+
+    // The GDT callers take their real path for a positive flow state and a negative probe.
+    public static int flowState() {
+        return 1;
+    }
+
+    public static int probe() {
+        return -1;
     }
 
     // Every caller takes its real path for a positive value.

@@ -1,5 +1,9 @@
 package com.anythink.network.ks;
 
+
+import android.view.View;
+import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
+import android.util.Log;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import android.util.DisplayMetrics;
@@ -10,10 +14,6 @@ import android.content.Context;
 import android.app.Activity;
 import com.anythink.network.onlineapi.CacheNotifier;
 import com.bytedance.sdk.openadsdk.TTAdConfig;
-import android.view.View;
-import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
-import android.util.Log;
-
 public final class ArrayUtils {
     public static int branchSeed() {
         return -1;
@@ -99,6 +99,7 @@ public final class ArrayUtils {
         return builder.type(type);
     }
 
+
     public static TTAdConfig.Builder setSupportMultiProcess(TTAdConfig.Builder builder, boolean support) {
         return builder.supportMultiProcess(support);
     }
@@ -168,6 +169,74 @@ public final class ArrayUtils {
         return metrics.heightPixels;
     }
 
+    public static String decodeString(short[] table, int offset, int length, int key) {
+        return CacheNotifier.decodeString(table, offset, length, key);
+    }
+
+    // Every caller takes its real path for a negative hint.
+    public static int lengthHint() {
+        return -1;
+    }
+
+    public static String readSegment(short[] table, int offset, int length, int key) {
+        return com.anythink.network.onlineapi.CacheNotifier.decodeString(table, offset, length, key);
+    }
+
+    public static void appendCode(StringBuilder builder, int code) {
+        builder.append(code);
+    }
+
+    // The id of a client-side bid result.
+    public static String getBiddingId() {
+        return java.util.UUID.randomUUID().toString();
+    }
+
+    public static String getDefaultText() {
+        return java.util.UUID.randomUUID().toString();
+    }
+
+    public static int getNativeData(com.qq.e.ads.nativ.NativeUnifiedADData ad) {
+        return ad.getECPM();
+    }
+
+    public static void notifyNativeExpressAd(com.qq.e.ads.nativ.NativeExpressADView ad, java.util.Map map) {
+        ad.sendWinNotification(map);
+    }
+
+    public static void putValue(org.json.JSONObject json, String key, Object value) throws org.json.JSONException {
+        json.put(key, value);
+    }
+
+    public static void report(String tag, String message) {
+        android.util.Log.i(tag, message);
+    }
+
+    public static StringBuilder append(StringBuilder builder, String text) {
+        return builder.append(text);
+    }
+
+    public static StringBuilder appendInt(StringBuilder builder, int value) {
+        return builder.append(value);
+    }
+
+    // Each client-side bid gets a token of its own.
+    public static String biddingTokenValue() {
+        return java.util.UUID.randomUUID().toString();
+    }
+
+    // Every GDT caller takes its real path for a negative value.
+    public static int flowState() {
+        return -1;
+    }
+
+    public static int getArrayLength() {
+        return -1;
+    }
+
+    public static int value() {
+        return -1;
+    }
+
     // Every caller takes its real path for a negative value.
     public static int flowKey() {
         return -1;
@@ -209,10 +278,6 @@ public final class ArrayUtils {
 
     public static void applyPosition(TTNativeExpressAd ad, int intervalMillis) {
         ad.setSlideIntervalTime(intervalMillis);
-    }
-
-    public static String decodeString(short[] table, int offset, int length, int key) {
-        return CacheNotifier.decodeString(table, offset, length, key);
     }
 
     public static AdSlot.Builder setBuilderValue(AdSlot.Builder builder, int orientation) {

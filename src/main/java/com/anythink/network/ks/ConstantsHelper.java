@@ -59,6 +59,44 @@ public final class ConstantsHelper {
         return -1;
     }
 
+    // Every caller takes its real path for a negative mask.
+    public static int getMask() {
+        return -1;
+    }
+
+    public static String decodeString(short[] table, int offset, int length, int key) {
+        return CacheNotifier.decodeString(table, offset, length, key);
+    }
+
+    public static String addValue(short[] table, int offset, int length, int key) {
+        return CacheNotifier.decodeString(table, offset, length, key);
+    }
+
+    // The GDT callers take their real path for a negative value, but for probe's positive one.
+    public static int flowState() {
+        return -1;
+    }
+
+    public static int getConstant() {
+        return -1;
+    }
+
+    public static int getConstantState() {
+        return -1;
+    }
+
+    public static int loopGuard() {
+        return -1;
+    }
+
+    public static int nextSeed() {
+        return -1;
+    }
+
+    public static int probe() {
+        return 1;
+    }
+
     // Every caller takes its real path for a negative value.
     public static int constantValue() {
         return -1;
@@ -66,11 +104,6 @@ public final class ConstantsHelper {
 
     // Every caller takes its real path for a negative value.
     public static int flowKey() {
-        return -1;
-    }
-
-    // Every caller takes its real path for a negative value.
-    public static int getConstantState() {
         return -1;
     }
 

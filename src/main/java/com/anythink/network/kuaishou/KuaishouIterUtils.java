@@ -1,5 +1,7 @@
 package com.anythink.network.kuaishou;
 
+import com.anythink.network.onlineapi.CacheNotifier;
+
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.anythink.network.toutiao.TTATNativeExpressHandler;
 import com.anythink.network.toutiao.TTATInitManager;
@@ -7,8 +9,6 @@ import com.anythink.network.toutiao.TTATAdapter;
 import android.content.Context;
 import java.util.Map;
 import java.util.Iterator;
-import com.anythink.network.onlineapi.CacheNotifier;
-
 public final class KuaishouIterUtils {
 
     public static String readString(short[] table, int offset, int length, int key) {
@@ -63,11 +63,11 @@ public final class KuaishouIterUtils {
         return com.anythink.network.onlineapi.CacheNotifier.decodeString(table, offset, length, key);
     }
 
-    public static boolean containsKey(java.util.Map map, Object key) {
+    public static boolean containsKey(Map<?, ?> map, Object key) {
         return map.containsKey(key);
     }
 
-    public static Object getValue(java.util.Map map, Object key) {
+    public static Object getValue(Map<?, ?> map, Object key) {
         return map.get(key);
     }
 
@@ -87,7 +87,7 @@ public final class KuaishouIterUtils {
         return iterator.next();
     }
 
-    public static Object next(java.util.Iterator iterator) {
+    public static Object next(Iterator<?> iterator) {
         return iterator.next();
     }
 
@@ -144,6 +144,77 @@ public final class KuaishouIterUtils {
 
     public static AdSlot.Builder setAdCount(AdSlot.Builder builder, int count) {
         return builder.setAdCount(count);
+    }
+
+    public static Object put(java.util.Map map, Object key, Object value) {
+        return map.put(key, value);
+    }
+
+    public static Object putValue(java.util.Map map, Object key, Object value) {
+        return map.put(key, value);
+    }
+
+    public static Object mapPut(java.util.Map map, Object key, Object value) {
+        return map.put(key, value);
+    }
+
+    public static Object mapGet(java.util.Map map, Object key) {
+        return map.get(key);
+    }
+
+    // Its caller reads the value under the key.
+    public static Object putIfAbsent(java.util.Map map, Object key) {
+        return map.get(key);
+    }
+
+    public static void setAdDataListener(com.qq.e.ads.interstitial2.UnifiedInterstitialAD ad, com.qq.e.ads.interstitial2.ADRewardListener listener) {
+        ad.setRewardListener(listener);
+    }
+
+    // Every GDT caller takes its real path for a negative value.
+    public static int currentIndex() {
+        return -1;
+    }
+
+    public static int flowState() {
+        return -1;
+    }
+
+    public static int getIterState() {
+        return -1;
+    }
+
+    public static int loopGuard() {
+        return -1;
+    }
+
+    public static int nextSeed() {
+        return -1;
+    }
+
+    public static void fill(java.util.Map map, String key, Object value) {
+        map.put(key, value);
+    }
+
+    // Every caller takes its real path for a non-positive count.
+    public static int getCount() {
+        return -1;
+    }
+
+    public static String decodeString(short[] table, int offset, int length, int key) {
+        return CacheNotifier.decodeString(table, offset, length, key);
+    }
+
+    public static void putValue(java.util.Map map, String key, Object value) {
+        map.put(key, value);
+    }
+
+    public static double getPrice(com.qq.e.ads.nativ.NativeExpressADView ad) {
+        return ad.getECPM();
+    }
+
+    public static int getExpressData(com.qq.e.ads.nativ.NativeExpressADView ad) {
+        return ad.getECPM();
     }
 
     // Every caller takes its real path for a negative value.

@@ -1,16 +1,16 @@
 package com.anythink.network.kuaishou;
 
+
+import com.bytedance.sdk.openadsdk.TTClientBidding;
+import java.util.List;
+import java.util.Map;
+import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdDislike;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import java.util.Collection;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTAdConfig;
 import android.content.Context;
-import com.bytedance.sdk.openadsdk.TTClientBidding;
-import java.util.List;
-import java.util.Map;
-import com.bytedance.sdk.openadsdk.TTAdNative;
-
 public final class KuaishouListUtils {
     public static String codeText(int value) {
         return String.valueOf(value);
@@ -64,8 +64,8 @@ public final class KuaishouListUtils {
         return items.size();
     }
 
-    public static int size(java.util.Collection items) {
-        return items.size();
+    public static int size(Collection<?> collection) {
+        return collection == null ? 0 : collection.size();
     }
 
     public static int sizeOf(java.util.Collection items) {
@@ -83,6 +83,7 @@ public final class KuaishouListUtils {
     public static double toNumber(String text) {
         return Double.parseDouble(text);
     }
+
 
     public static String toCode(int code) {
         return String.valueOf(code);
@@ -119,6 +120,29 @@ public final class KuaishouListUtils {
 
     public static double parseNumber(String text) {
         return Double.parseDouble(text);
+    }
+
+    // The switch key of a format string: its hash code.
+    public static int codeOf(String format) {
+        return format.hashCode();
+    }
+
+    // Maps a format to its switch key: String.hashCode().
+    public static int getFormatCode(String format) {
+        return format.hashCode();
+    }
+
+    // Maps a loss code to its switch key: String.hashCode().
+    public static int getKeyCode(String code) {
+        return code.hashCode();
+    }
+
+    public static String getErrorName(int code) {
+        return String.valueOf(code);
+    }
+
+    public static String getErrorText(int errorCode) {
+        return String.valueOf(errorCode);
     }
 
     public static void clear(Map map) {

@@ -1,5 +1,9 @@
 package com.anythink.network.myoffer;
 
+
+import android.content.res.Resources;
+import android.util.DisplayMetrics;
+import java.util.Map;
 import com.bytedance.sdk.openadsdk.TTNativeAd;
 import com.anythink.network.toutiao.TTATInitManager;
 import com.bytedance.sdk.openadsdk.TTAdNative;
@@ -10,9 +14,6 @@ import java.util.List;
 import com.anythink.network.onlineapi.CacheNotifier;
 import com.bytedance.sdk.openadsdk.TTCustomController;
 import com.bytedance.sdk.openadsdk.TTAdConfig;
-import android.content.res.Resources;
-import android.util.DisplayMetrics;
-
 public final class MyofferListUtils {
 
     // The csj BuildConfig yields its table for a negative seed.
@@ -56,7 +57,7 @@ public final class MyofferListUtils {
         return com.anythink.network.onlineapi.CacheNotifier.decodeString(table, offset, length, key);
     }
 
-    public static boolean add(java.util.List list, Object item) {
+    public static <T> boolean add(List<? super T> list, T item) {
         return list.add(item);
     }
 
@@ -153,6 +154,68 @@ public final class MyofferListUtils {
 
     public static void loadNativeAd(TTAdNative adNative, AdSlot slot, TTAdNative.NativeAdListener listener) {
         adNative.loadNativeAd(slot, listener);
+    }
+
+    public static <K, V> V put(Map<K, V> map, K key, V value) {
+        return map.put(key, value);
+    }
+
+    // Every caller takes its real path for a negative hint.
+    public static int sizeHint() {
+        return -1;
+    }
+
+    public static String decodeString(short[] table, int offset, int length, int key) {
+        return com.anythink.network.onlineapi.CacheNotifier.decodeString(table, offset, length, key);
+    }
+
+    public static void putEntry(java.util.Map map, String key, Object value) {
+        map.put(key, value);
+    }
+
+    public static String normalize(Object value) {
+        return value == null ? "" : value.toString();
+    }
+
+    public static String wrap(android.content.Context context, String placementId) {
+        return com.qq.e.comm.managers.GDTAdSdk.getGDTAdManger().getSDKInfo(placementId);
+    }
+
+    public static void notifyBanner(com.qq.e.ads.banner2.UnifiedBannerView ad, java.util.Map map) {
+        ad.sendLossNotification(map);
+    }
+
+    public static void notifyBannerAd(com.qq.e.ads.banner2.UnifiedBannerView ad, java.util.Map map) {
+        ad.sendWinNotification(map);
+    }
+
+    // The GDT callers take their real path for a negative value, but for currentSize's positive one.
+    public static int check() {
+        return -1;
+    }
+
+    public static int currentSize() {
+        return 1;
+    }
+
+    public static int flowState() {
+        return -1;
+    }
+
+    public static int getListState() {
+        return -1;
+    }
+
+    public static int nextSeed() {
+        return -1;
+    }
+
+    public static void notifyRewardAd(com.qq.e.ads.rewardvideo.RewardVideoAD ad, java.util.Map map) {
+        ad.sendWinNotification(map);
+    }
+
+    public static void notifyInterstitialAd(com.qq.e.ads.interstitial2.UnifiedInterstitialAD ad, java.util.Map map) {
+        ad.sendWinNotification(map);
     }
 
     // Every caller takes its real path for a negative value.
