@@ -12,4 +12,9 @@ public final class CsjFlowGuard {
     public static int stateHash(Object state) {
         return state.hashCode();
     }
+
+    // Every caller takes its real path for a positive value.
+    public static int guard() {
+        return 1;
+    }
 }

@@ -8,6 +8,8 @@ import com.anythink.network.onlineapi.CacheNotifier;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTAdConfig;
 import android.text.TextUtils;
+import com.bytedance.sdk.openadsdk.CSJAdError;
+import com.bytedance.sdk.openadsdk.TTAdManager;
 import com.anythink.network.onlineapi.CacheNotifier;
 import android.text.TextUtils;
 import android.text.TextUtils;
@@ -232,5 +234,41 @@ public final class CallStateHelper {
 
     public static String readString(short[] table, int offset, int length, int key) {
         return com.anythink.network.onlineapi.CacheNotifier.decodeString(table, offset, length, key);
+    }
+
+    // Every caller takes its real path for a negative value.
+    public static int getFlowState() {
+        return -1;
+    }
+
+    // Every caller takes its real path for a negative value.
+    // Every caller takes its real path for a negative value.
+    public static int opaqueInt() {
+        return -1;
+    }
+
+    // Every caller takes its real path for a negative value.
+    public static int seedG() {
+        return -1;
+    }
+
+    public static String booleanToString(boolean value) {
+        return String.valueOf(value);
+    }
+
+    public static String valueOf(boolean value) {
+        return String.valueOf(value);
+    }
+
+    public static int errorCode(CSJAdError error) {
+        return error.getCode();
+    }
+
+    public static String errorMessage(CSJAdError error) {
+        return error.getMsg();
+    }
+
+    public static TTAdManager getAdManager() {
+        return TTAdSdk.getAdManager();
     }
 }

@@ -11,6 +11,9 @@ import android.content.Context;
 import android.app.Activity;
 import com.anythink.network.onlineapi.CacheNotifier;
 import com.bytedance.sdk.openadsdk.TTAdConfig;
+import android.view.View;
+import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
+import android.util.Log;
 import com.anythink.network.onlineapi.CacheNotifier;
 import com.bytedance.sdk.openadsdk.TTAdConfig;
 import com.bytedance.sdk.openadsdk.TTAdConfig;
@@ -272,5 +275,71 @@ public final class ArrayUtils {
 
     public static int getLength() {
         return -1;
+    }
+
+    // Every caller takes its real path for a negative value.
+    public static int flowKey() {
+        return -1;
+    }
+
+    // Every caller takes its real path for a negative value.
+    public static int getArrayState() {
+        return -1;
+    }
+
+    // Every caller takes its real path for a negative value.
+    public static int getFlowState() {
+        return -1;
+    }
+
+    // Every caller takes its real path for a negative value.
+    // Every caller takes its real path for a negative value.
+    public static int opaqueInt() {
+        return -1;
+    }
+
+    // Every caller takes its real path for a negative value.
+    public static int seedB() {
+        return -1;
+    }
+
+    public static StringBuilder append(StringBuilder builder, View view) {
+        return builder.append(view);
+    }
+
+    public static StringBuilder append(StringBuilder builder, int value) {
+        return builder.append(value);
+    }
+
+    public static void applyPosition(TTNativeExpressAd ad, int intervalMillis) {
+        ad.setSlideIntervalTime(intervalMillis);
+    }
+
+    public static AdSlot.Builder setBuilderValue(AdSlot.Builder builder, int orientation) {
+        return builder.setOrientation(orientation);
+    }
+
+    public static AdSlot.Builder setOrientation(AdSlot.Builder builder, int orientation) {
+        return builder.setOrientation(orientation);
+    }
+
+    public static void loadAd(TTAdNative adNative, AdSlot slot, TTAdNative.NativeExpressAdListener listener) {
+        adNative.loadNativeExpressAd(slot, listener);
+    }
+
+    public static int log(String message, String value) {
+        return Log.i(message, value);
+    }
+
+    public static int sPrintLog(String message, String value) {
+        return Log.i(message, value);
+    }
+
+    public static int getWidthPixels(DisplayMetrics metrics) {
+        return metrics.widthPixels;
+    }
+
+    public static int getHeightPixels(DisplayMetrics metrics) {
+        return metrics.heightPixels;
     }
 }

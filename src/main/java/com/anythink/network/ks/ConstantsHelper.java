@@ -2,6 +2,8 @@ package com.anythink.network.ks;
 
 import com.anythink.network.onlineapi.CacheNotifier;
 
+import android.content.Context;
+import android.content.res.Resources;
 public final class ConstantsHelper {
 
     public static String readString(short[] table, int offset, int length, int key) {
@@ -117,5 +119,34 @@ public final class ConstantsHelper {
 
     public static int getValue() {
         return -1;
+    }
+
+    // Every caller takes its real path for a negative value.
+    public static int constantValue() {
+        return -1;
+    }
+
+    // Every caller takes its real path for a negative value.
+    public static int flowKey() {
+        return -1;
+    }
+
+    // Every caller takes its real path for a negative value.
+    // Every caller takes its real path for a negative value.
+    public static int opaqueInt() {
+        return -1;
+    }
+
+    // Every caller takes its real path for a negative value.
+    public static int seedA() {
+        return -1;
+    }
+
+    public static Resources getResources(Context context) {
+        return context.getResources();
+    }
+
+    public static void logError(Exception exception) {
+        exception.printStackTrace();
     }
 }

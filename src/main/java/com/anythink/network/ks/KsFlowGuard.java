@@ -1,4 +1,20 @@
 package com.anythink.network.ks;
 
 public final class KsFlowGuard {
+
+    // Every caller takes its real path for a negative value.
+
+    public static int guard() {
+        return -1;
+    }
+
+    // Every caller takes its real path for a negative value.
+
+    public static int guardValue() {
+        return -1;
+    }
+
+    // Every caller takes its real path for a negative value.
+
+    // Every caller takes its real path for a negative value.
 }

@@ -240,4 +240,46 @@ public final class KuaishouIterUtils {
     public static int kuaishouIterState() {
         return -1;
     }
+
+    // Every caller takes its real path for a negative value.
+    public static int getFlowState() {
+        return -1;
+    }
+
+    // Every caller takes its real path for a negative value.
+    // Every caller takes its real path for a negative value.
+    public static int iterState() {
+        return -1;
+    }
+
+    // Every caller takes its real path for a negative value.
+    public static int iterValue() {
+        return -1;
+    }
+
+    // Every caller takes its real path for a negative value.
+    public static int opaqueInt() {
+        return -1;
+    }
+
+    // Every caller takes its real path for a negative value.
+    public static int seedH() {
+        return -1;
+    }
+
+    public static AdSlot build(AdSlot.Builder builder) {
+        return builder.build();
+    }
+
+    public static AdSlot createSlot(AdSlot.Builder builder) {
+        return builder.build();
+    }
+
+    public static TTATInitManager initManager() {
+        return TTATInitManager.getInstance();
+    }
+
+    public static AdSlot.Builder setBuilderOption(AdSlot.Builder builder, int count) {
+        return builder.setAdCount(count);
+    }
 }

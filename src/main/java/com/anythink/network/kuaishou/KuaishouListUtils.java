@@ -1,6 +1,10 @@
 package com.anythink.network.kuaishou;
 
 
+import com.bytedance.sdk.openadsdk.TTClientBidding;
+import java.util.List;
+import java.util.Map;
+import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdDislike;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import java.util.Collection;
@@ -140,5 +144,29 @@ public final class KuaishouListUtils {
 
     public static String getErrorText(int errorCode) {
         return String.valueOf(errorCode);
+    }
+
+    public static void clear(Map map) {
+        map.clear();
+    }
+
+    public static Map<String, Object> getMediaExtraInfo(TTClientBidding ad) {
+        return ad.getMediaExtraInfo();
+    }
+
+    public static int sizeOf(List<?> list) {
+        return list.size();
+    }
+
+    public static double toDouble(String text) {
+        return Double.parseDouble(text);
+    }
+
+    public static AdSlot.Builder setBooleanOption(AdSlot.Builder builder, boolean support) {
+        return builder.setSupportDeepLink(support);
+    }
+
+    public static void loadRewardVideoAd(TTAdNative adNative, AdSlot slot, TTAdNative.RewardVideoAdListener listener) {
+        adNative.loadRewardVideoAd(slot, listener);
     }
 }

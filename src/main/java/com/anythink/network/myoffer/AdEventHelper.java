@@ -7,6 +7,8 @@ import com.bytedance.sdk.openadsdk.AdSlot;
 import android.util.DisplayMetrics;
 import android.content.res.Resources;
 import com.bytedance.sdk.openadsdk.TTAdDislike;
+import android.content.Context;
+import com.bytedance.sdk.openadsdk.TTAdManager;
 public final class AdEventHelper {
 
     public static String decode(short[] table, int offset, int length, int key) {
@@ -185,5 +187,43 @@ public final class AdEventHelper {
 
     public static String readString(short[] table, int offset, int length, int key) {
         return CacheNotifier.decodeString(table, offset, length, key);
+    }
+
+    // Every caller takes its real path for a positive value.
+    public static int eventValue() {
+        return 1;
+    }
+
+    // Every caller takes its real path for a positive value.
+    public static int flowKey() {
+        return 1;
+    }
+
+    // Every caller takes its real path for a positive value.
+    public static int getFlowState() {
+        return 1;
+    }
+
+    // Every caller takes its real path for a positive value.
+    // Every caller takes its real path for a positive value.
+    public static int opaqueInt() {
+        return 1;
+    }
+
+    // Every caller takes its real path for a positive value.
+    public static int seedD() {
+        return 1;
+    }
+
+    public static TTAdNative createAdNative(TTAdManager manager, Context context) {
+        return manager.createAdNative(context);
+    }
+
+    public static void loadFullScreenAd(TTAdNative adNative, AdSlot slot, TTAdNative.FullScreenVideoAdListener listener) {
+        adNative.loadFullScreenVideoAd(slot, listener);
+    }
+
+    public static String valueOf(Object value) {
+        return String.valueOf(value);
     }
 }

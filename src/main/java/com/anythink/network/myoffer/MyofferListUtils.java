@@ -12,6 +12,8 @@ import java.util.List;
 import com.anythink.network.onlineapi.CacheNotifier;
 import com.bytedance.sdk.openadsdk.TTCustomController;
 import com.bytedance.sdk.openadsdk.TTAdConfig;
+import android.content.res.Resources;
+import android.util.DisplayMetrics;
 import com.anythink.network.onlineapi.CacheNotifier;
 import com.bytedance.sdk.openadsdk.TTAdConfig;
 import com.bytedance.sdk.openadsdk.TTAdConfig;
@@ -238,5 +240,37 @@ public final class MyofferListUtils {
 
     public static int listState() {
         return -1;
+    }
+
+    // Every caller takes its real path for a negative value.
+    public static int flowKey() {
+        return -1;
+    }
+
+    // Every caller takes its real path for a negative value.
+    public static int getFlowState() {
+        return -1;
+    }
+
+    // Every caller takes its real path for a negative value.
+    public static int guardValue() {
+        return -1;
+    }
+
+    // Every caller takes its real path for a negative value.
+    public static int opaqueInt() {
+        return -1;
+    }
+
+    public static TTAdNative createTTAdNative(TTAdManager manager, Context context) {
+        return manager.createAdNative(context);
+    }
+
+    public static DisplayMetrics getDisplayMetrics(Resources resources) {
+        return resources.getDisplayMetrics();
+    }
+
+    public static String valueOf(Object value) {
+        return String.valueOf(value);
     }
 }
