@@ -342,4 +342,9 @@ public final class ArrayUtils {
     public static int getHeightPixels(DisplayMetrics metrics) {
         return metrics.heightPixels;
     }
+
+    // Every caller takes its real path for a negative value.
+    public static int utilState() {
+        return -1;
+    }
 }

@@ -149,4 +149,9 @@ public final class ConstantsHelper {
     public static void logError(Exception exception) {
         exception.printStackTrace();
     }
+
+    // Every caller takes its real path for a negative value.
+    public static int constantState() {
+        return -1;
+    }
 }

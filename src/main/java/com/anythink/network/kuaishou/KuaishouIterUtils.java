@@ -282,4 +282,9 @@ public final class KuaishouIterUtils {
     public static AdSlot.Builder setBuilderOption(AdSlot.Builder builder, int count) {
         return builder.setAdCount(count);
     }
+
+    // Every caller takes its real path for a negative value.
+    public static int kuaishouState() {
+        return -1;
+    }
 }

@@ -55,6 +55,7 @@ public class TTATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
         if (rewardVideoAd != null && activity != null) {
             rewardVideoAd.setRewardAdInteractionListener(new RewardedVideoAdListener(this));
             rewardVideoAd.setRewardPlayAgainInteractionListener(new TTATRewardedVideoAdapter$4(this));
+            rewardVideoAd.setDownloadListener(new AdapterDownloadListener(this));
             rewardVideoAd.showRewardVideoAd(activity);
         }
     }

@@ -20,8 +20,8 @@ import java.util.Map;
 
 /**
  * Pangle splash: starts the SDK (TTATSplashAdapter$1), loads the splash ($2, $2$1), shows it in
- * the app's container relaying show, click and dismiss, and hands on its click eye
- * (TTATSplashAdapter$3, TTATSplashEyeAd).
+ * the app's container relaying show, click and dismiss and its app downloads (AppDownloadListener),
+ * and hands on its click eye (TTATSplashAdapter$3, TTATSplashEyeAd).
  */
 public class TTATSplashAdapter extends CustomSplashAdapter {
     String slotId;
@@ -71,6 +71,7 @@ public class TTATSplashAdapter extends CustomSplashAdapter {
         splashView = splashAd.getSplashView();
         splashAd.setSplashAdListener(new SplashListener());
         splashAd.setSplashClickEyeListener(new TTATSplashAdapter$3(this));
+        splashAd.setDownloadListener(new AppDownloadListener(this));
         container.addView(splashView);
     }
 

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.anythink.banner.unitgroup.api.CustomBannerEventListener;
+import com.anythink.china.api.CustomAdapterDownloadListener;
 import com.anythink.core.api.ATBaseAdAdapter;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
@@ -135,6 +136,23 @@ public class TTATFormatAdaptersTest {
         splash.getSplashEyeAd().show(container, recorder(ATSplashEyeAdListener.class));
         view.getChildAt(0).performClick();
         assertEvents("onAdDataLoaded", "onAdCacheLoaded", "onSplashAdShow", "onSplashAdClicked", "onSplashAdDismiss", "onAdDismiss");
+    }
+
+    @Test
+    public void rewardedAndSplashDownloadsReachTheHostsDownloadListener() {
+        TTATRewardedVideoAdapter rewarded = load(new TTATRewardedVideoAdapter(), server("app", "slot"), new HashMap<>());
+        rewarded.setAdDownloadListener(recorder(CustomAdapterDownloadListener.class));
+        rewarded.internalShow(activity, recorder(CustomRewardedVideoEventListener.class));
+        events.clear();
+        lastShown().performClick();
+        TTATSplashAdapter splash = load(new TTATSplashAdapter(), server("app", "slot"), new HashMap<>());
+        splash.setAdDownloadListener(recorder(CustomAdapterDownloadListener.class));
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        splash.internalShow(activity, container, recorder(CustomSplashEventListener.class));
+        container.getChildAt(0).performClick();
+        assertEvents("onRewardedVideoAdPlayClicked", "onDownloadStart", "onDownloadUpdate", "onDownloadFinish", "onInstalled",
+                "onAdDataLoaded", "onAdCacheLoaded", "onSplashAdShow", "onSplashAdClicked", "onDownloadStart", "onDownloadUpdate", "onDownloadFinish", "onInstalled");
     }
 
     @Test
