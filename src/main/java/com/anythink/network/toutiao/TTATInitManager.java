@@ -81,12 +81,22 @@ public class TTATInitManager extends ATInitMediation {
         return TTAdSdk.getAdManager().getSDKVersion();
     }
 
-    /** A bid goes to the bidding listener with the first ad; a load goes to the load listener with every ad. */
+    /**
+     * Without ads (a video or banner, whose cache or render reports the load or bid later, as the
+     * splash does) only the data's arrival is reported. With ads, a bid goes to the bidding listener
+     * with the first ad; a load goes to the load listener with every ad.
+     */
     public void notifyAdDataLoad(boolean bidding, Map<String, Object> adInfoMap, TTClientBidding clientBidding,
                                  ATCustomLoadListener loadListener, ATBiddingListener biddingListener, BaseAd... ads) {
+        if (ads.length == 0) {
+            if (loadListener != null) {
+                loadListener.onAdDataLoaded();
+            }
+            return;
+        }
         if (bidding) {
             if (biddingListener != null) {
-                notifyBidding(adInfoMap, ads.length > 0 ? ads[0] : null, clientBidding, biddingListener);
+                notifyBidding(adInfoMap, ads[0], clientBidding, biddingListener);
             }
             return;
         }

@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 import com.anythink.banner.unitgroup.api.CustomBannerEventListener;
 import com.anythink.china.api.CustomAdapterDownloadListener;
 import com.anythink.core.api.ATBaseAdAdapter;
+import com.anythink.core.api.ATBiddingListener;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
 import com.anythink.network.onlineapi.CacheNotifier;
@@ -103,17 +104,16 @@ public class TTATFormatAdaptersTest {
     }
 
     @Test
-    public void interstitialLoadsShowsAndRelaysVideoClickAndClose() {
+    public void interstitialLoadsOnceShowsAndRelaysVideoClickAndClose() {
         TTATInterstitialAdapter interstitial = load(new TTATInterstitialAdapter(), server("app", "slot"), new HashMap<>());
-        events.clear();
         interstitial.internalShow(activity, recorder(CustomInterstitialEventListener.class));
         lastShown().performClick();
         lastShown().getChildAt(0).performClick();
-        assertEvents("onInterstitialAdShow", "onInterstitialAdVideoStart", "onInterstitialAdVideoEnd", "onInterstitialAdClicked", "onInterstitialAdClose");
+        assertEvents("onAdDataLoaded", "onAdCacheLoaded", "onInterstitialAdShow", "onInterstitialAdVideoStart", "onInterstitialAdVideoEnd", "onInterstitialAdClicked", "onInterstitialAdClose");
     }
 
     @Test
-    public void rewardedRewardsOnceAndRelaysItsReplay() {
+    public void rewardedRewardsOnceRelaysItsReplayAndBidsOnce() {
         TTATRewardedVideoAdapter rewarded = load(new TTATRewardedVideoAdapter(), server("app", "slot"), new HashMap<>());
         events.clear();
         rewarded.internalShow(activity, recorder(CustomRewardedVideoEventListener.class));
@@ -122,6 +122,8 @@ public class TTATFormatAdaptersTest {
         lastShown().getChildAt(0).performClick();
         assertEvents("onRewardedVideoAdPlayStart", "onRewardedVideoAdPlayEnd", "onReward",
                 "onRewardedVideoAdAgainPlayStart", "onRewardedVideoAdAgainPlayEnd", "onAgainReward", "onRewardedVideoAdClosed");
+        new TTATRewardedVideoAdapter().internalStartBiddingRequest(activity, server("app", "slot"), new HashMap<>(), recorder(ATBiddingListener.class));
+        assertEvents("onC2SBiddingResultWithCache");
     }
 
     @Test
