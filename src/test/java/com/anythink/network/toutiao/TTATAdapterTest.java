@@ -142,4 +142,14 @@ public class TTATAdapterTest {
         container.performClick();
         assertEquals(List.of("onDownloadStart", "onDownloadUpdate", "onDownloadFinish", "onInstalled"), events);
     }
+
+    @Test
+    public void requestInfoMapsAppIdAppKeyAndTheDirectFlag() {
+        short[] keys = TTATRequestInfo.getEncoded();
+        String flagKey = CacheNotifier.decodeString(keys, 15, 21, 0);
+        Map<String, Object> direct = new TTATRequestInfo("app", "key", true).getRequestParamMap();
+        assertEquals(List.of("app", "key", CacheNotifier.decodeString(keys, 13, 1, 0)), List.of(direct.get(CacheNotifier.decodeString(keys, 0, 6, 0)),
+                direct.get(CacheNotifier.decodeString(keys, 6, 7, 0)), direct.get(flagKey)));
+        assertEquals(CacheNotifier.decodeString(keys, 14, 1, 0), new TTATRequestInfo("app", "key", false).getRequestParamMap().get(flagKey));
+    }
 }
