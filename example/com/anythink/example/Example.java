@@ -532,6 +532,7 @@ public class Example {
         tag = "TTATRewardedVideoAdapter";
         com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoAdapter rewarded = (com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoAdapter)
                 Class.forName("com.anythink.network.toutiao." + tag).getDeclaredConstructor().newInstance();
+        rewarded.setAdDownloadListener(listener(com.anythink.china.api.CustomAdapterDownloadListener.class, tag + " download"));
         rewarded.internalLoad(activity, server, local, listener(com.anythink.core.api.ATCustomLoadListener.class, tag));
         rewarded.internalShow(activity, listener(com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener.class, tag));
         view = (android.view.ViewGroup) content.getChildAt(content.getChildCount() - 1);
@@ -541,6 +542,7 @@ public class Example {
         tag = "TTATSplashAdapter";
         com.anythink.splashad.unitgroup.api.CustomSplashAdapter splash = (com.anythink.splashad.unitgroup.api.CustomSplashAdapter)
                 Class.forName("com.anythink.network.toutiao." + tag).getDeclaredConstructor().newInstance();
+        splash.setAdDownloadListener(listener(com.anythink.china.api.CustomAdapterDownloadListener.class, tag + " download"));
         splash.internalLoad(activity, server, local, listener(com.anythink.core.api.ATCustomLoadListener.class, tag));
         activity.setContentView(container = new android.widget.FrameLayout(activity));
         splash.internalShow(activity, container, listener(com.anythink.splashad.unitgroup.api.CustomSplashEventListener.class, tag));
