@@ -88,7 +88,7 @@ public class GDTATInitManager extends ATInitMediation {
     }
 
     public String getNetworkName() {
-        return "GDT";
+        return GDTAdSdk.class.getSimpleName();
     }
 
     public String getNetworkVersion() {

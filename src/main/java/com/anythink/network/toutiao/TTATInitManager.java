@@ -74,7 +74,7 @@ public class TTATInitManager extends ATInitMediation {
     }
 
     public String getNetworkName() {
-        return "Pangle";
+        return TTAdSdk.class.getSimpleName();
     }
 
     public String getNetworkVersion() {
