@@ -5,7 +5,6 @@ import android.content.Context;
 
 import com.anythink.basead.d.d;
 import com.anythink.basead.listener.AdLoadListener;
-import com.anythink.basead.listener.AdShowListener;
 import com.anythink.basead.loader.InterstitialAdLoader;
 import com.anythink.core.common.entity.AdSettings;
 
@@ -27,10 +26,6 @@ public class InterstitialAd extends d implements InterstitialAdLoader {
 
     public void setLoadListener(AdLoadListener loadListener) {
         a(loadListener);
-    }
-
-    public void setShowListener(AdShowListener showListener) {
-        a(showListener);
     }
 
     public boolean isAdReady() {
