@@ -338,7 +338,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
     }
     
     public static ATBiddingListener getBiddingListener(final Object o) {
-        return GDTATRewardedVideoAdapter.getBiddingListener((GDTATRewardedVideoAdapter) o);
+        return ((GDTATRewardedVideoAdapter) o).mBiddingListener;
     }
     
     public static ATCustomLoadListener cachedLoadListenerToCheck(final Object o) {

@@ -141,9 +141,4 @@ public class GDTATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
     public String getNetworkSDKVersion() {
         return GDTATInitManager.getInstance().getNetworkVersion();
     }
-
-    // The listener classes are not subclasses, so they read the host's protected field through here.
-    static ATBiddingListener getBiddingListener(GDTATRewardedVideoAdapter adapter) {
-        return adapter.mBiddingListener;
-    }
 }

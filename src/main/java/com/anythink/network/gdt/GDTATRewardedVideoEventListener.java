@@ -211,7 +211,7 @@ final class GDTATRewardedVideoEventListener implements UnifiedInterstitialADList
 
     public static ATBiddingListener getBiddingListener(Object obj) {
         if (CacheNotifier.loopGuard() > 0) {
-            return GDTATRewardedVideoAdapter.getBiddingListener((GDTATRewardedVideoAdapter) obj);
+            return ((GDTATRewardedVideoAdapter) obj).mBiddingListener;
         }
         return null;
     }
