@@ -13,7 +13,6 @@ import com.qq.e.comm.util.AdError;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.UUID;
 
 /**
  * Stand-in for the GDT SDK's interstitial ad, not the SDK: an empty placement id fails the load,
@@ -27,6 +26,7 @@ public class UnifiedInterstitialAD {
     private ADRewardListener rewardListener;
     private DownloadConfirmListener downloadConfirmListener;
     private final int ecpm = GDTAdSdk.bidECPM;
+    private Map<String, Object> notice;
     private boolean loaded;
 
     public UnifiedInterstitialAD(Activity activity, String posId, UnifiedInterstitialADListener listener) {
@@ -89,9 +89,7 @@ public class UnifiedInterstitialAD {
             mediaListener.onVideoComplete();
         }
         if (rewardListener != null) {
-            Map<String, Object> reward = new HashMap<>();
-            reward.put("transId", UUID.randomUUID().toString());
-            rewardListener.onReward(reward);
+            rewardListener.onReward(new HashMap<>());
         }
         new Handler(Looper.getMainLooper()).post(() -> {
             ((ViewGroup) adView.getParent()).removeView(adView);
@@ -99,14 +97,16 @@ public class UnifiedInterstitialAD {
         });
     }
 
-    /** The last bid notice that the ad's server got: win or loss, with its price and reason. */
-    public Map<String, Object> bidNotice;
-
     public void sendWinNotification(Map<String, Object> map) {
-        bidNotice = map;
+        notice = map;
     }
 
     public void sendLossNotification(Map<String, Object> map) {
-        bidNotice = map;
+        notice = map;
+    }
+
+    @Override
+    public String toString() {
+        return "UnifiedInterstitialAD(" + posId + ", ecpm " + ecpm + (notice == null ? "" : ", notice " + notice) + ")";
     }
 }

@@ -14,7 +14,6 @@ import com.qq.e.comm.util.AdError;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.UUID;
 
 /**
  * Stand-in for the GDT SDK's rewarded video, not the SDK: an empty placement id fails the load,
@@ -26,6 +25,7 @@ public class RewardVideoAD {
     private final RewardVideoADListener listener;
     private DownloadConfirmListener downloadConfirmListener;
     private final int ecpm = GDTAdSdk.bidECPM;
+    private Map<String, Object> notice;
     private boolean loaded;
 
     public RewardVideoAD(Context context, String posId, RewardVideoADListener listener) {
@@ -75,23 +75,23 @@ public class RewardVideoAD {
         listener.onADShow();
         listener.onADExpose();
         listener.onVideoComplete();
-        Map<String, Object> reward = new HashMap<>();
-        reward.put("transId", UUID.randomUUID().toString());
-        listener.onReward(reward);
+        listener.onReward(new HashMap<>());
         new Handler(Looper.getMainLooper()).post(() -> {
             ((ViewGroup) adView.getParent()).removeView(adView);
             listener.onADClose();
         });
     }
 
-    /** The last bid notice that the ad's server got: win or loss, with its price and reason. */
-    public Map<String, Object> bidNotice;
-
     public void sendWinNotification(Map<String, Object> map) {
-        bidNotice = map;
+        notice = map;
     }
 
     public void sendLossNotification(Map<String, Object> map) {
-        bidNotice = map;
+        notice = map;
+    }
+
+    @Override
+    public String toString() {
+        return "RewardVideoAD(" + posId + ", ecpm " + ecpm + (notice == null ? "" : ", notice " + notice) + ")";
     }
 }

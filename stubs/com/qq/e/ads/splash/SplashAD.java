@@ -13,7 +13,6 @@ import com.qq.e.comm.compliance.DownloadConfirmListener;
 import com.qq.e.comm.managers.GDTAdSdk;
 import com.qq.e.comm.util.AdError;
 
-import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -26,6 +25,7 @@ public class SplashAD {
     private final SplashADListener listener;
     private DownloadConfirmListener downloadConfirmListener;
     private final int ecpm = GDTAdSdk.bidECPM;
+    private Map<String, Object> notice;
     private boolean loaded;
 
     public SplashAD(Context context, String posId, SplashADListener listener, int fetchDelay) {
@@ -51,12 +51,6 @@ public class SplashAD {
         return loaded;
     }
 
-    public Map<String, Object> getExtraInfo() {
-        Map<String, Object> info = new HashMap<>();
-        info.put("pos_id", posId);
-        return info;
-    }
-
     // The price that the stand-in's ad server, GDTAdSdk.bidECPM, bids for this ad.
     public int getECPM() {
         return ecpm;
@@ -80,14 +74,16 @@ public class SplashAD {
         });
     }
 
-    /** The last bid notice that the ad's server got: win or loss, with its price and reason. */
-    public Map<String, Object> bidNotice;
-
     public void sendWinNotification(Map<String, Object> map) {
-        bidNotice = map;
+        notice = map;
     }
 
     public void sendLossNotification(Map<String, Object> map) {
-        bidNotice = map;
+        notice = map;
+    }
+
+    @Override
+    public String toString() {
+        return "SplashAD(" + posId + ", ecpm " + ecpm + (notice == null ? "" : ", notice " + notice) + ")";
     }
 }
