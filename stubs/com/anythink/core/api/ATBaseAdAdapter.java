@@ -49,8 +49,11 @@ public abstract class ATBaseAdAdapter {
         return mMixedFormatAdType;
     }
 
+    /** A failed load: while a bid is under way (its listener set), a failed bid result; else a load error. */
     public void notifyATLoadFail(String code, String message) {
-        if (mLoadListener != null) {
+        if (mBiddingListener != null) {
+            mBiddingListener.onC2SBiddingResultWithCache(ATBiddingResult.fail(code + ", " + message), null);
+        } else if (mLoadListener != null) {
             mLoadListener.onAdLoadError(code, message);
         }
     }

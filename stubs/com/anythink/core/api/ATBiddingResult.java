@@ -7,21 +7,27 @@ public class ATBiddingResult {
     public final String token;
     public final ATBiddingNotice biddingNotice;
     public final ATAdConst.CURRENCY currency;
+    public final String errorMsg;
 
-    private ATBiddingResult(boolean isSuccess, double price, String token, ATBiddingNotice biddingNotice, ATAdConst.CURRENCY currency) {
+    private ATBiddingResult(boolean isSuccess, double price, String token, ATBiddingNotice biddingNotice, ATAdConst.CURRENCY currency, String errorMsg) {
         this.isSuccess = isSuccess;
         this.price = price;
         this.token = token;
         this.biddingNotice = biddingNotice;
         this.currency = currency;
+        this.errorMsg = errorMsg;
     }
 
     public static ATBiddingResult success(double price, String token, ATBiddingNotice biddingNotice, ATAdConst.CURRENCY currency) {
-        return new ATBiddingResult(true, price, token, biddingNotice, currency);
+        return new ATBiddingResult(true, price, token, biddingNotice, currency, null);
+    }
+
+    public static ATBiddingResult fail(String errorMsg) {
+        return new ATBiddingResult(false, 0, null, null, null, errorMsg);
     }
 
     @Override
     public String toString() {
-        return "ATBiddingResult(" + isSuccess + ", " + price + " " + currency + ", " + token + ")";
+        return isSuccess ? "ATBiddingResult(true, " + price + " " + currency + ", " + token + ")" : "ATBiddingResult(false, " + errorMsg + ")";
     }
 }
