@@ -13,10 +13,12 @@ import com.anythink.china.api.CustomAdapterDownloadListener;
 import com.anythink.core.api.ATBaseAdAdapter;
 import com.anythink.core.api.ATBidRequestInfo;
 import com.anythink.core.api.ATBiddingListener;
+import com.anythink.core.api.ATBiddingNotice;
 import com.anythink.core.api.ATBiddingResult;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.ATInitConfig;
 import com.anythink.core.api.ATInitMediation;
+import com.anythink.core.api.ATMediationRequestInfo;
 import com.anythink.core.api.BaseAd;
 import com.anythink.core.api.MediationInitCallback;
 import com.anythink.core.common.f.n;
@@ -27,8 +29,12 @@ import com.anythink.nativead.unitgroup.api.CustomNativeAd;
 import com.anythink.nativead.unitgroup.api.CustomNativeAdapter;
 import com.anythink.nativead.unitgroup.api.CustomNativeEventListener;
 import com.anythink.network.gdt.GDTATAdapter;
+import com.anythink.network.gdt.GDTATBiddingNotice;
 import com.anythink.network.gdt.GDTATInitConfig;
+import com.anythink.network.gdt.GDTATNativeAd;
+import com.anythink.network.gdt.GDTATNativeExpressAd;
 import com.anythink.network.gdt.GDTATRequestInfo;
+import com.anythink.network.gdt.GDTBidRequestInfo;
 import com.anythink.network.ks.KSATInitManager;
 import com.anythink.network.ks.KSATRequestInfo;
 import com.anythink.network.ks.KSBidRequestInfo;
@@ -112,17 +118,37 @@ public class Example {
         ViewGroup banner = (ViewGroup) loadAndShow(create("gdt.GDTATBannerAdapter"), request, "GDTATBannerAdapter");
         banner.getChildAt(0).performClick();
 
-        GDTAdSdk.bidECPM = 150;
-        Map<String, Object> extras = extras(unitTypeKey, "1");
+        short[] bidKeys = GDTBidRequestInfo.getEncodedChars();
+        Map<String, Object> extras = extras(unitTypeKey, "1", hidden(bidKeys, 7, 6), "1101152570", hidden(bidKeys, 0, 7), "2000629911207832");
         extras.putAll(request);
-        GDTATAdapter bidder = (GDTATAdapter) create("gdt.GDTATAdapter");
-        ATBidRequestInfo bidRequest = bidder.getBidRequestInfo(activity, extras, new HashMap<>());
+        ATBidRequestInfo bidRequest = ((GDTATAdapter) create("gdt.GDTATAdapter")).getBidRequestInfo(activity, extras, new HashMap<>());
         print("GDTATAdapter bid request valid " + bidRequest.isValid() + " " + bidRequest.toRequestJSONObject());
-        Bid bid = bid(bidder, extras, "GDTATAdapter bid");
-        bid.result().biddingNotice.notifyBidWin(150, 120, new HashMap<>());
-        print("GDTATAdapter bid win sent: " + ((CustomNativeAd) bid.ad()).getAdMediaView());
+        // Client-side bids of each native unit type and of the splash; the host hands each loss reason as a hidden slice of the notice's table.
+        GDTAdSdk.bidECPM = 150;
+        short[] reasons = GDTATBiddingNotice.getEncodedStrings();
+        String[][] bids = {{"GDTATAdapter", "0", hidden(reasons, 6, 1)}, {"GDTATAdapter", "1", hidden(reasons, 3, 3)},
+                {"GDTATAdapter", "2", hidden(reasons, 0, 3)}, {"GDTATSplashAdapter", "", "other"}};
+        for (String[] run : bids) {
+            extras.put(unitTypeKey, run[1]);
+            String tag = (run[0] + " " + run[1]).trim() + " bid";
+            ATBiddingNotice notice = bid(create("gdt." + run[0]), extras, tag).result().biddingNotice;
+            Object ad = GDTATBiddingNotice.getAdObject(notice);
+            Object sdkAd = ad instanceof GDTATNativeExpressAd ? GDTATBiddingNotice.getNativeExpressADView(ad)
+                    : ad instanceof GDTATNativeAd ? GDTATBiddingNotice.getNativeUnifiedADData(ad) : ad;
+            notice.notifyBidWin(150, 120, new HashMap<>());
+            print(tag + " win sent: " + sdkAd);
+            notice.notifyBidLoss(run[2], 200, new HashMap<>());
+            print(tag + " loss sent: " + sdkAd);
+        }
         GDTAdSdk.bidECPM = -1;
+        extras.put(hidden(GDTATRequestInfo.getEncodedParts(), 6, 7), "");
+        bid(create("gdt.GDTATAdapter"), extras, "GDTATAdapter bid empty id");
         load(create("gdt.GDTATAdapter"), new GDTATRequestInfo("1101152570", "").getRequestParamMap(), "GDTATAdapter empty id");
+        GDTATRequestInfo requestInfo = new GDTATRequestInfo("1101152570", "4090398440079274");
+        requestInfo.setFormat(hidden(GDTATRequestInfo.getEncodedParts(), 13, 1));
+        Field className = ATMediationRequestInfo.class.getDeclaredField("className");
+        className.setAccessible(true);
+        print("GDTATRequestInfo setFormat(splash) className " + className.get(requestInfo));
 
         for (String unitId : new String[]{"9079537218417626", ""}) {
             // The mixed-format run (3) is an interstitial shown as the rewarded video.

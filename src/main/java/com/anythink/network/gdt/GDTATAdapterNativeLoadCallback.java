@@ -14,7 +14,7 @@ import com.anythink.network.onlineapi.CacheNotifier;
 import com.qq.e.ads.nativ.NativeExpressADView;
 
 /**
- * Routes native load results from the network to the adapter's listeners: bidding express ads
+ * Routes native load results from the network to the adapter's listeners: ads loaded for a bid
  * report a price, all other loads go to the cache-loaded callback.
  */
 final class GDTATAdapterNativeLoadCallback implements NativeLoadCallback {
@@ -26,15 +26,15 @@ final class GDTATAdapterNativeLoadCallback implements NativeLoadCallback {
 
     @Override
     public final void notifyLoaded(CustomNativeAd... ads) {
-        // Express ads loaded for bidding report their price instead of the cache-loaded callback
-        if (isEnabled(getAdapter(this)) && ads[0] instanceof GDTATNativeExpressAd) {
+        // Ads loaded for bidding report their price instead of the cache-loaded callback
+        if (isEnabled(getAdapter(this))) {
             // Only the first ad is inspected, so in bidding mode at least one ad must be passed;
             // any further ads are ignored.
-            GDTATNativeExpressAd nativeAd = (GDTATNativeExpressAd) ads[0];
+            CustomNativeAd nativeAd = ads[0];
             // Without a bidding listener the ad is dropped: the return below also skips the load
             // listener.
             if (getBiddingListener(getAdapter(this)) != null) {
-                double price = KuaishouIterUtils.getPrice(getNativeExpressView(nativeAd));
+                double price = getPrice(nativeAd);
                 GDTATBiddingNotice notice = new GDTATBiddingNotice(nativeAd);
                 ATBiddingListener biddingListener = getBiddingListener(getAdapter(this));
                 StringBuilder builder = new StringBuilder();
@@ -88,6 +88,14 @@ final class GDTATAdapterNativeLoadCallback implements NativeLoadCallback {
 
     public static NativeExpressADView getNativeExpressView(Object nativeAd) {
         return ((GDTATNativeExpressAd) nativeAd).nativeExpressADView;
+    }
+
+    /** The SDK's price of an express ad's view, or of a self-render or patch ad's data. */
+    public static double getPrice(Object nativeAd) {
+        if (nativeAd instanceof GDTATNativeExpressAd) {
+            return KuaishouIterUtils.getPrice(getNativeExpressView(nativeAd));
+        }
+        return ArrayUtils.getNativeData(GDTATBiddingNotice.getNativeUnifiedADData(nativeAd));
     }
 
 

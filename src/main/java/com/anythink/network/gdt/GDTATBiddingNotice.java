@@ -71,17 +71,17 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
         // A key code alone never sets failWinType. The full text must match as well, so an unknown
         // code or a matching code with different text leaves it at -1.
         switch (urlType) {
-            case 50:
+            case 329:
                 if (DirectlyIterUtils.matchesKey(nurl, AdEventHelper.decodeString(getEncodedStrings(), 6, 1, 379))) {
                     failWinType = 0;
                 }
                 break;
-            case 48627:
+            case 718966:
                 if (DirectlyIterUtils.matchesKey(nurl, ArrayUtils.decodeString(getEncodedStrings(), 3, 3, 741))) {
                     failWinType = 1;
                 }
                 break;
-            case 48628:
+            case 988002:
                 if (DirectlyIterUtils.matchesKey(nurl, ControlFlowHelper.decodeString(getEncodedStrings(), 0, 3, 978))) {
                     failWinType = 2;
                 }

@@ -197,9 +197,10 @@ public class GDTATRequestInfo extends ATMediationRequestInfo {
 
     @Override
     public void setFormat(String format) {
-        // className is set on only one path: the format code must be 52, and format must match the
-        // one-entry slice at index 13. Then className becomes the name of GDTATSplashAdapter. Any
-        // other code, or a mismatch, returns with className unchanged.
+        // className is set on only one path: the format code must be 1632, the hash code of the
+        // one-entry slice at index 13, and format must match that slice. Then className becomes
+        // the name of GDTATSplashAdapter. Any other code, or a mismatch, returns with className
+        // unchanged.
         int seed = KuaishouListUtils.getFormatCode(format);
         int state = 1616;
         while (true) {
@@ -211,7 +212,7 @@ public class GDTATRequestInfo extends ATMediationRequestInfo {
                         case 14:
                             break body;
                         case 49:
-                            if (seed != 52) {
+                            if (seed != 1632) {
                                 state = 1709;
                                 continue;
                             }
@@ -292,7 +293,7 @@ public class GDTATRequestInfo extends ATMediationRequestInfo {
                                 className = ControlFlowHelper.getClassName(GDTATSplashAdapter.class);
                                 break;
                             case 503:
-                                // index is 0 only after a code of 52 and a match. A value of -1
+                                // index is 0 only after a code of 1632 and a match. A value of -1
                                 // goes to case 32495 and returns without touching className.
                                 if (index != 0) {
                                     tail = 49635;

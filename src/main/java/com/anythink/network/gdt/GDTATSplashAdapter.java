@@ -4,7 +4,11 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.ViewGroup;
 
+import com.anythink.core.api.ATAdConst;
+import com.anythink.core.api.ATBiddingListener;
+import com.anythink.core.api.ATBiddingResult;
 import com.anythink.core.api.ATInitMediation;
+import com.anythink.network.ks.ArrayUtils;
 import com.anythink.network.onlineapi.CacheNotifier;
 import com.anythink.splashad.unitgroup.api.CustomSplashAdapter;
 import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
@@ -25,10 +29,18 @@ public class GDTATSplashAdapter extends CustomSplashAdapter implements SplashADL
     // How long the SDK may take to fetch the ad, in milliseconds.
     int fetchDelay = 5000;
     String unitId;
+    boolean isC2SBidding;
 
     @Override
     public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtras, Map<String, Object> localExtras) {
         GDTATInitManager.getInstance().initSDK(context, serverExtras, new GDTATSplashInitCallback(this, serverExtras, context, localExtras, context.getApplicationContext()));
+    }
+
+    @Override
+    public boolean startBiddingRequest(Context context, Map<String, Object> serverExtras, Map<String, Object> localExtras, ATBiddingListener biddingListener) {
+        isC2SBidding = true;
+        loadCustomNetworkAd(context, serverExtras, localExtras);
+        return true;
     }
 
     static void access$5200(GDTATSplashAdapter adapter, Context context, Map serverExtras) {
@@ -61,7 +73,14 @@ public class GDTATSplashAdapter extends CustomSplashAdapter implements SplashADL
 
     @Override
     public void onADLoaded(long expireTimestamp) {
-        if (mLoadListener != null) {
+        // A client-side bid answers the bidding listener with the ad's price instead of the load
+        // listener.
+        if (isC2SBidding) {
+            if (mBiddingListener != null) {
+                mBiddingListener.onC2SBiddingResultWithCache(ATBiddingResult.success(splashAD.getECPM(), ArrayUtils.biddingTokenValue(),
+                        new GDTATBiddingNotice(splashAD), ATAdConst.CURRENCY.RMB_CENT), null);
+            }
+        } else if (mLoadListener != null) {
             mLoadListener.onAdCacheLoaded();
         }
     }

@@ -1,6 +1,7 @@
 package com.anythink.network.gdt;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,12 +10,15 @@ import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.anythink.core.api.ATBaseAdAdapter;
 import com.anythink.core.api.ATBiddingListener;
+import com.anythink.core.api.ATBiddingResult;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
 import com.anythink.network.onlineapi.CacheNotifier;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
 import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
+import com.qq.e.comm.managers.GDTAdSdk;
 import com.qq.e.comm.util.AdError;
 
 import java.lang.reflect.Proxy;
@@ -104,7 +108,7 @@ public class GDTFullScreenAndSplashAdaptersTest {
     public void anEmptyPlacementIdFailsEachLoad() {
         GDTATRewardedVideoAdapter mixed = new GDTATRewardedVideoAdapter();
         mixed.setMixedFormatAdType(3);
-        for (com.anythink.core.api.ATBaseAdAdapter adapter : List.of(new GDTATInterstitialAdapter(), new GDTATRewardedVideoAdapter(), mixed, new GDTATSplashAdapter())) {
+        for (ATBaseAdAdapter adapter : List.of(new GDTATInterstitialAdapter(), new GDTATRewardedVideoAdapter(), mixed, new GDTATSplashAdapter())) {
             adapter.internalLoad(activity, serverExtras(""), new HashMap<>(), recorder(ATCustomLoadListener.class));
         }
         String fail = "onAdLoadError(4001," + AdError.noPlacementId().getErrorMsg() + ")";
@@ -112,10 +116,21 @@ public class GDTFullScreenAndSplashAdaptersTest {
     }
 
     @Test
-    public void aClientSideBidAnswersTheBiddingListenerInsteadOfTheLoadListener() {
-        GDTATRewardedVideoAdapter adapter = new GDTATRewardedVideoAdapter();
-        adapter.internalStartBiddingRequest(activity, serverExtras("6040295592058680"), new HashMap<>(), recorder(ATBiddingListener.class));
-        assertEquals(List.of("onC2SBiddingResultWithCache"), calls);
+    public void clientSideBidsAnswerTheBiddingListenerWithThePriceOrTheFailure() throws Exception {
+        List<ATBiddingResult> results = new ArrayList<>();
+        ATBiddingListener host = (result, ad) -> results.add(result);
+        GDTAdSdk.bidECPM = 150;
+        new GDTATRewardedVideoAdapter().internalStartBiddingRequest(activity, serverExtras("6040295592058680"), new HashMap<>(), host);
+        new GDTATSplashAdapter().internalStartBiddingRequest(activity, serverExtras("4090398440079274"), new HashMap<>(), host);
+        new GDTATSplashAdapter().internalStartBiddingRequest(activity, serverExtras(""), new HashMap<>(), host);
+        GDTAdSdk.bidECPM = -1;
+        assertEquals(3, results.size());
+        assertEquals(150.0, results.get(0).price, 0);
+        assertEquals(150.0, results.get(1).price, 0);
+        GDTATBiddingNotice notice = (GDTATBiddingNotice) results.get(1).biddingNotice;
+        GDTNativeBannerTest.assertWinAndLossReachTheSdkAd(notice, notice.adObject, "2", 10001);
+        assertFalse(results.get(2).isSuccess);
+        assertEquals("4001, " + AdError.noPlacementId().getErrorMsg(), results.get(2).errorMsg);
     }
 
     @Test

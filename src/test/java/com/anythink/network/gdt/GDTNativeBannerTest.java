@@ -54,10 +54,29 @@ public class GDTNativeBannerTest {
         }));
     }
 
-    private static Object hostField(Class<?> type, Object target, String name) throws Exception {
+    static Object hostField(Class<?> type, Object target, String name) throws Exception {
         Field field = type.getDeclaredField(name);
         field.setAccessible(true);
         return field.get(target);
+    }
+
+    private static void setField(Object target, String name, Object value) throws Exception {
+        Field field = GDTATInitManager.class.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(target, value);
+    }
+
+    /** A hidden string of the bidding notice's: the slice of its table. */
+    static String noticeText(int offset, int length) {
+        return CacheNotifier.decodeString(GDTATBiddingNotice.getEncodedStrings(), offset, length, 0);
+    }
+
+    /** What the SDK's ad received last: the win notice's or the loss notice's map. */
+    static void assertWinAndLossReachTheSdkAd(GDTATBiddingNotice notice, Object sdkAd, String lossReason, int reason) throws Exception {
+        notice.notifyBidWin(150, 120, new HashMap<>());
+        assertEquals(Map.of(noticeText(141, 16), 120, noticeText(126, 15), 150), hostField(sdkAd.getClass(), sdkAd, "notice"));
+        notice.notifyBidLoss(lossReason, 200, new HashMap<>());
+        assertEquals(Map.of(noticeText(7, 8), 200, noticeText(15, 10), reason), hostField(sdkAd.getClass(), sdkAd, "notice"));
     }
 
     private Map<String, Object> serverExtras(String unitId, String unitType) {
@@ -78,12 +97,18 @@ public class GDTNativeBannerTest {
     }
 
     @Test
-    public void initConfigStartsTheSdkThroughTheInitManager() throws Exception {
+    public void initConfigStartsTheSdkWithItsAppIdAndAnswersEveryQueuedCallback() throws Exception {
+        setField(null, "sInstance", null);
         GDTATInitConfig config = new GDTATInitConfig("1101152570");
-        assertSame(GDTATInitManager.getInstance(), hostField(ATInitConfig.class, config, "initMediation"));
-        assertEquals("1101152570", GDTATInitConfig.getParamMap(config).values().iterator().next());
-        GDTATInitManager.getInstance().initSDK(activity, GDTATInitConfig.getParamMap(config), record(MediationInitCallback.class));
-        assertEquals(Arrays.asList("onSuccess"), calls);
+        GDTATInitManager manager = GDTATInitManager.getInstance();
+        assertSame(manager, hostField(ATInitConfig.class, config, "initMediation"));
+        // While a start is under way, a callback waits for it.
+        setField(manager, "mIsIniting", true);
+        manager.initSDK(activity, GDTATInitConfig.getParamMap(config), record(MediationInitCallback.class));
+        assertEquals(Arrays.asList(), calls);
+        setField(manager, "mIsIniting", false);
+        manager.initSDK(activity, GDTATInitConfig.getParamMap(config), record(MediationInitCallback.class));
+        assertEquals(Arrays.asList("onSuccess", "onSuccess"), calls);
     }
 
     @Test
@@ -132,19 +157,24 @@ public class GDTNativeBannerTest {
     }
 
     @Test
-    public void expressBidReportsThePriceAndTheNoticeSendsWinAndLoss() {
-        GDTAdSdk.bidECPM = 150;
-        GDTATAdapter adapter = new GDTATAdapter();
-        adapter.internalStartBiddingRequest(activity, serverExtras("2000629911207832", "1"), new HashMap<>(), record(ATBiddingListener.class));
-        GDTAdSdk.bidECPM = -1;
-        ATBiddingResult result = (ATBiddingResult) args.get(0);
-        assertEquals(Arrays.asList("onC2SBiddingResultWithCache"), calls);
-        assertEquals(150.0, result.price, 0);
-        assertEquals(ATAdConst.CURRENCY.RMB_CENT, result.currency);
-        GDTATBiddingNotice notice = (GDTATBiddingNotice) result.biddingNotice;
-        notice.notifyBidWin(150, 120, new HashMap<>());
-        notice.notifyBidLoss("2", 200, new HashMap<>());
-        assertTrue(notice.adObject instanceof GDTATNativeExpressAd);
+    public void eachUnitTypeBidsThePriceAndItsNoticeSendsWinAndLossWithTheMappedReason() throws Exception {
+        // Self-render, express and patch units, each with a hidden loss reason and the reason code it maps to.
+        String[][] runs = {{"0", noticeText(6, 1), "2"}, {"1", noticeText(3, 3), "1"}, {"2", noticeText(0, 3), "1"}};
+        for (String[] run : runs) {
+            calls.clear();
+            args.clear();
+            GDTAdSdk.bidECPM = 150;
+            new GDTATAdapter().internalStartBiddingRequest(activity, serverExtras("2000629911207832", run[0]), new HashMap<>(), record(ATBiddingListener.class));
+            GDTAdSdk.bidECPM = -1;
+            ATBiddingResult result = (ATBiddingResult) args.get(0);
+            assertEquals(Arrays.asList("onC2SBiddingResultWithCache"), calls);
+            assertEquals(150.0, result.price, 0);
+            assertEquals(ATAdConst.CURRENCY.RMB_CENT, result.currency);
+            GDTATBiddingNotice notice = (GDTATBiddingNotice) result.biddingNotice;
+            Object sdkAd = notice.adObject instanceof GDTATNativeExpressAd ? ((GDTATNativeExpressAd) notice.adObject).nativeExpressADView
+                    : ((GDTATNativeAd) notice.adObject).nativeUnifiedADData;
+            assertWinAndLossReachTheSdkAd(notice, sdkAd, run[1], Integer.parseInt(run[2]));
+        }
     }
 
     @Test
@@ -155,18 +185,24 @@ public class GDTNativeBannerTest {
     }
 
     @Test
-    public void bidRequestInfoIsValidWithTheSdkToken() {
-        GDTBidRequestInfo info = new GDTATAdapter().getBidRequestInfo(activity, serverExtras("2000629911207832", "0"), new HashMap<>());
+    public void bidRequestInfoCarriesTheAppAndUnitAndTheSdkToken() throws Exception {
+        String appKey = CacheNotifier.decodeString(GDTBidRequestInfo.getEncodedChars(), 7, 6, 0);
+        String unitKey = CacheNotifier.decodeString(GDTBidRequestInfo.getEncodedChars(), 0, 7, 0);
+        Map<String, Object> extras = new HashMap<>(Map.of(appKey, "1101152570", unitKey, "2000629911207832"));
+        GDTBidRequestInfo info = new GDTATAdapter().getBidRequestInfo(activity, extras, new HashMap<>());
         assertTrue(info.isValid());
-        assertEquals(4, info.toRequestJSONObject().length());
+        assertEquals("1101152570", info.toRequestJSONObject().getString(appKey));
+        assertEquals("2000629911207832", info.toRequestJSONObject().getString(unitKey));
     }
 
     @Test
-    public void requestInfoMapsAppIdAndPlacementIdAndKeepsClassNameForOtherFormats() throws Exception {
+    public void requestInfoMapsAppIdAndPlacementIdAndSetsTheClassNameOfTheSplashFormatOnly() throws Exception {
         GDTATRequestInfo info = new GDTATRequestInfo("1101152570", "2000629911207832");
         assertEquals(new HashMap<>(Map.of(CacheNotifier.decodeString(GDTATRequestInfo.getEncodedParts(), 0, 6, 0), "1101152570",
                 CacheNotifier.decodeString(GDTATRequestInfo.getEncodedParts(), 6, 7, 0), "2000629911207832")), info.getRequestParamMap());
         info.setFormat("0");
         assertNull(hostField(ATMediationRequestInfo.class, info, "className"));
+        info.setFormat(CacheNotifier.decodeString(GDTATRequestInfo.getEncodedParts(), 13, 1, 0));
+        assertEquals(GDTATSplashAdapter.class.getName(), hostField(ATMediationRequestInfo.class, info, "className"));
     }
 }
