@@ -19,8 +19,9 @@ public class KSATAdapter extends CustomNativeAdapter {
     Context context;
     long positionId;
     boolean isBidding;
-    // Handed to each feed and self-render ad: whether its video plays by itself.
-    boolean feedAdSetting;
+    // Handed to each feed and self-render ad: whether its video plays by itself and reports its
+    // events. No setting holds it, so it is on, as its readers' working path needs.
+    boolean feedAdSetting = true;
 
     static int getLoadCount(KSATAdapter adapter) {
         return adapter.mRequestNum;
