@@ -66,10 +66,10 @@ public class KSATRequestInfo extends ATMediationRequestInfo {
     public void setFormat(String format) {
         int type = KuaishouListUtils.formatCode(format);
 
-        // Stays -1 unless the format code is 52 and the check passes, leaving className unchanged.
+        // Stays -1 unless the format is the slice at entry 17, leaving className unchanged.
         int index = -1;
         switch (type) {
-            case 52:
+            case 2256:
                 if (DirectlyIterUtils.checkFormat(format, KuaishouIterUtils.slice(getKeys(), 17, 1, 2276))) {
                     index = 0;
                 }
