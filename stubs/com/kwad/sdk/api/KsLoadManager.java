@@ -1,11 +1,14 @@
 package com.kwad.sdk.api;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.function.Function;
 
 /**
  * Stand-in for the Kuaishou SDK's ad loader. A request without a valid position id gets the error
- * callback; any other gets the result and loaded callbacks with one ad that carries the request.
+ * callback; any other gets the result and loaded callbacks with one ad per slot, each carrying the
+ * request.
  */
 public class KsLoadManager {
     static final int ERROR_POSITION_ID = 40003;
@@ -18,8 +21,12 @@ public class KsLoadManager {
         return "invalid position id " + (scene == null ? null : scene.posId);
     }
 
-    private static <T> List<T> ads(KsScene scene, T one) {
-        return Collections.nCopies(Math.max(1, scene.adNum), one);
+    private static <T> List<T> ads(KsScene scene, Function<KsScene, T> create) {
+        List<T> ads = new ArrayList<>();
+        for (int i = 0; i < Math.max(1, scene.adNum); i++) {
+            ads.add(create.apply(scene));
+        }
+        return ads;
     }
 
     public String getBidRequestToken(KsScene scene) {
@@ -31,7 +38,7 @@ public class KsLoadManager {
             listener.onError(ERROR_POSITION_ID, message(scene));
             return;
         }
-        listener.onNativeAdLoad(ads(scene, new KsNativeAd(scene)));
+        listener.onNativeAdLoad(ads(scene, KsNativeAd::new));
     }
 
     public void loadConfigFeedAd(KsScene scene, FeedAdListener listener) {
@@ -39,7 +46,7 @@ public class KsLoadManager {
             listener.onError(ERROR_POSITION_ID, message(scene));
             return;
         }
-        listener.onFeedAdLoad(ads(scene, new KsFeedAd(scene)));
+        listener.onFeedAdLoad(ads(scene, KsFeedAd::new));
     }
 
     public void loadDrawAd(KsScene scene, DrawAdListener listener) {
@@ -47,7 +54,7 @@ public class KsLoadManager {
             listener.onError(ERROR_POSITION_ID, message(scene));
             return;
         }
-        listener.onDrawAdLoad(ads(scene, new KsDrawAd(scene)));
+        listener.onDrawAdLoad(ads(scene, KsDrawAd::new));
     }
 
     public void loadInterstitialAd(KsScene scene, InterstitialAdListener listener) {
