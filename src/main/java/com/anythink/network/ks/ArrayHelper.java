@@ -54,10 +54,6 @@ public final class ArrayHelper {
         return com.anythink.network.onlineapi.CacheNotifier.decodeString(table, offset, length, key);
     }
 
-    public static boolean contains(String text, CharSequence part) {
-        return text.contains(part);
-    }
-
     public static int getImageWidth(com.kwad.sdk.api.KsImage image) {
         return image.getWidth();
     }

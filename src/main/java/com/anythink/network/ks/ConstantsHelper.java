@@ -132,7 +132,6 @@ public final class ConstantsHelper {
     }
 
     // Every caller takes its real path for a negative value.
-    // Every caller takes its real path for a negative value.
     public static int opaqueInt() {
         return -1;
     }

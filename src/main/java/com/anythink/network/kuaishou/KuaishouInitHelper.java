@@ -13,6 +13,4 @@ public final class KuaishouInitHelper {
     public static TTATInitManager initManager() {
         return TTATInitManager.getInstance();
     }
-
-    // Every caller takes its real path for a negative value.
 }

@@ -150,10 +150,6 @@ public final class KuaishouIterUtils {
         return map.put(key, value);
     }
 
-    public static Object putValue(java.util.Map map, Object key, Object value) {
-        return map.put(key, value);
-    }
-
     public static Object mapPut(java.util.Map map, Object key, Object value) {
         return map.put(key, value);
     }

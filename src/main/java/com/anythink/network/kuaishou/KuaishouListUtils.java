@@ -69,10 +69,6 @@ public final class KuaishouListUtils {
         return collection == null ? 0 : collection.size();
     }
 
-    public static int sizeOf(java.util.Collection items) {
-        return items.size();
-    }
-
     public static void setClickListener(android.view.View view, android.view.View.OnClickListener listener) {
         view.setOnClickListener(listener);
     }
