@@ -142,7 +142,7 @@ public class Example {
         }
     }
 
-    /** Kuaishou: native (self-render, feed, draw), interstitial, full-screen video, rewarded, splash, a bid, the request infos, an empty position id. */
+    /** Kuaishou: native (self-render, feed, draw, two self-render ads of one load), interstitial, full-screen video, rewarded, splash, a bid, the request infos and the splash format, an empty position id. */
     private void kuaishou() throws Exception {
         short[] keys = KSATRequestInfo.getKeys();
         short[] bidKeys = KSBidRequestInfo.getEncodedShorts();
@@ -152,6 +152,16 @@ public class Example {
         for (int type = 0; type <= 2; type++) {
             extras.put(renderType, type);
             loadAndShow(create("ks.KSATAdapter"), extras, "KSATAdapter " + type);
+        }
+        ATBaseAdAdapter twoAds = create("ks.KSATAdapter");
+        Field requestNum = ATBaseAdAdapter.class.getDeclaredField("mRequestNum");
+        requestNum.setAccessible(true);
+        requestNum.setInt(twoAds, 2);
+        extras.put(renderType, 0);
+        ViewGroup feed = screen();
+        List<BaseAd> ads = load(twoAds, extras, "KSATAdapter two ads");
+        for (int i = 0; i < ads.size(); i++) {
+            showNative((CustomNativeAd) ads.get(i), feed, "KSATAdapter ad " + (i + 1) + " of 2");
         }
         for (int type = 0; type <= 1; type++) {
             extras.put(renderType, type);
@@ -165,7 +175,11 @@ public class Example {
         extras.put(hidden(bidKeys, 85, 11), "10001");
         extras.put(hidden(bidKeys, 75, 10), "520");
         print("KSATInitManager bid request " + KSATInitManager.getInstance().getBidRequestInfo(extras, new HashMap<>()).toRequestJSONObject());
-        print("KSATRequestInfo " + new KSATRequestInfo("520", "10001").getRequestParamMap());
+        KSATRequestInfo requestInfo = new KSATRequestInfo("520", "10001");
+        requestInfo.setFormat(hidden(keys, 17, 1));
+        Field className = com.anythink.core.api.ATMediationRequestInfo.class.getDeclaredField("className");
+        className.setAccessible(true);
+        print("KSATRequestInfo " + requestInfo.getRequestParamMap() + ", class for the splash format " + className.get(requestInfo));
         extras.put(positionKey, "");
         load(create("ks.KSATRewardedVideoAdapter"), extras, "KSATRewardedVideoAdapter empty id");
     }

@@ -4,21 +4,32 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
 import android.widget.FrameLayout;
 
+import com.anythink.china.api.CustomAdapterDownloadListener;
+import com.anythink.core.api.ATBaseAdAdapter;
+import com.anythink.core.api.ATBiddingListener;
 import com.anythink.core.api.ATBiddingResult;
 import com.anythink.core.api.ATCustomLoadListener;
+import com.anythink.core.api.ATMediationRequestInfo;
 import com.anythink.core.api.BaseAd;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
+import com.anythink.nativead.api.ATNativePrepareInfo;
+import com.anythink.nativead.unitgroup.api.CustomNativeEventListener;
 import com.anythink.network.onlineapi.CacheNotifier;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
 import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
+import com.kwad.sdk.api.KsBaseAd;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -29,18 +40,35 @@ import java.util.Map;
 public class KSATAdaptersTest {
     private final List<String> calls = new ArrayList<>();
     private final List<BaseAd> ads = new ArrayList<>();
+    private final List<ATBiddingResult> results = new ArrayList<>();
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 
     private <T> T record(Class<T> type) {
+        return record(type, calls);
+    }
+
+    /** A host listener that notes each callback's name in the list, and the ads and bids that it gets. */
+    private <T> T record(Class<T> type, List<String> into) {
         return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
-            calls.add(method.getName());
-            if (args != null && args.length == 1 && args[0] instanceof BaseAd[]) {
-                for (BaseAd ad : (BaseAd[]) args[0]) {
-                    ads.add(ad);
+            into.add(method.getName());
+            for (Object arg : args == null ? new Object[0] : args) {
+                if (arg instanceof BaseAd[]) {
+                    ads.addAll(List.of((BaseAd[]) arg));
+                } else if (arg instanceof BaseAd) {
+                    ads.add((BaseAd) arg);
+                } else if (arg instanceof ATBiddingResult) {
+                    results.add((ATBiddingResult) arg);
                 }
             }
             return method.getReturnType() == boolean.class ? false : null;
         }));
+    }
+
+    /** A field that the host or the SDK keeps to itself. */
+    private static Field field(Class<?> type, String name) throws Exception {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        return field;
     }
 
     private Map<String, Object> extras(String position, int renderType) {
@@ -56,7 +84,9 @@ public class KSATAdaptersTest {
     public void initStartsOnceAndAnswersEachCaller() {
         KSATAdapter adapter = new KSATAdapter();
         adapter.internalLoad(activity, extras("10001", 0), new HashMap<>(), record(ATCustomLoadListener.class));
-        adapter.internalLoad(activity, extras("10001", 0), new HashMap<>(), record(ATCustomLoadListener.class));
+        Map<String, Object> withoutAppId = extras("10001", 0);
+        withoutAppId.put(CacheNotifier.decodeString(KSATRequestInfo.getKeys(), 0, 6, 0), "");
+        adapter.internalLoad(activity, withoutAppId, new HashMap<>(), record(ATCustomLoadListener.class));
         assertEquals(List.of("onAdCacheLoaded", "onAdCacheLoaded"), calls);
     }
 
@@ -73,11 +103,46 @@ public class KSATAdaptersTest {
     }
 
     @Test
-    public void nativeBidReportsThePriceInsteadOfTheAds() {
-        List<ATBiddingResult> results = new ArrayList<>();
-        new KSATAdapter().internalStartBiddingRequest(activity, extras("10250", 1), new HashMap<>(), (result, ad) -> results.add(result));
+    public void eachSelfRenderAdOfOneLoadReportsItsOwnEvents() throws Exception {
+        KSATAdapter adapter = new KSATAdapter();
+        field(ATBaseAdAdapter.class, "mRequestNum").setInt(adapter, 2);
+        adapter.internalLoad(activity, extras("10001", 0), new HashMap<>(), record(ATCustomLoadListener.class));
+        assertEquals(2, ads.size());
+        List<List<String>> events = List.of(new ArrayList<>(), new ArrayList<>());
+        List<View> titles = new ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            KSATNativeAd ad = (KSATNativeAd) ads.get(i);
+            ad.setNativeEventListener(record(CustomNativeEventListener.class, events.get(i)));
+            ad.setAdDownloadListener(record(CustomAdapterDownloadListener.class, events.get(i)));
+            FrameLayout adView = new FrameLayout(activity);
+            titles.add(new View(activity));
+            adView.addView(titles.get(i));
+            ATNativePrepareInfo info = new ATNativePrepareInfo();
+            info.setClickViewList(List.of(titles.get(i)));
+            ad.prepare(adView, info);
+        }
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        titles.forEach(View::performClick);
+        for (List<String> adEvents : events) {
+            assertEquals(List.of("onAdVideoStart", "onAdVideoEnd", "onAdImpressed", "onAdClicked",
+                    "onDownloadStart", "onDownloadUpdate", "onDownloadFinish", "onInstalled"), adEvents);
+        }
+    }
+
+    @Test
+    public void nativeBidReportsThePriceWithTheAdAndSendsWinAndLoss() throws Exception {
+        List<KsBaseAd> bidAds = new ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            new KSATAdapter().internalStartBiddingRequest(activity, extras("10250", 1), new HashMap<>(), record(ATBiddingListener.class));
+            bidAds.add(((KSATBiddingNotice) results.get(i).biddingNotice).ad);
+        }
         assertEquals(250.0, results.get(0).price, 0);
-        assertTrue(ads.isEmpty());
+        assertTrue(ads.get(0) instanceof KSATFeedAd);
+        results.get(0).biddingNotice.notifyBidWin(250, 0, null);
+        results.get(1).biddingNotice.notifyBidLoss("2", 300, null);
+        assertEquals(250L, field(KsBaseAd.class, "bidEcpm").get(bidAds.get(0)));
+        assertEquals("2", field(KsBaseAd.class, "lossReason").get(bidAds.get(1)));
+        assertEquals(300L, field(KsBaseAd.class, "bidEcpm").get(bidAds.get(1)));
     }
 
     @Test
@@ -114,9 +179,12 @@ public class KSATAdaptersTest {
     }
 
     @Test
-    public void bidRequestInfoCarriesATokenAndRequestInfoItsParams() {
+    public void bidRequestInfoCarriesATokenAndRequestInfoItsParamsAndSplashClass() throws Exception {
         new KSATAdapter().internalLoad(activity, extras("10006", 0), new HashMap<>(), record(ATCustomLoadListener.class));
         assertTrue(KSATInitManager.getInstance().getBidRequestInfo(extras("10006", 0), new HashMap<>()).isValid());
-        assertEquals(2, new KSATRequestInfo("520", "10006").getRequestParamMap().size());
+        KSATRequestInfo requestInfo = new KSATRequestInfo("520", "10006");
+        assertEquals(2, requestInfo.getRequestParamMap().size());
+        requestInfo.setFormat(CacheNotifier.decodeString(KSATRequestInfo.getKeys(), 17, 1, 0));
+        assertEquals(KSATSplashAdapter.class.getName(), field(ATMediationRequestInfo.class, "className").get(requestInfo));
     }
 }
