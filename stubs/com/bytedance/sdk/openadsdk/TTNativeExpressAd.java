@@ -15,8 +15,6 @@ public interface TTNativeExpressAd extends TTClientBidding {
 
     void setDislikeCallback(Activity activity, TTAdDislike.DislikeInteractionCallback callback);
 
-    void setDownloadListener(TTAppDownloadListener listener);
-
     void destroy();
 
     interface ExpressAdInteractionListener {

@@ -101,15 +101,7 @@ public final class ControlFlowHelper {
         return state.hashCode();
     }
 
-    public static int stateCode(Object state) {
-        return state.hashCode();
-    }
-
     public static int stateHash(Object state) {
-        return state.hashCode();
-    }
-
-    public static int stateOf(Object state) {
         return state.hashCode();
     }
 

@@ -13,8 +13,4 @@ public final class CsjFlowHelper {
     public static int stateOf(String state) {
         return state.hashCode();
     }
-
-    // The empty error code of the adapters' failures.
-
-    // The switch key of a state string: its hash code.
 }

@@ -19,16 +19,11 @@ import com.anythink.network.kuaishou.KuaishouListUtils;
 import com.anythink.network.myoffer.MyofferListUtils;
 import com.anythink.network.myoffer.AdEventHelper;
 import com.anythink.network.onlineapi.CacheNotifier;
-import com.bytedance.sdk.openadsdk.AdSlot;
-import com.bytedance.sdk.openadsdk.TTAdNative;
-import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTClientBidding;
 import com.bytedance.sdk.openadsdk.TTNativeAd;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 

@@ -23,16 +23,12 @@ import java.util.List;
  * (TTATNativeAd$3).
  */
 public class TTATNativeAd extends CustomNativeAd implements TTNativeAd.AdInteractionListener {
-    final Context context;
-    final String placementId;
     TTNativeAd ttNativeAd;
     boolean downloadStarted;
     double playPosition;
 
     /** A draw ad takes whether a tap may pause its video, and the pause icon with its size. */
     public TTATNativeAd(Context context, String placementId, TTNativeAd ad, boolean canInterruptVideoPlay, Bitmap pauseIcon, int pauseIconSize) {
-        this.context = context;
-        this.placementId = placementId;
         this.ttNativeAd = ad;
         setTitle(ad.getTitle());
         setDescriptionText(ad.getDescription());

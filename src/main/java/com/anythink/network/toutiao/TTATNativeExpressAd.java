@@ -13,8 +13,6 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
  * events (TTATNativeExpressAd$1) and dislike (TTATNativeExpressAd$3).
  */
 public class TTATNativeExpressAd extends CustomNativeAd {
-    final Context context;
-    final String placementId;
     final TTNativeExpressAd expressAd;
     double videoProgress;
 
@@ -23,8 +21,6 @@ public class TTATNativeExpressAd extends CustomNativeAd {
     }
 
     public TTATNativeExpressAd(Context context, String placementId, TTNativeExpressAd ad, boolean isVideo, boolean isAutoPlay, String title, String desc) {
-        this.context = context;
-        this.placementId = placementId;
         this.expressAd = ad;
         setTitle(title);
         setDescriptionText(desc);

@@ -12,15 +12,14 @@ import com.bytedance.sdk.openadsdk.CSJSplashAd;
  */
 public class TTATSplashEyeAd {
     private final CSJSplashAd splashAd;
-    private View splashView;
     private ATSplashEyeAdListener splashEyeAdListener;
 
     TTATSplashEyeAd(TTATSplashAdapter adapter, CSJSplashAd splashAd) {
         this.splashAd = splashAd;
     }
 
+    /** The eye shows through the splash ad itself (show), so it keeps no view of its own. */
     void setSplashView(View splashView) {
-        this.splashView = splashView;
     }
 
     ATSplashEyeAdListener getSplashEyeAdListener() {
