@@ -17,6 +17,7 @@ import com.anythink.core.api.ATBiddingResult;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.ATInitConfig;
 import com.anythink.core.api.ATInitMediation;
+import com.anythink.core.api.ATMediationRequestInfo;
 import com.anythink.core.api.BaseAd;
 import com.anythink.core.api.MediationInitCallback;
 import com.anythink.core.common.f.n;
@@ -37,6 +38,7 @@ import com.anythink.network.onlineapi.OnlineApiATAdapter;
 import com.anythink.network.onlineapi.OnlineApiATBannerAdapter;
 import com.anythink.network.onlineapi.OnlineApiATInterstitialAdapter;
 import com.anythink.network.toutiao.TTATAdapter;
+import com.anythink.network.toutiao.TTATRequestInfo;
 import com.anythink.network.toutiao.TTATSplashAdapter;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoAdapter;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
@@ -170,7 +172,7 @@ public class Example {
         load(create("ks.KSATRewardedVideoAdapter"), extras, "KSATRewardedVideoAdapter empty id");
     }
 
-    /** Pangle: each native kind, a native bid; banner, interstitial, rewarded and splash, each tapped and closed; an empty slot each. */
+    /** Pangle: each native kind, a native bid; banner, interstitial, rewarded and splash, each tapped and closed; a mixed-format splash, setFormat; an empty slot each. */
     private void pangle() throws Exception {
         short[] keys = TTATAdapter.getEncodedTable();
         short[] kinds = table("toutiao.TTATAdapter$2", "getEncodedStrings");
@@ -214,6 +216,17 @@ public class Example {
         splash.getSplashEyeAd().show(screen, listener(ATSplashEyeAdListener.class, "TTATSplashAdapter eye"));
         splashView.performClick();
         splashView.getChildAt(0).performClick();
+        splash = (TTATSplashAdapter) create("toutiao.TTATSplashAdapter");
+        splash.setMixedFormatAdType(0); // a mixed-format request loads it as a native ad, shown as one
+        extras = extras(appKey, "app-1", slotKey, "tt-splash-1", hidden(keys, 89, 8), hidden(kinds, 102, 1));
+        for (BaseAd loaded : load(splash, extras, "TTATSplashAdapter(mixed native)")) {
+            showNative((CustomNativeAd) loaded, screen(), "TTATSplashAdapter(mixed native)");
+        }
+        TTATRequestInfo requestInfo = new TTATRequestInfo("app-1", "key-1", false);
+        requestInfo.setFormat(hidden(TTATRequestInfo.getEncoded(), 36, 1));
+        Field className = ATMediationRequestInfo.class.getDeclaredField("className");
+        className.setAccessible(true);
+        print("TTATRequestInfo " + requestInfo.getRequestParamMap() + " setFormat class name " + className.get(requestInfo));
         extras.put(slotKey, "");
         load(create("toutiao.TTATInterstitialAdapter"), extras, "TTATInterstitialAdapter empty slot");
     }

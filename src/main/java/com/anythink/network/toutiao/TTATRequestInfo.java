@@ -54,9 +54,9 @@ public class TTATRequestInfo extends ATMediationRequestInfo {
     @Override
     public void setFormat(String f) {
         int format = KuaishouListUtils.codeOf(f);
-        // className changes only for code 52 when f also contains the slice-36 value. Otherwise it
-        // keeps its previous value.
-        if (format == 52) {
+        // className changes only for the hash code of the slice-36 value when f also contains it.
+        // Otherwise it keeps its previous value.
+        if (format == 1868) {
             if (DirectlyIterUtils.contains(f, CallStateHelper.decodeString(getEncoded(), 36, 1, 1912))) {
                 className = ControlFlowHelper.classNameOf(TTATSplashAdapter.class);
             }

@@ -78,7 +78,7 @@ final class TTATSplashAdapter$1
 
     public static void thirdPartyLoadAd(Object adapter, Object tTATAdapter, Object context, Object localMap, Object serverMap) {
         if (ArrayUtils.flowKey() <= 0) {
-            ((TTATSplashAdapter) adapter).thirdPartyLoad((ATBaseAdAdapter) tTATAdapter, (Context) context, (Map) localMap, (Map) serverMap);
+            ((TTATSplashAdapter) adapter).thirdPartyLoad((ATBaseAdAdapter) tTATAdapter, (Context) context, (Map) serverMap, (Map) localMap);
         }
     }
 

@@ -1,18 +1,24 @@
 package com.anythink.network.toutiao;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.anythink.china.api.CustomAdapterDownloadListener;
 import com.anythink.core.api.ATBiddingListener;
 import com.anythink.core.api.ATBiddingResult;
 import com.anythink.core.api.ATCustomLoadListener;
+import com.anythink.core.api.ATMediationRequestInfo;
 import com.anythink.core.api.BaseAd;
 import com.anythink.core.api.MediationInitCallback;
 import com.anythink.nativead.api.ATNativePrepareInfo;
+import com.anythink.nativead.unitgroup.api.CustomNativeAd;
+import com.anythink.nativead.unitgroup.api.CustomNativeEventListener;
 import com.anythink.network.onlineapi.CacheNotifier;
 
 import org.junit.Before;
@@ -21,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -130,10 +137,39 @@ public class TTATAdapterTest {
     }
 
     @Test
+    public void expressAndSelfRenderAdsRelayTheirVideoAndDislike() {
+        load(extras("app", "p", 102, true));
+        load(extras("app", "p", 102, false));
+        FrameLayout screen = new FrameLayout(activity);
+        activity.setContentView(screen);
+        for (BaseAd loaded : ads) {
+            CustomNativeAd ad = (CustomNativeAd) loaded;
+            ad.setNativeEventListener((CustomNativeEventListener) Proxy.newProxyInstance(getClass().getClassLoader(),
+                    new Class<?>[]{CustomNativeEventListener.class}, (proxy, method, args) -> events.add(method.getName())));
+            FrameLayout adView = new FrameLayout(activity);
+            View close = new View(activity);
+            adView.addView(close);
+            screen.addView(adView);
+            ATNativePrepareInfo info = new ATNativePrepareInfo();
+            info.setCloseView(close);
+            ad.prepare(adView, info);
+            if (ad.isNativeExpress()) {
+                ViewGroup media = (ViewGroup) ad.getAdMediaView();
+                screen.addView(media);
+                media.getChildAt(0).performClick();
+            } else {
+                close.performClick();
+            }
+        }
+        List<String> relayed = List.of("onAdImpressed", "onAdVideoStart", "onAdVideoProgress", "onAdVideoProgress", "onAdVideoEnd", "onAdDislikeButtonClick");
+        assertEquals(List.of(relayed, relayed), List.of(events.subList(0, 6), events.subList(6, events.size())));
+    }
+
+    @Test
     public void downloadEventsReachTheHostsListener() {
         load(extras("app", "p", 102, false));
         TTATNativeAd ad = (TTATNativeAd) ads.get(0);
-        ad.setAdDownloadListener((CustomAdapterDownloadListener) java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(),
+        ad.setAdDownloadListener((CustomAdapterDownloadListener) Proxy.newProxyInstance(getClass().getClassLoader(),
                 new Class<?>[]{CustomAdapterDownloadListener.class}, (proxy, method, args) -> events.add(method.getName())));
         FrameLayout container = new FrameLayout(activity);
         ATNativePrepareInfo info = new ATNativePrepareInfo();
@@ -151,5 +187,16 @@ public class TTATAdapterTest {
         assertEquals(List.of("app", "key", CacheNotifier.decodeString(keys, 13, 1, 0)), List.of(direct.get(CacheNotifier.decodeString(keys, 0, 6, 0)),
                 direct.get(CacheNotifier.decodeString(keys, 6, 7, 0)), direct.get(flagKey)));
         assertEquals(CacheNotifier.decodeString(keys, 14, 1, 0), new TTATRequestInfo("app", "key", false).getRequestParamMap().get(flagKey));
+    }
+
+    @Test
+    public void setFormatNamesTheSplashAdapterOnlyForItsOwnLabel() throws Exception {
+        java.lang.reflect.Field className = ATMediationRequestInfo.class.getDeclaredField("className");
+        className.setAccessible(true);
+        TTATRequestInfo info = new TTATRequestInfo("app", "key", true);
+        info.setFormat("4");
+        assertNull(className.get(info));
+        info.setFormat(CacheNotifier.decodeString(TTATRequestInfo.getEncoded(), 36, 1, 0));
+        assertEquals(TTATSplashAdapter.class.getName(), className.get(info));
     }
 }

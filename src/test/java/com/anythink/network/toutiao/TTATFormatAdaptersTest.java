@@ -141,7 +141,23 @@ public class TTATFormatAdaptersTest {
     }
 
     @Test
-    public void rewardedAndSplashDownloadsReachTheHostsDownloadListener() {
+    public void aMixedFormatSplashLoadsAsANativeAd() {
+        Map<String, Object> server = server("app", "slot");
+        server.put(CacheNotifier.decodeString(TTATAdapter.getEncodedTable(), 89, 8, 0), CacheNotifier.decodeString(TTATAdapter$2.getEncodedStrings(), 102, 1, 0));
+        TTATSplashAdapter splash = new TTATSplashAdapter();
+        splash.setMixedFormatAdType(0);
+        load(splash, server, new HashMap<>());
+        assertEvents("onAdCacheLoaded");
+    }
+
+    @Test
+    public void fullScreenAndSplashDownloadsReachTheHostsDownloadListener() {
+        TTATInterstitialAdapter interstitial = load(new TTATInterstitialAdapter(), server("app", "slot"), new HashMap<>());
+        interstitial.setAdDownloadListener(recorder(CustomAdapterDownloadListener.class));
+        interstitial.internalShow(activity, recorder(CustomInterstitialEventListener.class));
+        events.clear();
+        lastShown().performClick();
+        assertEvents("onInterstitialAdClicked", "onDownloadStart", "onDownloadUpdate", "onDownloadFinish", "onInstalled");
         TTATRewardedVideoAdapter rewarded = load(new TTATRewardedVideoAdapter(), server("app", "slot"), new HashMap<>());
         rewarded.setAdDownloadListener(recorder(CustomAdapterDownloadListener.class));
         rewarded.internalShow(activity, recorder(CustomRewardedVideoEventListener.class));
