@@ -1,21 +1,17 @@
 package com.anythink.basead.d;
 
-/** Stand-in for the host's ad-serving SDK: a request for an offer, built with a_2. */
+/** Stand-in for the host's ad-serving SDK: a request for an offer, built with a_2; only its placement picks the offer. */
 public class c_2 {
     public final String placement;
-    public final int item;
 
-    public c_2(String placement, int item) {
+    public c_2(String placement) {
         this.placement = placement;
-        this.item = item;
     }
 
     public static class a_2 {
         private String placement;
-        private int item;
 
         public a_2 c(int item) {
-            this.item = item;
             return this;
         }
 
@@ -25,7 +21,7 @@ public class c_2 {
         }
 
         public c_2 a() {
-            return new c_2(placement, item);
+            return new c_2(placement);
         }
     }
 }

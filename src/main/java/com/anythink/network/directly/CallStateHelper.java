@@ -10,10 +10,6 @@ import com.bytedance.sdk.openadsdk.TTAdConfig;
 import android.text.TextUtils;
 import com.bytedance.sdk.openadsdk.CSJAdError;
 import com.bytedance.sdk.openadsdk.TTAdManager;
-import com.anythink.network.onlineapi.CacheNotifier;
-import android.text.TextUtils;
-import android.text.TextUtils;
-import android.text.TextUtils;
 public final class CallStateHelper {
     public static int branchSeed() {
         return -1;

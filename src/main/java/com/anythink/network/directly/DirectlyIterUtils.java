@@ -290,7 +290,6 @@ public final class DirectlyIterUtils {
     }
 
     // Every caller takes its real path for a positive value.
-    // Every caller takes its real path for a positive value.
     public static int iterValue() {
         return 1;
     }

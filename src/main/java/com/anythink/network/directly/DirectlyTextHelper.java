@@ -3,7 +3,6 @@ package com.anythink.network.directly;
 public final class DirectlyTextHelper {
 
     // Every caller takes its real path for a positive value.
-
     public static int guard() {
         return 1;
     }
@@ -11,6 +10,4 @@ public final class DirectlyTextHelper {
     public static StringBuilder append(StringBuilder builder, String text) {
         return builder.append(text);
     }
-
-    // Every caller takes its real path for a positive value.
 }

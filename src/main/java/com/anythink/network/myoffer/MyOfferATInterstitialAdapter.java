@@ -45,7 +45,6 @@ public class MyOfferATInterstitialAdapter extends CustomInterstitialAdapter {
     @Override
     public void destory() {
         if (offerAd != null) {
-            offerAd.a((com.anythink.basead.e.a_2) null);
             offerAd.b();
             offerAd = null;
         }

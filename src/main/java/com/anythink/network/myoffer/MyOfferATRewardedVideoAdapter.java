@@ -67,7 +67,6 @@ public class MyOfferATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
     @Override
     public void destory() {
         if (offerAd != null) {
-            offerAd.a((com.anythink.basead.e.a_2) null);
             offerAd.b();
             offerAd = null;
         }

@@ -5,7 +5,6 @@ import com.anythink.network.onlineapi.CacheNotifier;
 public final class MyOfferTextHelper {
 
     // Every caller takes its real path for a positive value.
-
     public static int guard() {
         return 1;
     }
@@ -13,6 +12,4 @@ public final class MyOfferTextHelper {
     public static String decode(short[] table, int offset, int length, int key) {
         return CacheNotifier.decodeString(table, offset, length, key);
     }
-
-    // Every caller takes its real path for a positive value.
 }

@@ -14,10 +14,6 @@ import com.bytedance.sdk.openadsdk.TTCustomController;
 import com.bytedance.sdk.openadsdk.TTAdConfig;
 import android.content.res.Resources;
 import android.util.DisplayMetrics;
-import com.anythink.network.onlineapi.CacheNotifier;
-import com.bytedance.sdk.openadsdk.TTAdConfig;
-import com.bytedance.sdk.openadsdk.TTAdConfig;
-import com.bytedance.sdk.openadsdk.TTAdConfig;
 public final class MyofferListUtils {
 
     // The csj BuildConfig yields its table for a negative seed.

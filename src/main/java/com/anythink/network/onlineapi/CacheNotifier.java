@@ -6,7 +6,6 @@ import com.bytedance.sdk.openadsdk.AdSlot;
 import java.util.Map;
 import android.util.Log;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
-import java.util.Map;
 public final class CacheNotifier {
 
     // Returns the slice of the table as it stands, one char for each short; the key is left unused.

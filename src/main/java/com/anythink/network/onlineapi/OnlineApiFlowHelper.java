@@ -3,7 +3,6 @@ package com.anythink.network.onlineapi;
 public final class OnlineApiFlowHelper {
 
     // Every caller takes its real path for a positive value.
-
     public static int guardValue() {
         return 1;
     }
@@ -11,6 +10,4 @@ public final class OnlineApiFlowHelper {
     public static String messageOf(Throwable throwable) {
         return throwable.getMessage();
     }
-
-    // Every caller takes its real path for a positive value.
 }

@@ -7,7 +7,6 @@ import java.util.Map;
 public final class OnlineApiHelper {
 
     // Every caller takes its real path for a positive value.
-
     public static int guard() {
         return 1;
     }
@@ -31,6 +30,4 @@ public final class OnlineApiHelper {
     public static void putAll(Map map, Map other) {
         map.putAll(other);
     }
-
-    // Every caller takes its real path for a positive value.
 }

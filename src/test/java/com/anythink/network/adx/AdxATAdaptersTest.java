@@ -28,6 +28,7 @@ import com.anythink.splashad.unitgroup.api.CustomSplashAdapter;
 import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
 
 import java.lang.reflect.Array;
+import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -58,6 +59,13 @@ public class AdxATAdaptersTest {
             Class<?> returns = method.getReturnType();
             return returns.isPrimitive() && returns != void.class ? Array.get(Array.newInstance(returns, 1), 0) : null;
         }));
+    }
+
+    /** The event listener that the adapter registered on its ad. */
+    public static com.anythink.basead.e.a_2 registered(com.anythink.basead.d.b_2 ad) throws Exception {
+        Field listener = com.anythink.basead.d.b_2.class.getDeclaredField("listener");
+        listener.setAccessible(true);
+        return (com.anythink.basead.e.a_2) listener.get(ad);
     }
 
     /** Creates the adapter by class name and loads it with the placement under the key that it reads. */
@@ -108,7 +116,7 @@ public class AdxATAdaptersTest {
         assertTrue(adapter.isAdReady());
         CustomInterstitialEventListener listener = record(CustomInterstitialEventListener.class, calls, ads);
         adapter.internalShow(activity, listener);
-        new AdxATInterstitialAdapter$1(adapter, adapter.b_3.f(), adapter.getTrackingInfo()).onAdClick(new i(1, 2));
+        registered(adapter.b_3).onAdClick(new i(1, 2));
         assertEquals(Arrays.asList("onAdDataLoaded", "onAdCacheLoaded", "onInterstitialAdShow", "onInterstitialAdVideoStart",
                 "onInterstitialAdVideoEnd", "onInterstitialAdClose", "onInterstitialAdClicked"), calls);
     }
@@ -124,6 +132,7 @@ public class AdxATAdaptersTest {
     @Test
     public void splashShowsInTheContainerAndDismisses() throws Exception {
         CustomSplashAdapter adapter = load("com.anythink.network.adx.AdxATSplashAdapter", "1001", calls, ads);
+        assertTrue(adapter.isAdReady());
         FrameLayout container = new FrameLayout(activity);
         adapter.internalShow(activity, container, record(CustomSplashEventListener.class, calls, ads));
         assertEquals(1, container.getChildCount());
@@ -131,24 +140,18 @@ public class AdxATAdaptersTest {
     }
 
     @Test
-    public void anEmptyPlacementFailsEveryLoad() throws Exception {
-        for (String name : new String[]{"AdxATAdapter", "AdxATBannerAdapter", "AdxATInterstitialAdapter", "AdxATRewardedVideoAdapter", "AdxATSplashAdapter"}) {
-            calls.clear();
-            load("com.anythink.network.adx." + name, "", calls, ads);
-            assertEquals(name, Collections.singletonList("onAdLoadError"), calls);
-        }
-    }
-
-    @Test
-    public void showingWithoutAnOfferReportsTheFailure() throws Exception {
+    public void anEmptyPlacementFailsEveryLoadAndShow() throws Exception {
+        load("com.anythink.network.adx.AdxATAdapter", "", calls, ads);
+        load("com.anythink.network.adx.AdxATBannerAdapter", "", calls, ads);
         CustomInterstitialAdapter interstitial = load("com.anythink.network.adx.AdxATInterstitialAdapter", "", calls, ads);
         assertFalse(interstitial.isAdReady());
         interstitial.internalShow(activity, record(CustomInterstitialEventListener.class, calls, ads));
         CustomRewardedVideoAdapter rewarded = load("com.anythink.network.adx.AdxATRewardedVideoAdapter", "", calls, ads);
         rewarded.internalShow(activity, record(CustomRewardedVideoEventListener.class, calls, ads));
         CustomSplashAdapter splash = load("com.anythink.network.adx.AdxATSplashAdapter", "", calls, ads);
+        assertFalse(splash.isAdReady());
         splash.internalShow(activity, new FrameLayout(activity), record(CustomSplashEventListener.class, calls, ads));
-        assertEquals(Arrays.asList("onAdLoadError", "onInterstitialAdVideoError", "onAdLoadError", "onRewardedVideoAdPlayFailed",
-                "onAdLoadError", "onSplashAdShowFail", "onSplashAdDismiss"), calls);
+        assertEquals(Arrays.asList("onAdLoadError", "onAdLoadError", "onAdLoadError", "onInterstitialAdVideoError", "onAdLoadError",
+                "onRewardedVideoAdPlayFailed", "onAdLoadError", "onSplashAdShowFail", "onSplashAdDismiss"), calls);
     }
 }

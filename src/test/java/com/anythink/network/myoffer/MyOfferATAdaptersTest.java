@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static com.anythink.network.adx.AdxATAdaptersTest.load;
 import static com.anythink.network.adx.AdxATAdaptersTest.record;
+import static com.anythink.network.adx.AdxATAdaptersTest.registered;
 
 /** J7, J8: the MyOffer adapters as the host creates, loads and shows them. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,7 +34,7 @@ public class MyOfferATAdaptersTest {
     public void interstitialShowsAndRelaysShowVideoClickAndClose() throws Exception {
         MyOfferATInterstitialAdapter adapter = load("com.anythink.network.myoffer.MyOfferATInterstitialAdapter", "7", calls, ads);
         adapter.internalShow(activity, record(CustomInterstitialEventListener.class, calls, ads));
-        new MyOfferATInterstitialAdapterListener(adapter).onAdClick(new i(3, 4));
+        registered(MyOfferATInterstitialAdapter.getOfferAd(adapter)).onAdClick(new i(3, 4));
         assertEquals(Arrays.asList("onAdCacheLoaded", "onInterstitialAdShow", "onInterstitialAdVideoStart", "onInterstitialAdVideoEnd",
                 "onInterstitialAdClose", "onInterstitialAdClicked"), calls);
     }

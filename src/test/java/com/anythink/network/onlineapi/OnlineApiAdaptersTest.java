@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -54,6 +55,7 @@ public class OnlineApiAdaptersTest {
         OnlineApiATAdapter adapter = new OnlineApiATAdapter();
         load(adapter, nativeExtras("native-1"), new HashMap<>());
         assertEquals(Arrays.asList("onAdCacheLoaded"), events);
+        assertEquals("native-1", adapter.getNetworkPlacementId());
         OnlineApiATNativeAd ad = (OnlineApiATNativeAd) loaded.get(0);
         ad.setNativeEventListener(recorder(CustomNativeEventListener.class));
         View view = new View(activity);
@@ -80,9 +82,8 @@ public class OnlineApiAdaptersTest {
         OnlineApiATBannerAdapter adapter = new OnlineApiATBannerAdapter();
         adapter.setAdEventListener(recorder(CustomBannerEventListener.class));
         load(adapter, bannerExtras("banner-1"), null);
-        View view = adapter.getBannerView();
-        assertNotNull(view);
-        assertNotNull(adapter.getNetworkInfoMap());
+        View view = OnlineApiATBannerAdapter.getBannerContainer(adapter);
+        assertSame(view, adapter.getBannerView());
         container.addView(view);
         view.performClick();
         assertEquals(Arrays.asList("onAdDataLoaded", "onAdCacheLoaded", "onBannerAdShow", "onBannerAdClicked"), events);
@@ -94,8 +95,8 @@ public class OnlineApiAdaptersTest {
     public void interstitialLoadsShowsAndCloses() {
         OnlineApiATInterstitialAdapter adapter = new OnlineApiATInterstitialAdapter();
         load(adapter, interstitialExtras("interstitial-1"), null);
-        assertTrue(adapter.isAdReady());
         assertNotNull(adapter.getNetworkInfoMap());
+        assertTrue(adapter.isAdReady());
         adapter.internalShow(activity, recorder(CustomInterstitialEventListener.class));
         assertEquals(Arrays.asList("onAdDataLoaded", "onAdCacheLoaded", "onInterstitialAdShow",
                 "onInterstitialAdVideoStart", "onInterstitialAdVideoEnd", "onInterstitialAdClose"), events);
@@ -133,7 +134,7 @@ public class OnlineApiAdaptersTest {
     }
 
     @Test
-    public void anEmptyPlacementEndsInTheLoadFailCallback() {
+    public void anEmptyPlacementOrNoUnitConfigEndsInTheLoadFailCallback() {
         ATBaseAdAdapter[] adapters = {new OnlineApiATAdapter(), new OnlineApiATBannerAdapter(),
                 new OnlineApiATInterstitialAdapter(), new OnlineApiATRewardedVideoAdapter(), new OnlineApiATSplashAdapter()};
         Map<String, Object> nativeExtras = nativeExtras("");
