@@ -190,6 +190,8 @@ public class Example {
         for (int i = 0; i < ads.size(); i++) {
             showNative((CustomNativeAd) ads.get(i), feed, "KSATAdapter ad " + (i + 1) + " of 2");
         }
+        // With both on screen, the user taps the first again: its own listener answers.
+        ((ViewGroup) feed.getChildAt(0)).getChildAt(0).performClick();
         for (int type = 0; type <= 1; type++) {
             extras.put(renderType, type);
             loadAndShow(create("ks.KSATInterstitialAdapter"), extras, "KSATInterstitialAdapter " + type);
