@@ -10,7 +10,7 @@ import com.anythink.core.common.entity.AdSettings;
 
 import java.util.Map;
 
-/** Stand-in for the host's ad-serving SDK: an interstitial; handing it the load listener requests the offer. */
+/** Stand-in for the host's ad-serving SDK: an interstitial; load() requests the offer and answers the load listener. */
 public class InterstitialAd extends d implements InterstitialAdLoader {
     public InterstitialAd(Context context, RequestType type, AdSettings settings) {
         super(context, b.valueOf(type.name()), null);
@@ -24,7 +24,13 @@ public class InterstitialAd extends d implements InterstitialAdLoader {
         this.placement = placement;
     }
 
+    private AdLoadListener loadListener;
+
     public void setLoadListener(AdLoadListener loadListener) {
+        this.loadListener = loadListener;
+    }
+
+    public void load() {
         a(loadListener);
     }
 

@@ -154,8 +154,7 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
             ArrayUtils.appendInt(builder, failWinType);
             DirectlyIterUtils.appendText(builder, MyofferListUtils.decodeString(getEncodedStrings(), 73, 1, 1458));
             DirectlyIterUtils.appendText(builder, MyofferListUtils.stringOf(initMap));
-            DirectlyIterUtils.buildText(builder);
-            ConstantsHelper.decodeString(getEncodedStrings(), 74, 18, 1996);
+            ArrayUtils.report(ConstantsHelper.decodeString(getEncodedStrings(), 74, 18, 1996), DirectlyIterUtils.buildText(builder));
         }
 
         // Each ad type is tried in its own try block. A Throwable from one check or notify call
@@ -217,7 +216,7 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
     public void notifyBidWin(double minPrice, double secondPrice, Map<String, Object> newEcpmInfo) {
         String str = CallStateHelper.decodeString(getEncodedStrings(), 92, 16, 1774);
         String fallbackText = ControlFlowHelper.defaultText();
-        KuaishouIterUtils.decodeString(getEncodedStrings(), 108, 18, 1674);
+        String tag = KuaishouIterUtils.decodeString(getEncodedStrings(), 108, 18, 1674);
         String dataKey = DirectlyIterUtils.decodeString(getEncodedStrings(), 126, 15, 3186);
         Map map = new HashMap(4);
         // The win notice carries secondPrice, not minPrice. The (int) cast drops any fraction left
@@ -241,7 +240,7 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
                     DirectlyIterUtils.appendText(builder, adText);
                     DirectlyIterUtils.appendText(builder, str);
                     DirectlyIterUtils.appendText(builder, MyofferListUtils.stringOf(map));
-                    DirectlyIterUtils.buildText(builder);
+                    ArrayUtils.report(tag, DirectlyIterUtils.buildText(builder));
                 }
                 MyofferListUtils.notifyRewardAd(rewardVideoAD, map);
                 return;
@@ -266,7 +265,7 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
                     DirectlyIterUtils.appendText(builder, adText);
                     DirectlyIterUtils.appendText(builder, str);
                     DirectlyIterUtils.appendText(builder, MyofferListUtils.stringOf(map));
-                    DirectlyIterUtils.buildText(builder);
+                    ArrayUtils.report(tag, DirectlyIterUtils.buildText(builder));
                 }
                 MyofferListUtils.notifyInterstitialAd(unifiedInterstitialAD, map);
                 return;
@@ -291,7 +290,7 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
                     DirectlyIterUtils.appendText(builder, adText);
                     DirectlyIterUtils.appendText(builder, str);
                     DirectlyIterUtils.appendText(builder, MyofferListUtils.stringOf(map));
-                    DirectlyIterUtils.buildText(builder);
+                    ArrayUtils.report(tag, DirectlyIterUtils.buildText(builder));
                 }
                 DirectlyIterUtils.notifySplashAd(splashAD, map);
                 return;
@@ -316,7 +315,7 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
                     DirectlyIterUtils.appendText(builder, adText);
                     DirectlyIterUtils.appendText(builder, str);
                     DirectlyIterUtils.appendText(builder, MyofferListUtils.stringOf(map));
-                    DirectlyIterUtils.buildText(builder);
+                    ArrayUtils.report(tag, DirectlyIterUtils.buildText(builder));
                 }
                 MyofferListUtils.notifyBannerAd(unifiedBannerView, map);
                 return;
@@ -340,7 +339,7 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
                     DirectlyIterUtils.appendText(builder, fallbackText);
                     DirectlyIterUtils.appendText(builder, str);
                     DirectlyIterUtils.appendText(builder, MyofferListUtils.stringOf(map));
-                    DirectlyIterUtils.buildText(builder);
+                    ArrayUtils.report(tag, DirectlyIterUtils.buildText(builder));
                 }
                 ArrayUtils.notifyNativeExpressAd(getNativeExpressADView(gdtatNativeExpressAd), map);
                 return;
@@ -357,7 +356,7 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
                     DirectlyIterUtils.appendText(builder, fallbackText);
                     DirectlyIterUtils.appendText(builder, str);
                     DirectlyIterUtils.appendText(builder, MyofferListUtils.stringOf(map));
-                    DirectlyIterUtils.buildText(builder);
+                    ArrayUtils.report(tag, DirectlyIterUtils.buildText(builder));
                 }
                 ArrayHelper.notifyNativeWin(getPatchNativeUnifiedADData(gdtatNativePatchAd), map);
                 return;
@@ -374,7 +373,7 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
                     DirectlyIterUtils.appendText(builder, fallbackText);
                     DirectlyIterUtils.appendText(builder, str);
                     DirectlyIterUtils.appendText(builder, MyofferListUtils.stringOf(map));
-                    DirectlyIterUtils.buildText(builder);
+                    ArrayUtils.report(tag, DirectlyIterUtils.buildText(builder));
                 }
                 ArrayHelper.notifyNativeWin(getNativeUnifiedADData(gdtatNativeAd), map);
                 return;

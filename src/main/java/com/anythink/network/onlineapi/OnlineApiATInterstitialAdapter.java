@@ -248,6 +248,7 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
         initInterstitial(context, serverExtras);
         final AdLoadListener getAdListener = new InterstitialLoadListener(this);
         setListener(getInterstitialAd(this), getAdListener);
+        getInterstitialAd(this).load();
 
     }
 

@@ -34,6 +34,7 @@ import java.util.Map;
  */
 public class TTATAdapter extends CustomNativeAdapter {
     String placementId, bidResponse, slotKey;
+    // The express size code (1 to 5) that TTATAdapter$2.getMediaSize reads; the ad count is mRequestNum.
     int requestNum = 0;
     boolean biddingEnabled = false;
     String appKey = ControlFlowHelper.getErrorCode();
