@@ -5,14 +5,12 @@ import com.anythink.basead.e.e;
 import com.anythink.basead.e.i;
 import com.anythink.core.common.f.h;
 import com.anythink.core.common.f.m;
-import com.anythink.network.csj._u6e7u6dfu6e7u6df;
-import com.anythink.network.directly._u6e1u6e2u6e0u6df;
-import com.anythink.network.directly._u6e3u6e7u6dfu6e5;
-import com.anythink.network.ks._u6dfu6dfu6e1u6e8u6e8;
-import com.anythink.network.ks._u6dfu6e8u6dfu6e0;
-import com.anythink.network.ks._u6e0u6e4u6e6u6e0;
-import com.anythink.network.kuaishou._u6e0u6e1u6dfu6e3;
-import com.anythink.network.myoffer._u6dfu6e5u6e7u6e5u6e4;
+import com.anythink.network.csj.CsjInitHelper;
+import com.anythink.network.directly.DirectlyFlowGuard;
+import com.anythink.network.ks.KsFlowGuard;
+import com.anythink.network.ks.KsStateHolder;
+import com.anythink.network.kuaishou.KuaishouInitHelper;
+import com.anythink.network.myoffer.MyOfferContextHelper;
 
 /**
  * Bridges ad events from the base class e to the banner adapter's CustomBannerEventListener. Each
@@ -40,7 +38,7 @@ final class AdxATBannerAdapter$1$1 extends e {
     public static void invokeDeeplinkCallback(Object listener, boolean isSuccess) {
         // The guard is read once on entry and only its sign matters. The callback runs only for a
         // negative value; zero or positive returns without calling the listener.
-        int guard = _u6e3u6e7u6dfu6e5._۟ۢۨۨۤ();
+        int guard = DirectlyFlowGuard.guard();
         int state = 1616;
         while (true) {
             // On the first pass 1616 ^ 0x661 = 49, so every call starts in the guard check. State
@@ -98,7 +96,7 @@ final class AdxATBannerAdapter$1$1 extends e {
      * through unchecked when the guard fails.
      */
     public static CustomBannerEventListener listenerForDeeplink(Object adapter) {
-        int guard = _u6e7u6dfu6e7u6df._۟ۦۧۥۦ();
+        int guard = CsjInitHelper.guard();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -149,7 +147,7 @@ final class AdxATBannerAdapter$1$1 extends e {
      * the zero-inclusive tests in the lookups.
      */
     public static void invokeBannerAdClicked(Object listener) {
-        int guard = _u6dfu6e8u6dfu6e0.ۥۡۤۡ();
+        int guard = KsStateHolder.getState();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -196,7 +194,7 @@ final class AdxATBannerAdapter$1$1 extends e {
      * positive guard.
      */
     public static CustomBannerEventListener listenerForClick(Object adapter) {
-        int guard = _u6e3u6e7u6dfu6e5._۟ۢۨۨۤ();
+        int guard = DirectlyFlowGuard.guard();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -244,7 +242,7 @@ final class AdxATBannerAdapter$1$1 extends e {
      * Looks up the listener only for a zero or negative guard.
      */
     public static CustomBannerEventListener listenerForClose(Object adapter) {
-        int guard = _u6e0u6e1u6dfu6e3._۟ۧۦ۠ۨ();
+        int guard = KuaishouInitHelper.guard();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -292,7 +290,7 @@ final class AdxATBannerAdapter$1$1 extends e {
      * Calls onBannerAdClose for a zero or positive guard, and does nothing for a negative one.
      */
     public static void invokeBannerAdClose(Object listener) {
-        int guard = _u6dfu6e8u6dfu6e0.ۥۡۤۡ();
+        int guard = KsStateHolder.getState();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -338,7 +336,7 @@ final class AdxATBannerAdapter$1$1 extends e {
      * Looks up the listener only for a strictly negative guard, and returns null otherwise.
      */
     public static CustomBannerEventListener listenerForClosed(Object adapter) {
-        int guard = _u6e0u6e4u6e6u6e0._۟ۥۣۨۧ();
+        int guard = KsFlowGuard.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -386,7 +384,7 @@ final class AdxATBannerAdapter$1$1 extends e {
      * Looks up the listener only for a zero or positive guard.
      */
     public static CustomBannerEventListener listenerForDeeplinkCheck(Object adapter) {
-        int guard = _u6e1u6e2u6e0u6df.ۥۨ۟ۢ();
+        int guard = DirectlyFlowGuard.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -434,7 +432,7 @@ final class AdxATBannerAdapter$1$1 extends e {
      * Looks up the listener only for a strictly negative guard.
      */
     public static CustomBannerEventListener listenerForClickCall(Object adapter) {
-        int guard = _u6e0u6e1u6dfu6e3._۟ۧۦ۠ۨ();
+        int guard = KuaishouInitHelper.guard();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -482,7 +480,7 @@ final class AdxATBannerAdapter$1$1 extends e {
      * Calls onBannerAdShow only for a strictly negative guard.
      */
     public static void invokeBannerAdShow(Object listener) {
-        int guard = _u6e0u6e4u6e6u6e0._۟ۥۣۨۧ();
+        int guard = KsFlowGuard.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -528,7 +526,7 @@ final class AdxATBannerAdapter$1$1 extends e {
      * Looks up the listener only for a zero or negative guard.
      */
     public static CustomBannerEventListener listenerForShow(Object adapter) {
-        int guard = _u6dfu6dfu6e1u6e8u6e8.ۥۣۢۤ();
+        int guard = KsFlowGuard.guard();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -577,7 +575,7 @@ final class AdxATBannerAdapter$1$1 extends e {
      * AdxATBannerAdapter$1$1 when the field is read.
      */
     public static AdxATBannerAdapter$1 getOuterHolder(Object self) {
-        int guard = _u6dfu6dfu6e1u6e8u6e8.ۥۣۢۤ();
+        int guard = KsFlowGuard.guard();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -627,7 +625,7 @@ final class AdxATBannerAdapter$1$1 extends e {
      * listenerForShow but reads its own guard.
      */
     public static CustomBannerEventListener listenerForShowCall(Object adapter) {
-        int guard = _u6e3u6e7u6dfu6e5._۟ۢۨۨۤ();
+        int guard = DirectlyFlowGuard.guard();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -676,7 +674,7 @@ final class AdxATBannerAdapter$1$1 extends e {
      * from getOuterHolder reaching the read state throws NullPointerException.
      */
     public static AdxATBannerAdapter getAdapter(Object holder) {
-        int guard = _u6dfu6e5u6e7u6e5u6e4._ۣ۟ۢۨۡ();
+        int guard = MyOfferContextHelper.guard();
         int state = 1616;
         while (true) {
             state ^= 0x661;

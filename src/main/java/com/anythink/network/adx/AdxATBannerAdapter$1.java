@@ -10,15 +10,13 @@ import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
 import com.anythink.core.common.f.h;
 import com.anythink.core.common.f.m;
-import com.anythink.network.csj._u6e7u6dfu6e7u6df;
-import com.anythink.network.directly._u6e1u6e2u6e0u6df;
-import com.anythink.network.directly._u6e3u6e7u6dfu6e5;
-import com.anythink.network.ks._u6dfu6dfu6e1u6e8u6e8;
-import com.anythink.network.ks._u6dfu6e8u6dfu6e0;
-import com.anythink.network.ks._u6e0u6e4u6e6u6e0;
-import com.anythink.network.kuaishou._u6e0u6e1u6dfu6e3;
-import com.anythink.network.myoffer._u6e4u6e8u6e3u6e2;
-import com.anythink.network.onlineapi._u6e1u6e8u6dfu6e7;
+import com.anythink.network.csj.CsjInitHelper;
+import com.anythink.network.directly.DirectlyFlowGuard;
+import com.anythink.network.ks.KsFlowGuard;
+import com.anythink.network.ks.KsStateHolder;
+import com.anythink.network.kuaishou.KuaishouInitHelper;
+import com.anythink.network.myoffer.MyOfferTextHelper;
+import com.anythink.network.onlineapi.OnlineApiTextHelper;
 
 import java.util.Map;
 
@@ -45,7 +43,7 @@ final class AdxATBannerAdapter$1 implements c {
 
     // Each accessor below only acts when its guard value passes the check; otherwise it yields null or does nothing.
     public static h trackingInfoOf(Object adxATBannerAdapter) {
-        int guard = _u6e4u6e8u6e3u6e2._ۢۨۧۡ();
+        int guard = MyOfferTextHelper.guard();
         if (guard > 0) {
             return ((AdxATBannerAdapter) adxATBannerAdapter).getTrackingInfo();
         }
@@ -53,7 +51,7 @@ final class AdxATBannerAdapter$1 implements c {
     }
 
     public static View getView(Object loader) {
-        int guard = _u6e4u6e8u6e3u6e2._ۢۨۧۡ();
+        int guard = MyOfferTextHelper.guard();
         if (guard > 0) {
             return ((a_2) loader).a();
         }
@@ -61,7 +59,7 @@ final class AdxATBannerAdapter$1 implements c {
     }
 
     public static m getMetadata(Object loader) {
-        int guard = _u6e4u6e8u6e3u6e2._ۢۨۧۡ();
+        int guard = MyOfferTextHelper.guard();
         if (guard > 0) {
             return ((a_2) loader).f();
         }
@@ -69,7 +67,7 @@ final class AdxATBannerAdapter$1 implements c {
     }
 
     public static ATCustomLoadListener getLoadListener(Object adxATBannerAdapter) {
-        int guard = _u6e3u6e7u6dfu6e5._۟ۢۨۨۤ();
+        int guard = DirectlyFlowGuard.guard();
         if (guard <= 0) {
             return AdxATBannerAdapter._ۣۤ۟ۤ((AdxATBannerAdapter) adxATBannerAdapter);
         }
@@ -77,7 +75,7 @@ final class AdxATBannerAdapter$1 implements c {
     }
 
     public static ATCustomLoadListener getCacheListener(Object adxATBannerAdapter) {
-        int guard = _u6e0u6e1u6dfu6e3._۟ۧۦ۠ۨ();
+        int guard = KuaishouInitHelper.guard();
         if (guard <= 0) {
             return AdxATBannerAdapter._ۣۤ۟ۤ((AdxATBannerAdapter) adxATBannerAdapter);
         }
@@ -85,7 +83,7 @@ final class AdxATBannerAdapter$1 implements c {
     }
 
     public static ATCustomLoadListener getCacheNotifyListener(Object adxATBannerAdapter) {
-        int guard = _u6e0u6e1u6dfu6e3._۟ۧۦ۠ۨ();
+        int guard = KuaishouInitHelper.guard();
         if (guard <= 0) {
             return AdxATBannerAdapter._ۣۤ۟ۤ((AdxATBannerAdapter) adxATBannerAdapter);
         }
@@ -93,7 +91,7 @@ final class AdxATBannerAdapter$1 implements c {
     }
 
     public static ATCustomLoadListener getErrorListener(Object adxATBannerAdapter) {
-        int guard = _u6e3u6e7u6dfu6e5._۟ۢۨۨۤ();
+        int guard = DirectlyFlowGuard.guard();
         if (guard < 0) {
             return AdxATBannerAdapter._ۣۤ۟ۤ((AdxATBannerAdapter) adxATBannerAdapter);
         }
@@ -101,7 +99,7 @@ final class AdxATBannerAdapter$1 implements c {
     }
 
     public static ATCustomLoadListener getBannerListener(Object adxATBannerAdapter) {
-        int guard = _u6e0u6e1u6dfu6e3._۟ۧۦ۠ۨ();
+        int guard = KuaishouInitHelper.guard();
         if (guard < 0) {
             return AdxATBannerAdapter._ۣۤ۟ۤ((AdxATBannerAdapter) adxATBannerAdapter);
         }
@@ -109,7 +107,7 @@ final class AdxATBannerAdapter$1 implements c {
     }
 
     public static View setAdView(Object adxATBannerAdapter, Object view) {
-        int guard = _u6e7u6dfu6e7u6df._۟ۦۧۥۦ();
+        int guard = CsjInitHelper.guard();
         if (guard >= 0) {
             return ((AdxATBannerAdapter) adxATBannerAdapter).d = (View) view;
         }
@@ -117,7 +115,7 @@ final class AdxATBannerAdapter$1 implements c {
     }
 
     public static Map toExtrasMap(Object loader) {
-        int guard = _u6e1u6e8u6dfu6e7._ۣ۟۟ۨ();
+        int guard = OnlineApiTextHelper.guard();
         if (guard > 0) {
             return com.anythink.basead.b_2.a((b_2) loader);
         }
@@ -125,7 +123,7 @@ final class AdxATBannerAdapter$1 implements c {
     }
 
     public static ATCustomLoadListener getFailListener(Object adxATBannerAdapter) {
-        int guard = _u6e3u6e7u6dfu6e5._۟ۢۨۨۤ();
+        int guard = DirectlyFlowGuard.guard();
         if (guard < 0) {
             return AdxATBannerAdapter._ۣۤ۟ۤ((AdxATBannerAdapter) adxATBannerAdapter);
         }
@@ -133,14 +131,14 @@ final class AdxATBannerAdapter$1 implements c {
     }
 
     public static void notifyCacheLoaded(Object listener, Object baseAdArr) {
-        int guard = _u6e3u6e7u6dfu6e5._۟ۢۨۨۤ();
+        int guard = DirectlyFlowGuard.guard();
         if (guard <= 0) {
             ((ATCustomLoadListener) listener).onAdCacheLoaded((BaseAd[]) baseAdArr);
         }
     }
 
     public static short[] getEncodedData() {
-        int guard = _u6e1u6e2u6e0u6df.ۥۨ۟ۢ();
+        int guard = DirectlyFlowGuard.guardValue();
         if (guard > 0) {
             return encodedData;
         }
@@ -148,14 +146,14 @@ final class AdxATBannerAdapter$1 implements c {
     }
 
     public static void notifyDataLoaded(Object listener) {
-        int guard = _u6e0u6e1u6dfu6e3._۟ۧۦ۠ۨ();
+        int guard = KuaishouInitHelper.guard();
         if (guard <= 0) {
             ((ATCustomLoadListener) listener).onAdDataLoaded();
         }
     }
 
     public static View getBannerView(Object adxATBannerAdapter) {
-        int guard = _u6e1u6e2u6e0u6df.ۥۨ۟ۢ();
+        int guard = DirectlyFlowGuard.guardValue();
         if (guard >= 0) {
             return AdxATBannerAdapter._ۡ۟ۨۢ((AdxATBannerAdapter) adxATBannerAdapter);
         }
@@ -163,14 +161,14 @@ final class AdxATBannerAdapter$1 implements c {
     }
 
     public static void notifyLoadError(Object listener, Object code, Object message) {
-        int guard = _u6dfu6e8u6dfu6e0.ۥۡۤۡ();
+        int guard = KsStateHolder.getState();
         if (guard >= 0) {
             ((ATCustomLoadListener) listener).onAdLoadError((String) code, (String) message);
         }
     }
 
     public static String getErrorCode(Object error) {
-        int guard = _u6e3u6e7u6dfu6e5._۟ۢۨۨۤ();
+        int guard = DirectlyFlowGuard.guard();
         if (guard <= 0) {
             return ((e) error).a();
         }
@@ -178,7 +176,7 @@ final class AdxATBannerAdapter$1 implements c {
     }
 
     public static ATCustomLoadListener getDataListener(Object adxATBannerAdapter) {
-        int guard = _u6e7u6dfu6e7u6df._۟ۦۧۥۦ();
+        int guard = CsjInitHelper.guard();
         if (guard > 0) {
             return AdxATBannerAdapter._ۣۤ۟ۤ((AdxATBannerAdapter) adxATBannerAdapter);
         }
@@ -186,14 +184,14 @@ final class AdxATBannerAdapter$1 implements c {
     }
 
     public static void setLoadResult(Object loader, Object result) {
-        int guard = _u6e0u6e4u6e6u6e0._۟ۥۣۨۧ();
+        int guard = KsFlowGuard.guardValue();
         if (guard <= 0) {
             ((a_2) loader).a((com.anythink.basead.e.a_2) result);
         }
     }
 
     public static String getErrorMessage(Object error) {
-        int guard = _u6e1u6e8u6dfu6e7._ۣ۟۟ۨ();
+        int guard = OnlineApiTextHelper.guard();
         if (guard >= 0) {
             return ((e) error).b();
         }
@@ -201,7 +199,7 @@ final class AdxATBannerAdapter$1 implements c {
     }
 
     public static AdxATBannerAdapter getAdapter(Object listener) {
-        int guard = _u6e4u6e8u6e3u6e2._ۢۨۧۡ();
+        int guard = MyOfferTextHelper.guard();
         if (guard > 0) {
             return ((AdxATBannerAdapter$1) listener).adapter;
         }
@@ -209,7 +207,7 @@ final class AdxATBannerAdapter$1 implements c {
     }
 
     public static a_2 getLoader(Object adxATBannerAdapter) {
-        int guard = _u6dfu6dfu6e1u6e8u6e8.ۥۣۢۤ();
+        int guard = KsFlowGuard.guard();
         if (guard < 0) {
             return AdxATBannerAdapter._ۣۨۤ۠((AdxATBannerAdapter) adxATBannerAdapter);
         }
@@ -250,7 +248,7 @@ final class AdxATBannerAdapter$1 implements c {
         }
         // The message is built from all 21 entries of encodedData, starting at index 0, along with
         // the value 2181.
-        notifyLoadError(getErrorListener(getAdapter(this)), _u6e7u6dfu6e7u6df.ۥۥۣۡ(), _u6e1u6e8u6dfu6e7._ۡۢۡۤ(getEncodedData(), 0, 21, 2181));
+        notifyLoadError(getErrorListener(getAdapter(this)), CsjInitHelper.errorCode(), OnlineApiTextHelper.decode(getEncodedData(), 0, 21, 2181));
     }
 
     @Override

@@ -6,15 +6,13 @@ import com.anythink.basead.d.d;
 import com.anythink.basead.e.c;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
-import com.anythink.network.csj._u6e7u6dfu6e7u6df;
-import com.anythink.network.directly._u6e1u6e2u6e0u6df;
-import com.anythink.network.directly._u6e3u6e7u6dfu6e5;
-import com.anythink.network.ks._u6dfu6dfu6e1u6e8u6e8;
-import com.anythink.network.ks._u6dfu6e8u6dfu6e0;
-import com.anythink.network.ks._u6e0u6e4u6e6u6e0;
-import com.anythink.network.kuaishou._u6e0u6e1u6dfu6e3;
-import com.anythink.network.myoffer._u6dfu6e5u6e7u6e5u6e4;
-import com.anythink.network.myoffer._u6e4u6e8u6e3u6e2;
+import com.anythink.network.csj.CsjInitHelper;
+import com.anythink.network.directly.DirectlyFlowGuard;
+import com.anythink.network.ks.KsFlowGuard;
+import com.anythink.network.ks.KsStateHolder;
+import com.anythink.network.kuaishou.KuaishouInitHelper;
+import com.anythink.network.myoffer.MyOfferContextHelper;
+import com.anythink.network.myoffer.MyOfferTextHelper;
 
 import java.util.Map;
 
@@ -40,7 +38,7 @@ final class AdxATInterstitialAdapter$2 implements c
     public static d getAdInfo(final Object o) {
         // Runs the read of field b_3 only when guard is below zero. For zero or above it returns
         // null.
-        int guard = _u6e0u6e4u6e6u6e0._۟ۥۣۨۧ();
+        int guard = KsFlowGuard.guardValue();
         int seed = 1616;
         // Dispatch loop. Each pass XORs seed with 0x661 and jumps to the matching case. 1616 gives
         // 49 (the guard test), 1709 gives 204 (the work), and 1678 gives 239 (the null path).
@@ -98,7 +96,7 @@ final class AdxATInterstitialAdapter$2 implements c
     
     public static ATCustomLoadListener getListenerTarget(final Object o) {
         // Fetches the listener only when guard is zero or below. Above zero it returns null.
-        int guard = _u6e0u6e1u6dfu6e3._۟ۧۦ۠ۨ();
+        int guard = KuaishouInitHelper.guard();
         int seed = 1616;
         while (true) {
             seed ^= 0x661;
@@ -144,7 +142,7 @@ final class AdxATInterstitialAdapter$2 implements c
     public static String getErrorCode(final Object o) {
         // Reads the code through a() only when guard is below zero, so a non-negative guard hands
         // notifyLoadError a null code.
-        int guard = _u6dfu6e5u6e7u6e5u6e4._ۣ۟ۢۨۡ();
+        int guard = MyOfferContextHelper.guard();
         int seed = 1616;
         while (true) {
             seed ^= 0x661;
@@ -190,7 +188,7 @@ final class AdxATInterstitialAdapter$2 implements c
     public static String getErrorMessage(final Object o) {
         // Reads the message through b() only when guard is zero or below. Above zero it yields
         // null.
-        int guard = _u6e3u6e7u6dfu6e5._۟ۢۨۨۤ();
+        int guard = DirectlyFlowGuard.guard();
         int seed = 1616;
         while (true) {
             seed ^= 0x661;
@@ -236,7 +234,7 @@ final class AdxATInterstitialAdapter$2 implements c
     public static void notifyDataLoaded(final Object o) {
         // This guard is inverted: the listener is invoked only when guard is above zero. Zero or
         // below returns without calling anything.
-        int guard = _u6dfu6e8u6dfu6e0.ۥۡۤۡ();
+        int guard = KsStateHolder.getState();
         int seed = 1616;
         while (true) {
             seed ^= 0x661;
@@ -282,7 +280,7 @@ final class AdxATInterstitialAdapter$2 implements c
     public static void notifyLoadError(final Object o, final Object code, final Object message) {
         // Calls onAdLoadError only when guard is zero or below. The casts to String let null code
         // or message through unchanged.
-        int guard = _u6e0u6e4u6e6u6e0._۟ۥۣۨۧ();
+        int guard = KsFlowGuard.guardValue();
         int seed = 1616;
         while (true) {
             seed ^= 0x661;
@@ -326,7 +324,7 @@ final class AdxATInterstitialAdapter$2 implements c
     public static AdxATInterstitialAdapter getAdapter(final Object o) {
         // Returns the enclosing adapter only when guard is zero or above. Below zero it returns
         // null, and every callback in this class passes that result straight on.
-        int guard = _u6e7u6dfu6e7u6df._۟ۦۧۥۦ();
+        int guard = CsjInitHelper.guard();
         int seed = 1616;
         while (true) {
             seed ^= 0x661;
@@ -372,7 +370,7 @@ final class AdxATInterstitialAdapter$2 implements c
     
     public static void notifyCacheLoaded(final Object o, final Object ads) {
         // Delivers only when guard is above zero.
-        int guard = _u6e1u6e2u6e0u6df.ۥۨ۟ۢ();
+        int guard = DirectlyFlowGuard.guardValue();
         int seed = 1616;
         while (true) {
             seed ^= 0x661;
@@ -415,7 +413,7 @@ final class AdxATInterstitialAdapter$2 implements c
     
     public static ATCustomLoadListener getDataListener(final Object o) {
         // Fetches the listener only when guard is zero or below.
-        int guard = _u6e3u6e7u6dfu6e5._۟ۢۨۨۤ();
+        int guard = DirectlyFlowGuard.guard();
         int seed = 1616;
         while (true) {
             seed ^= 0x661;
@@ -461,7 +459,7 @@ final class AdxATInterstitialAdapter$2 implements c
     public static ATCustomLoadListener getListener(final Object o) {
         // Fetches the listener only when guard is below zero. onAdCacheLoaded tests this result
         // for null, but notifies the one from getCacheListenerTarget.
-        int guard = _u6e0u6e4u6e6u6e0._۟ۥۣۨۧ();
+        int guard = KsFlowGuard.guardValue();
         int seed = 1616;
         while (true) {
             seed ^= 0x661;
@@ -506,7 +504,7 @@ final class AdxATInterstitialAdapter$2 implements c
     
     public static ATCustomLoadListener getCacheListenerTarget(final Object o) {
         // Fetches the listener only when guard is below zero.
-        int guard = _u6dfu6dfu6e1u6e8u6e8.ۥۣۢۤ();
+        int guard = KsFlowGuard.guard();
         int seed = 1616;
         while (true) {
             seed ^= 0x661;
@@ -552,7 +550,7 @@ final class AdxATInterstitialAdapter$2 implements c
     public static ATCustomLoadListener getFailureListenerTarget(final Object o) {
         // Fetches the listener only when guard is above zero. Zero or below gives null, and that
         // null is then passed to notifyLoadError as the target.
-        int guard = _u6e4u6e8u6e3u6e2._ۢۨۧۡ();
+        int guard = MyOfferTextHelper.guard();
         int seed = 1616;
         while (true) {
             seed ^= 0x661;
@@ -598,7 +596,7 @@ final class AdxATInterstitialAdapter$2 implements c
     public static Map getExtrasMap(final Object o) {
         // Builds the map only when guard is below zero. Otherwise it yields null, and
         // onAdCacheLoaded stores that null in adapter.c.
-        int guard = _u6e0u6e4u6e6u6e0._۟ۥۣۨۧ();
+        int guard = KsFlowGuard.guardValue();
         int seed = 1616;
         while (true) {
             seed ^= 0x661;
@@ -645,7 +643,7 @@ final class AdxATInterstitialAdapter$2 implements c
     
     public static ATCustomLoadListener getFailureListener(final Object o) {
         // Fetches the listener only when guard is zero or below.
-        int guard = _u6dfu6e5u6e7u6e5u6e4._ۣ۟ۢۨۡ();
+        int guard = MyOfferContextHelper.guard();
         int seed = 1616;
         while (true) {
             seed ^= 0x661;

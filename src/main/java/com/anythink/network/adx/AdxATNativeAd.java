@@ -12,8 +12,8 @@ import com.anythink.basead.ui.OwnNativeATView;
 import com.anythink.nativead.api.ATNativePrepareExInfo;
 import com.anythink.nativead.api.ATNativePrepareInfo;
 import com.anythink.nativead.unitgroup.api.CustomNativeAd;
-import com.anythink.network.myoffer._u6dfu6e5u6e7u6e5u6e4;
-import com.anythink.network.myoffer._u6e4u6e8u6e3u6e2;
+import com.anythink.network.myoffer.MyOfferContextHelper;
+import com.anythink.network.myoffer.MyOfferTextHelper;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ public class AdxATNativeAd extends CustomNativeAd {
     boolean d;
 
     public AdxATNativeAd(Context context, h adData, boolean selfRenderView, boolean videoAutoPlay) {
-        this.b_3 = _u6dfu6e5u6e7u6e5u6e4._ۣۦۥۨ(context);
+        this.b_3 = MyOfferContextHelper.getApplicationContext(context);
         this.a = adData;
         setNetworkInfoMap(b_2.a(a.a()));
         this.f = new AdxATNativeAd$1(this, a.a(), null, context);
@@ -63,9 +63,9 @@ public class AdxATNativeAd extends CustomNativeAd {
         int sourceType = a.t();
         // Source types other than 1 and 2 leave mAdSourceType unchanged.
         if (sourceType == 1) {
-            mAdSourceType = _u6e4u6e8u6e3u6e2._۠ۡۥۢ(short_, 0, 1, 2274);
+            mAdSourceType = MyOfferTextHelper.decode(short_, 0, 1, 2274);
         } else if (sourceType == 2) {
-            mAdSourceType = _u6dfu6e5u6e7u6e5u6e4._ۤۥۧۤ(short_, 1, 1, 452);
+            mAdSourceType = MyOfferContextHelper.decode(short_, 1, 1, 452);
         }
     }
 

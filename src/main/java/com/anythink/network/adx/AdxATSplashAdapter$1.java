@@ -6,14 +6,12 @@ import com.anythink.basead.d.g;
 import com.anythink.basead.e.c;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
-import com.anythink.network.directly._u6e1u6e2u6e0u6df;
-import com.anythink.network.directly._u6e3u6e7u6dfu6e5;
-import com.anythink.network.ks._u6dfu6dfu6e1u6e8u6e8;
-import com.anythink.network.ks._u6dfu6e8u6dfu6e0;
-import com.anythink.network.ks._u6e0u6e4u6e6u6e0;
-import com.anythink.network.kuaishou._u6e0u6e1u6dfu6e3;
-import com.anythink.network.myoffer._u6dfu6e5u6e7u6e5u6e4;
-import com.anythink.network.onlineapi._u6e1u6e8u6dfu6e7;
+import com.anythink.network.directly.DirectlyFlowGuard;
+import com.anythink.network.ks.KsFlowGuard;
+import com.anythink.network.ks.KsStateHolder;
+import com.anythink.network.kuaishou.KuaishouInitHelper;
+import com.anythink.network.myoffer.MyOfferContextHelper;
+import com.anythink.network.onlineapi.OnlineApiTextHelper;
 
 import java.util.Map;
 
@@ -65,7 +63,7 @@ final class AdxATSplashAdapter$1 implements c {
      * sign test shown. Otherwise it returns null or does nothing.
      */
     public static ATCustomLoadListener getDataLoadListener(Object adapter) {
-        int flag = _u6dfu6dfu6e1u6e8u6e8.ۥۣۢۤ();
+        int flag = KsFlowGuard.guard();
 
         if (flag < 0) {
             return AdxATSplashAdapter._۠۟ۤۧ((AdxATSplashAdapter) adapter);
@@ -74,7 +72,7 @@ final class AdxATSplashAdapter$1 implements c {
     }
 
     public static ATCustomLoadListener getDataCallback(Object adapter) {
-        int flag = _u6e1u6e2u6e0u6df.ۥۨ۟ۢ();
+        int flag = DirectlyFlowGuard.guardValue();
 
         if (flag > 0) {
             return AdxATSplashAdapter._۠۟ۤۧ((AdxATSplashAdapter) adapter);
@@ -83,7 +81,7 @@ final class AdxATSplashAdapter$1 implements c {
     }
 
     public static void notifyDataLoaded(Object listener) {
-        int flag = _u6e1u6e8u6dfu6e7._ۣ۟۟ۨ();
+        int flag = OnlineApiTextHelper.guard();
 
         if (flag > 0) {
             ((ATCustomLoadListener) listener).onAdDataLoaded();
@@ -91,7 +89,7 @@ final class AdxATSplashAdapter$1 implements c {
     }
 
     public static ATCustomLoadListener getFailListener(Object adapter) {
-        int flag = _u6e0u6e1u6dfu6e3._۟ۧۦ۠ۨ();
+        int flag = KuaishouInitHelper.guard();
 
         if (flag <= 0) {
             return AdxATSplashAdapter._۠۟ۤۧ((AdxATSplashAdapter) adapter);
@@ -100,7 +98,7 @@ final class AdxATSplashAdapter$1 implements c {
     }
 
     public static void notifyLoadError(Object listener, Object code, Object message) {
-        int flag = _u6dfu6e5u6e7u6e5u6e4._ۣ۟ۢۨۡ();
+        int flag = MyOfferContextHelper.guard();
 
         if (flag < 0) {
             ((ATCustomLoadListener) listener).onAdLoadError((String) code, (String) message);
@@ -112,7 +110,7 @@ final class AdxATSplashAdapter$1 implements c {
      * the notify only fires on a negative value.
      */
     public static ATCustomLoadListener getFailCallback(Object adapter) {
-        int flag = _u6dfu6e5u6e7u6e5u6e4._ۣ۟ۢۨۡ();
+        int flag = MyOfferContextHelper.guard();
 
         if (flag <= 0) {
             return AdxATSplashAdapter._۠۟ۤۧ((AdxATSplashAdapter) adapter);
@@ -121,7 +119,7 @@ final class AdxATSplashAdapter$1 implements c {
     }
 
     public static String getErrorMessage(Object error) {
-        int flag = _u6e3u6e7u6dfu6e5._۟ۢۨۨۤ();
+        int flag = DirectlyFlowGuard.guard();
 
         if (flag <= 0) {
             return ((e) error).b();
@@ -130,7 +128,7 @@ final class AdxATSplashAdapter$1 implements c {
     }
 
     public static ATCustomLoadListener getCacheCallback(Object adapter) {
-        int flag = _u6dfu6dfu6e1u6e8u6e8.ۥۣۢۤ();
+        int flag = KsFlowGuard.guard();
 
         if (flag < 0) {
             return AdxATSplashAdapter._۠۟ۤۧ((AdxATSplashAdapter) adapter);
@@ -142,7 +140,7 @@ final class AdxATSplashAdapter$1 implements c {
      * This returns null whenever the test fails, so callers must not assume an adapter.
      */
     public static AdxATSplashAdapter getAdapter(Object callback) {
-        int flag = _u6dfu6dfu6e1u6e8u6e8.ۥۣۢۤ();
+        int flag = KsFlowGuard.guard();
 
         if (flag < 0) {
             return ((AdxATSplashAdapter$1) callback).adapter;
@@ -151,7 +149,7 @@ final class AdxATSplashAdapter$1 implements c {
     }
 
     public static void notifyCacheLoaded(Object listener, Object ads) {
-        int flag = _u6dfu6dfu6e1u6e8u6e8.ۥۣۢۤ();
+        int flag = KsFlowGuard.guard();
 
         if (flag < 0) {
             ((ATCustomLoadListener) listener).onAdCacheLoaded((BaseAd[]) ads);
@@ -159,7 +157,7 @@ final class AdxATSplashAdapter$1 implements c {
     }
 
     public static g getAdSource(Object adapter) {
-        int flag = _u6e0u6e4u6e6u6e0._۟ۥۣۨۧ();
+        int flag = KsFlowGuard.guardValue();
 
         if (flag < 0) {
             return ((AdxATSplashAdapter) adapter).a;
@@ -168,7 +166,7 @@ final class AdxATSplashAdapter$1 implements c {
     }
 
     public static Map toExtrasMap(Object source) {
-        int flag = _u6dfu6e5u6e7u6e5u6e4._ۣ۟ۢۨۡ();
+        int flag = MyOfferContextHelper.guard();
 
         if (flag <= 0) {
             return com.anythink.basead.b_2.a((b_2) source);
@@ -177,7 +175,7 @@ final class AdxATSplashAdapter$1 implements c {
     }
 
     public static ATCustomLoadListener getCacheListener(Object adapter) {
-        int flag = _u6e0u6e4u6e6u6e0._۟ۥۣۨۧ();
+        int flag = KsFlowGuard.guardValue();
 
         if (flag < 0) {
             return AdxATSplashAdapter._۠۟ۤۧ((AdxATSplashAdapter) adapter);
@@ -186,7 +184,7 @@ final class AdxATSplashAdapter$1 implements c {
     }
 
     public static String getErrorCode(Object error) {
-        int flag = _u6dfu6e8u6dfu6e0.ۥۡۤۡ();
+        int flag = KsStateHolder.getState();
 
         if (flag > 0) {
             return ((e) error).a();

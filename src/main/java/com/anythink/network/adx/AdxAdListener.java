@@ -5,15 +5,13 @@ import com.anythink.basead.e.f;
 import com.anythink.basead.e.i;
 import com.anythink.core.common.f.h;
 import com.anythink.core.common.f.m;
-import com.anythink.network.csj._u6e7u6dfu6e7u6df;
-import com.anythink.network.directly._u6e1u6e2u6e0u6df;
-import com.anythink.network.directly._u6e3u6e7u6dfu6e5;
-import com.anythink.network.ks._u6dfu6dfu6e1u6e8u6e8;
-import com.anythink.network.ks._u6dfu6e8u6dfu6e0;
-import com.anythink.network.ks._u6e0u6e4u6e6u6e0;
-import com.anythink.network.kuaishou._u6e0u6e1u6dfu6e3;
-import com.anythink.network.myoffer._u6dfu6e5u6e7u6e5u6e4;
-import com.anythink.network.myoffer._u6e4u6e8u6e3u6e2;
+import com.anythink.network.csj.CsjInitHelper;
+import com.anythink.network.directly.DirectlyFlowGuard;
+import com.anythink.network.ks.KsFlowGuard;
+import com.anythink.network.ks.KsStateHolder;
+import com.anythink.network.kuaishou.KuaishouInitHelper;
+import com.anythink.network.myoffer.MyOfferContextHelper;
+import com.anythink.network.myoffer.MyOfferTextHelper;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
 
 /**
@@ -212,7 +210,7 @@ final class AdxAdListener extends f {
                 case 49:
                     // Only a negative value lets the call through. Zero or positive returns
                     // without notifying.
-                    if (_u6e3u6e7u6dfu6e5._۟ۢۨۨۤ() >= 0) {
+                    if (DirectlyFlowGuard.guard() >= 0) {
                         return;
                     }
                 case 204:
@@ -232,7 +230,7 @@ final class AdxAdListener extends f {
                 default:
                     return str;
                 case 49:
-                    if (_u6e1u6e2u6e0u6df.ۥۨ۟ۢ() <= 0) {
+                    if (DirectlyFlowGuard.guardValue() <= 0) {
                         return str;
                     }
                 case 204:
@@ -252,7 +250,7 @@ final class AdxAdListener extends f {
                 default:
                     return str;
                 case 49:
-                    if (_u6e1u6e2u6e0u6df.ۥۨ۟ۢ() <= 0) {
+                    if (DirectlyFlowGuard.guardValue() <= 0) {
                         return str;
                     }
                 case 204:
@@ -273,7 +271,7 @@ final class AdxAdListener extends f {
                 case 49:
                     // Only a strictly negative value skips the call, so zero still notifies the
                     // listener.
-                    if (_u6dfu6e8u6dfu6e0.ۥۡۤۡ() < 0) {
+                    if (KsStateHolder.getState() < 0) {
                         return;
                     }
                 case 204:
@@ -292,7 +290,7 @@ final class AdxAdListener extends f {
                     return;
                 case 49:
                     // Only zero or a negative value lets the deeplink result reach the listener.
-                    if (_u6dfu6dfu6e1u6e8u6e8.ۥۣۢۤ() > 0) {
+                    if (KsFlowGuard.guard() > 0) {
                         return;
                     }
                 case 204:
@@ -311,7 +309,7 @@ final class AdxAdListener extends f {
                     return;
                 case 49:
                     // Only a positive value lets the click through.
-                    if (_u6e7u6dfu6e7u6df._۟ۦۧۥۦ() <= 0) {
+                    if (CsjInitHelper.guard() <= 0) {
                         return;
                     }
                 case 204:
@@ -331,7 +329,7 @@ final class AdxAdListener extends f {
                 case 49:
                     // Only a positive value lets the call through. obj2 and obj3 are cast to
                     // String, so they must be String or null.
-                    if (_u6e7u6dfu6e7u6df._۟ۦۧۥۦ() <= 0) {
+                    if (CsjInitHelper.guard() <= 0) {
                         return;
                     }
                 case 204:
@@ -351,7 +349,7 @@ final class AdxAdListener extends f {
                 case 49:
                     // Only a negative value lets onReward through. Zero or positive drops the
                     // reward notice.
-                    if (_u6dfu6dfu6e1u6e8u6e8.ۥۣۢۤ() >= 0) {
+                    if (KsFlowGuard.guard() >= 0) {
                         return;
                     }
                 case 204:
@@ -370,7 +368,7 @@ final class AdxAdListener extends f {
                     return;
                 case 49:
                     // Only a negative value lets the end-of-play notice through.
-                    if (_u6e0u6e4u6e6u6e0._۟ۥۣۨۧ() >= 0) {
+                    if (KsFlowGuard.guardValue() >= 0) {
                         return;
                     }
                 case 204:
@@ -391,7 +389,7 @@ final class AdxAdListener extends f {
                 default:
                     return adxATRewardedVideoAdapter;
                 case 49:
-                    if (_u6e7u6dfu6e7u6df._۟ۦۧۥۦ() <= 0) {
+                    if (CsjInitHelper.guard() <= 0) {
                         return adxATRewardedVideoAdapter;
                     }
                 case 204:
@@ -413,7 +411,7 @@ final class AdxAdListener extends f {
                 default:
                     return customRewardedVideoEventListener;
                 case 49:
-                    if (_u6e0u6e1u6dfu6e3._۟ۧۦ۠ۨ() >= 0) {
+                    if (KuaishouInitHelper.guard() >= 0) {
                         return customRewardedVideoEventListener;
                     }
                 case 204:
@@ -435,7 +433,7 @@ final class AdxAdListener extends f {
                     return customRewardedVideoEventListener;
                 case 49:
                     // Here zero also returns null; only a positive value reaches the lookup.
-                    if (_u6dfu6e8u6dfu6e0.ۥۡۤۡ() <= 0) {
+                    if (KsStateHolder.getState() <= 0) {
                         return customRewardedVideoEventListener;
                     }
                 case 204:
@@ -454,7 +452,7 @@ final class AdxAdListener extends f {
                 default:
                     return customRewardedVideoEventListener;
                 case 49:
-                    if (_u6dfu6dfu6e1u6e8u6e8.ۥۣۢۤ() >= 0) {
+                    if (KsFlowGuard.guard() >= 0) {
                         return customRewardedVideoEventListener;
                     }
                 case 204:
@@ -473,7 +471,7 @@ final class AdxAdListener extends f {
                 default:
                     return customRewardedVideoEventListener;
                 case 49:
-                    if (_u6dfu6e5u6e7u6e5u6e4._ۣ۟ۢۨۡ() >= 0) {
+                    if (MyOfferContextHelper.guard() >= 0) {
                         return customRewardedVideoEventListener;
                     }
                 case 204:
@@ -494,7 +492,7 @@ final class AdxAdListener extends f {
                 case 49:
                     // Only a strictly negative value returns null, so zero still performs the
                     // lookup.
-                    if (_u6e4u6e8u6e3u6e2._ۢۨۧۡ() < 0) {
+                    if (MyOfferTextHelper.guard() < 0) {
                         return customRewardedVideoEventListener;
                     }
                 case 204:
@@ -513,7 +511,7 @@ final class AdxAdListener extends f {
                 default:
                     return customRewardedVideoEventListener;
                 case 49:
-                    if (_u6dfu6e5u6e7u6e5u6e4._ۣ۟ۢۨۡ() > 0) {
+                    if (MyOfferContextHelper.guard() > 0) {
                         return customRewardedVideoEventListener;
                     }
                 case 204:
@@ -532,7 +530,7 @@ final class AdxAdListener extends f {
                 default:
                     return customRewardedVideoEventListener;
                 case 49:
-                    if (_u6e0u6e4u6e6u6e0._۟ۥۣۨۧ() > 0) {
+                    if (KsFlowGuard.guardValue() > 0) {
                         return customRewardedVideoEventListener;
                     }
                 case 204:
@@ -551,7 +549,7 @@ final class AdxAdListener extends f {
                 default:
                     return customRewardedVideoEventListener;
                 case 49:
-                    if (_u6dfu6dfu6e1u6e8u6e8.ۥۣۢۤ() > 0) {
+                    if (KsFlowGuard.guard() > 0) {
                         return customRewardedVideoEventListener;
                     }
                 case 204:
@@ -571,7 +569,7 @@ final class AdxAdListener extends f {
                     return customRewardedVideoEventListener;
                 case 49:
                     // Zero or negative returns null; only a positive value reaches the lookup.
-                    if (_u6e4u6e8u6e3u6e2._ۢۨۧۡ() <= 0) {
+                    if (MyOfferTextHelper.guard() <= 0) {
                         return customRewardedVideoEventListener;
                     }
                 case 204:
@@ -591,7 +589,7 @@ final class AdxAdListener extends f {
                     return customRewardedVideoEventListener;
                 case 49:
                     // Only a strictly negative value returns null here.
-                    if (_u6e1u6e2u6e0u6df.ۥۨ۟ۢ() < 0) {
+                    if (DirectlyFlowGuard.guardValue() < 0) {
                         return customRewardedVideoEventListener;
                     }
                 case 204:
@@ -612,7 +610,7 @@ final class AdxAdListener extends f {
                 case 49:
                     // Uses the same guard and comparison as listenerForClick and
                     // listenerForVideoEndCall. All three return null on the same values.
-                    if (_u6e0u6e1u6dfu6e3._۟ۧۦ۠ۨ() >= 0) {
+                    if (KuaishouInitHelper.guard() >= 0) {
                         return customRewardedVideoEventListener;
                     }
                 case 204:
@@ -632,7 +630,7 @@ final class AdxAdListener extends f {
                     return customRewardedVideoEventListener;
                 case 49:
                     // Only zero or a negative value reaches the lookup.
-                    if (_u6e3u6e7u6dfu6e5._۟ۢۨۨۤ() > 0) {
+                    if (DirectlyFlowGuard.guard() > 0) {
                         return customRewardedVideoEventListener;
                     }
                 case 204:
@@ -653,7 +651,7 @@ final class AdxAdListener extends f {
                 case 49:
                     // Uses the same guard and comparison as listenerForClose. Both return null on
                     // zero or positive values.
-                    if (_u6dfu6dfu6e1u6e8u6e8.ۥۣۢۤ() >= 0) {
+                    if (KsFlowGuard.guard() >= 0) {
                         return customRewardedVideoEventListener;
                     }
                 case 204:
@@ -672,7 +670,7 @@ final class AdxAdListener extends f {
                 default:
                     return customRewardedVideoEventListener;
                 case 49:
-                    if (_u6e0u6e1u6dfu6e3._۟ۧۦ۠ۨ() >= 0) {
+                    if (KuaishouInitHelper.guard() >= 0) {
                         return customRewardedVideoEventListener;
                     }
                 case 204:

@@ -2,14 +2,13 @@ package com.anythink.network.ks;
 
 import com.anythink.core.common.f.h;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
-import com.anythink.network.csj._u6e7u6dfu6e7u6df;
-import com.anythink.network.directly._u6e1u6e2u6e0u6df;
-import com.anythink.network.directly._u6e3u6e7u6dfu6e5;
-import com.anythink.network.kuaishou._u6e0u6e1u6dfu6e3;
-import com.anythink.network.kuaishou._u6e8u6e1u6e5u6e6;
-import com.anythink.network.myoffer._u6dfu6e5u6e7u6e5u6e4;
-import com.anythink.network.myoffer._u6e4u6e8u6e3u6e2;
-import com.anythink.network.onlineapi._u6e1u6e8u6dfu6e7;
+import com.anythink.network.csj.CsjInitHelper;
+import com.anythink.network.directly.DirectlyFlowGuard;
+import com.anythink.network.kuaishou.KuaishouInitHelper;
+import com.anythink.network.kuaishou.KuaishouConverter;
+import com.anythink.network.myoffer.MyOfferContextHelper;
+import com.anythink.network.myoffer.MyOfferTextHelper;
+import com.anythink.network.onlineapi.OnlineApiTextHelper;
 import com.kwad.sdk.api.KsFullScreenVideoAd;
 
 import java.lang.ref.WeakReference;
@@ -66,8 +65,8 @@ final class KSATInterstitialAdapter$4 implements KsFullScreenVideoAd.FullScreenV
             // not passed on, and the second argument is fetched on its own.
             invokeVideoError(
                     listenerForError(getAdapter(this)),
-                    _u6e8u6e1u6e5u6e6._۟ۨۦۢ(code),
-                    _u6e7u6dfu6e7u6df.ۥۥۣۡ()
+                    KuaishouConverter.intToString(code),
+                    CsjInitHelper.errorCode()
             );
         }
     }
@@ -79,7 +78,7 @@ final class KSATInterstitialAdapter$4 implements KsFullScreenVideoAd.FullScreenV
         try {
             // The ad is held through a WeakReference, so this registration by itself does not keep
             // the ad object reachable.
-            putAdRef(_u6e7u6dfu6e7u6df._ۣۣ۟ۤ۟(),
+            putAdRef(CsjInitHelper.initManager(),
                     getPlacementKey(getTrackingInfoOf(getAdapter(this))),
                     new WeakReference<>(getFullScreenVideoAd(getAdapter(this))));
         } catch (Throwable ignored) {
@@ -101,7 +100,7 @@ final class KSATInterstitialAdapter$4 implements KsFullScreenVideoAd.FullScreenV
     public static KsFullScreenVideoAd getFullScreenVideoAd(Object adapter) {
         // Returns the adapter's ad field only when the guard is zero or negative. Otherwise it
         // returns null, and a null ad is then wrapped and registered.
-        int guard = _u6dfu6e5u6e7u6e5u6e4._ۣ۟ۢۨۡ();
+        int guard = MyOfferContextHelper.guard();
         if (guard <= 0) {
             return ((KSATInterstitialAdapter) adapter).fullScreenVideoAd;
         }
@@ -113,7 +112,7 @@ final class KSATInterstitialAdapter$4 implements KsFullScreenVideoAd.FullScreenV
      * null is passed into the accessors that read from the adapter.
      */
     public static KSATInterstitialAdapter getAdapter(Object callback) {
-        int guard = _u6dfu6dfu6e1u6e8u6e8.ۥۣۢۤ();
+        int guard = KsFlowGuard.guard();
         if (guard < 0) {
             return ((KSATInterstitialAdapter$4) callback).adapter;
         }
@@ -125,49 +124,49 @@ final class KSATInterstitialAdapter$4 implements KsFullScreenVideoAd.FullScreenV
      * positive.
      */
     public static void putAdRef(Object initManager, Object key, Object adRef) {
-        int guard = _u6dfu6dfu6e1u6e8u6e8.ۥۣۢۤ();
+        int guard = KsFlowGuard.guard();
         if (guard <= 0) {
             ((KSATInitManager) initManager).addAdReference((String) key, (WeakReference) adRef);
         }
     }
 
     public static void invokeVideoError(Object listener, Object code, Object message) {
-        int guard = _u6e3u6e7u6dfu6e5._۟ۢۨۨۤ();
+        int guard = DirectlyFlowGuard.guard();
         if (guard <= 0) {
             ((CustomInterstitialEventListener) listener).onInterstitialAdVideoError((String) code, (String) message);
         }
     }
 
     public static void invokeClicked(Object listener) {
-        int guard = _u6e4u6e8u6e3u6e2._ۢۨۧۡ();
+        int guard = MyOfferTextHelper.guard();
         if (guard >= 0) {
             ((CustomInterstitialEventListener) listener).onInterstitialAdClicked();
         }
     }
 
     public static void invokeClose(Object listener) {
-        int guard = _u6e7u6dfu6e7u6df._۟ۦۧۥۦ();
+        int guard = CsjInitHelper.guard();
         if (guard >= 0) {
             ((CustomInterstitialEventListener) listener).onInterstitialAdClose();
         }
     }
 
     public static void invokeShow(Object listener) {
-        int guard = _u6e1u6e8u6dfu6e7._ۣ۟۟ۨ();
+        int guard = OnlineApiTextHelper.guard();
         if (guard >= 0) {
             ((CustomInterstitialEventListener) listener).onInterstitialAdShow();
         }
     }
 
     public static void invokeVideoEnd(Object listener) {
-        int guard = _u6e0u6e1u6dfu6e3._۟ۧۦ۠ۨ();
+        int guard = KuaishouInitHelper.guard();
         if (guard <= 0) {
             ((CustomInterstitialEventListener) listener).onInterstitialAdVideoEnd();
         }
     }
 
     public static void invokeVideoStart(Object listener) {
-        int guard = _u6dfu6e8u6dfu6e0.ۥۡۤۡ();
+        int guard = KsStateHolder.getState();
         if (guard > 0) {
             ((CustomInterstitialEventListener) listener).onInterstitialAdVideoStart();
         }
@@ -178,7 +177,7 @@ final class KSATInterstitialAdapter$4 implements KsFullScreenVideoAd.FullScreenV
      * tracking info.
      */
     public static h getTrackingInfoOf(Object adapter) {
-        int guard = _u6e0u6e4u6e6u6e0._۟ۥۣۨۧ();
+        int guard = KsFlowGuard.guardValue();
         if (guard < 0) {
             return ((KSATInterstitialAdapter) adapter).getTrackingInfo();
         }
@@ -186,7 +185,7 @@ final class KSATInterstitialAdapter$4 implements KsFullScreenVideoAd.FullScreenV
     }
 
     public static String getPlacementKey(Object trackingInfo) {
-        int guard = _u6e0u6e1u6dfu6e3._۟ۧۦ۠ۨ();
+        int guard = KuaishouInitHelper.guard();
         if (guard < 0) {
             return ((h) trackingInfo).t();
         }
@@ -194,7 +193,7 @@ final class KSATInterstitialAdapter$4 implements KsFullScreenVideoAd.FullScreenV
     }
 
     public static CustomInterstitialEventListener listenerForCloseCheck(Object adapter) {
-        int guard = _u6e0u6e1u6dfu6e3._۟ۧۦ۠ۨ();
+        int guard = KuaishouInitHelper.guard();
         if (guard <= 0) {
             return KSATInterstitialAdapter._۟ۡۢ۟((KSATInterstitialAdapter) adapter);
         }
@@ -202,7 +201,7 @@ final class KSATInterstitialAdapter$4 implements KsFullScreenVideoAd.FullScreenV
     }
 
     public static CustomInterstitialEventListener listenerForClick(Object adapter) {
-        int guard = _u6dfu6e8u6dfu6e0.ۥۡۤۡ();
+        int guard = KsStateHolder.getState();
         if (guard >= 0) {
             return KSATInterstitialAdapter._۟ۡۢ۟((KSATInterstitialAdapter) adapter);
         }
@@ -210,7 +209,7 @@ final class KSATInterstitialAdapter$4 implements KsFullScreenVideoAd.FullScreenV
     }
 
     public static CustomInterstitialEventListener listenerForClickCheck(Object adapter) {
-        int guard = _u6e1u6e2u6e0u6df.ۥۨ۟ۢ();
+        int guard = DirectlyFlowGuard.guardValue();
         if (guard >= 0) {
             return KSATInterstitialAdapter._۟ۡۢ۟((KSATInterstitialAdapter) adapter);
         }
@@ -218,7 +217,7 @@ final class KSATInterstitialAdapter$4 implements KsFullScreenVideoAd.FullScreenV
     }
 
     public static CustomInterstitialEventListener listenerForClose(Object adapter) {
-        int guard = _u6e1u6e2u6e0u6df.ۥۨ۟ۢ();
+        int guard = DirectlyFlowGuard.guardValue();
         if (guard >= 0) {
             return KSATInterstitialAdapter._۟ۡۢ۟((KSATInterstitialAdapter) adapter);
         }
@@ -226,7 +225,7 @@ final class KSATInterstitialAdapter$4 implements KsFullScreenVideoAd.FullScreenV
     }
 
     public static CustomInterstitialEventListener listenerForError(Object adapter) {
-        int guard = _u6e4u6e8u6e3u6e2._ۢۨۧۡ();
+        int guard = MyOfferTextHelper.guard();
         if (guard > 0) {
             return KSATInterstitialAdapter._۟ۡۢ۟((KSATInterstitialAdapter) adapter);
         }
@@ -234,7 +233,7 @@ final class KSATInterstitialAdapter$4 implements KsFullScreenVideoAd.FullScreenV
     }
 
     public static CustomInterstitialEventListener listenerForErrorCheck(Object adapter) {
-        int guard = _u6e4u6e8u6e3u6e2._ۢۨۧۡ();
+        int guard = MyOfferTextHelper.guard();
         if (guard >= 0) {
             return KSATInterstitialAdapter._۟ۡۢ۟((KSATInterstitialAdapter) adapter);
         }
@@ -242,7 +241,7 @@ final class KSATInterstitialAdapter$4 implements KsFullScreenVideoAd.FullScreenV
     }
 
     public static CustomInterstitialEventListener listenerForShow(Object adapter) {
-        int guard = _u6e3u6e7u6dfu6e5._۟ۢۨۨۤ();
+        int guard = DirectlyFlowGuard.guard();
         if (guard <= 0) {
             return KSATInterstitialAdapter._۟ۡۢ۟((KSATInterstitialAdapter) adapter);
         }
@@ -250,7 +249,7 @@ final class KSATInterstitialAdapter$4 implements KsFullScreenVideoAd.FullScreenV
     }
 
     public static CustomInterstitialEventListener listenerForStart(Object adapter) {
-        int guard = _u6e4u6e8u6e3u6e2._ۢۨۧۡ();
+        int guard = MyOfferTextHelper.guard();
         if (guard > 0) {
             return KSATInterstitialAdapter._۟ۡۢ۟((KSATInterstitialAdapter) adapter);
         }
@@ -258,7 +257,7 @@ final class KSATInterstitialAdapter$4 implements KsFullScreenVideoAd.FullScreenV
     }
 
     public static CustomInterstitialEventListener listenerForStartCheck(Object adapter) {
-        int guard = _u6dfu6e5u6e7u6e5u6e4._ۣ۟ۢۨۡ();
+        int guard = MyOfferContextHelper.guard();
         if (guard < 0) {
             return KSATInterstitialAdapter._۟ۡۢ۟((KSATInterstitialAdapter) adapter);
         }
@@ -266,7 +265,7 @@ final class KSATInterstitialAdapter$4 implements KsFullScreenVideoAd.FullScreenV
     }
 
     public static CustomInterstitialEventListener listenerForVideoEnd(Object adapter) {
-        int guard = _u6dfu6dfu6e1u6e8u6e8.ۥۣۢۤ();
+        int guard = KsFlowGuard.guard();
         if (guard < 0) {
             return KSATInterstitialAdapter._۟ۡۢ۟((KSATInterstitialAdapter) adapter);
         }
@@ -274,7 +273,7 @@ final class KSATInterstitialAdapter$4 implements KsFullScreenVideoAd.FullScreenV
     }
 
     public static CustomInterstitialEventListener listenerForVideoEndCheck(Object adapter) {
-        int guard = _u6e4u6e8u6e3u6e2._ۢۨۧۡ();
+        int guard = MyOfferTextHelper.guard();
         if (guard > 0) {
             return KSATInterstitialAdapter._۟ۡۢ۟((KSATInterstitialAdapter) adapter);
         }
@@ -285,7 +284,7 @@ final class KSATInterstitialAdapter$4 implements KsFullScreenVideoAd.FullScreenV
      * Returns the adapter's result, or 0 when the guard is positive.
      */
     public static int skipVideo(Object adapter) {
-        int guard = _u6dfu6e5u6e7u6e5u6e4._ۣ۟ۢۨۡ();
+        int guard = MyOfferContextHelper.guard();
         if (guard <= 0) {
             return KSATInterstitialAdapter.access$7900((KSATInterstitialAdapter) adapter);
         }

@@ -2,14 +2,13 @@ package com.anythink.network.ks;
 
 import com.anythink.core.common.f.h;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
-import com.anythink.network.csj._u6e7u6dfu6e7u6df;
-import com.anythink.network.directly._u6e1u6e2u6e0u6df;
-import com.anythink.network.directly._u6e3u6e7u6dfu6e5;
-import com.anythink.network.kuaishou._u6e0u6e1u6dfu6e3;
-import com.anythink.network.kuaishou._u6e8u6e1u6e5u6e6;
-import com.anythink.network.myoffer._u6dfu6e5u6e7u6e5u6e4;
-import com.anythink.network.myoffer._u6e4u6e8u6e3u6e2;
-import com.anythink.network.onlineapi._u6e1u6e8u6dfu6e7;
+import com.anythink.network.csj.CsjInitHelper;
+import com.anythink.network.directly.DirectlyFlowGuard;
+import com.anythink.network.kuaishou.KuaishouInitHelper;
+import com.anythink.network.kuaishou.KuaishouConverter;
+import com.anythink.network.myoffer.MyOfferContextHelper;
+import com.anythink.network.myoffer.MyOfferTextHelper;
+import com.anythink.network.onlineapi.OnlineApiTextHelper;
 import com.kwad.sdk.api.KsInterstitialAd;
 
 import java.lang.ref.WeakReference;
@@ -31,113 +30,113 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
     public static KSATInterstitialAdapter _۟۟ۤۦۣ(Object instance) {
         // Every callback below reaches the adapter through this helper, so when its guard is
         // positive each callback sees null and forwards no event.
-        return _u6dfu6e5u6e7u6e5u6e4._ۣ۟ۢۨۡ() <= 0 ? ((KSATInterstitialAdapter$5) instance).val$a : null;
+        return MyOfferContextHelper.guard() <= 0 ? ((KSATInterstitialAdapter$5) instance).val$a : null;
     }
 
     public static void _۟۟ۦۦۣ(Object listener) {
-        if (_u6e3u6e7u6dfu6e5._۟ۢۨۨۤ() < 0) {
+        if (DirectlyFlowGuard.guard() < 0) {
             ((CustomInterstitialEventListener) listener).onInterstitialAdVideoEnd();
         }
     }
 
     public static void _۟۟ۧۡۧ(Object listener) {
-        if (_u6dfu6e8u6dfu6e0.ۥۡۤۡ() > 0) {
+        if (KsStateHolder.getState() > 0) {
             ((CustomInterstitialEventListener) listener).onInterstitialAdClicked();
         }
     }
 
     public static void _۟ۡ۟ۨ(Object listener) {
-        if (_u6e1u6e2u6e0u6df.ۥۨ۟ۢ() > 0) {
+        if (DirectlyFlowGuard.guardValue() > 0) {
             ((CustomInterstitialEventListener) listener).onInterstitialAdVideoStart();
         }
     }
 
     public static CustomInterstitialEventListener _ۣ۟ۧۧۡ(Object adapter) {
-        return _u6dfu6e5u6e7u6e5u6e4._ۣ۟ۢۨۡ() < 0 ? KSATInterstitialAdapter._۟ۡۢ۟((KSATInterstitialAdapter) adapter) : null;
+        return MyOfferContextHelper.guard() < 0 ? KSATInterstitialAdapter._۟ۡۢ۟((KSATInterstitialAdapter) adapter) : null;
     }
 
     public static int _۟ۥ۟ۧۧ(Object adapter) {
-        return _u6e1u6e8u6dfu6e7._ۣ۟۟ۨ() > 0 ? KSATInterstitialAdapter.access$5800((KSATInterstitialAdapter) adapter) : 0;
+        return OnlineApiTextHelper.guard() > 0 ? KSATInterstitialAdapter.access$5800((KSATInterstitialAdapter) adapter) : 0;
     }
 
     public static void _۟ۥۢۥۣ(Object listener, Object errorCode, Object errorMessage) {
-        if (_u6e1u6e2u6e0u6df.ۥۨ۟ۢ() > 0) {
+        if (DirectlyFlowGuard.guardValue() > 0) {
             ((CustomInterstitialEventListener) listener).onInterstitialAdVideoError((String) errorCode, (String) errorMessage);
         }
     }
 
     public static CustomInterstitialEventListener _۟ۦ۠ۥۤ(Object adapter) {
-        return _u6dfu6dfu6e1u6e8u6e8.ۥۣۢۤ() <= 0 ? KSATInterstitialAdapter._۟ۡۢ۟((KSATInterstitialAdapter) adapter) : null;
+        return KsFlowGuard.guard() <= 0 ? KSATInterstitialAdapter._۟ۡۢ۟((KSATInterstitialAdapter) adapter) : null;
     }
 
     public static h _۟ۦۢۧۦ(Object adapter) {
-        return _u6e3u6e7u6dfu6e5._۟ۢۨۨۤ() < 0 ? ((KSATInterstitialAdapter) adapter).getTrackingInfo() : null;
+        return DirectlyFlowGuard.guard() < 0 ? ((KSATInterstitialAdapter) adapter).getTrackingInfo() : null;
     }
 
     public static CustomInterstitialEventListener _۟ۦۨۦۢ(Object adapter) {
-        return _u6e7u6dfu6e7u6df._۟ۦۧۥۦ() >= 0 ? KSATInterstitialAdapter._۟ۡۢ۟((KSATInterstitialAdapter) adapter) : null;
+        return CsjInitHelper.guard() >= 0 ? KSATInterstitialAdapter._۟ۡۢ۟((KSATInterstitialAdapter) adapter) : null;
     }
 
     public static void _ۣ۟ۧۢۥ(Object listener) {
-        if (_u6e7u6dfu6e7u6df._۟ۦۧۥۦ() >= 0) {
+        if (CsjInitHelper.guard() >= 0) {
             ((CustomInterstitialEventListener) listener).onInterstitialAdClose();
         }
     }
 
     public static void _۠ۧۤ۟(Object initManager, Object key, Object adReference) {
-        if (_u6e1u6e2u6e0u6df.ۥۨ۟ۢ() > 0) {
+        if (DirectlyFlowGuard.guardValue() > 0) {
             ((KSATInitManager) initManager).addAdReference((String) key, (WeakReference) adReference);
         }
     }
 
     public static CustomInterstitialEventListener _ۢۥۢۧ(Object adapter) {
-        return _u6dfu6e5u6e7u6e5u6e4._ۣ۟ۢۨۡ() <= 0 ? KSATInterstitialAdapter._۟ۡۢ۟((KSATInterstitialAdapter) adapter) : null;
+        return MyOfferContextHelper.guard() <= 0 ? KSATInterstitialAdapter._۟ۡۢ۟((KSATInterstitialAdapter) adapter) : null;
     }
 
     public static void _ۣ۟ۨۧ(Object listener) {
-        if (_u6e0u6e1u6dfu6e3._۟ۧۦ۠ۨ() <= 0) {
+        if (KuaishouInitHelper.guard() <= 0) {
             ((CustomInterstitialEventListener) listener).onInterstitialAdShow();
         }
     }
 
     public static CustomInterstitialEventListener _ۣۧۧ(Object adapter) {
-        return _u6e1u6e2u6e0u6df.ۥۨ۟ۢ() >= 0 ? KSATInterstitialAdapter._۟ۡۢ۟((KSATInterstitialAdapter) adapter) : null;
+        return DirectlyFlowGuard.guardValue() >= 0 ? KSATInterstitialAdapter._۟ۡۢ۟((KSATInterstitialAdapter) adapter) : null;
     }
 
     public static CustomInterstitialEventListener ۥ۟ۢۧ(Object adapter) {
-        return _u6dfu6dfu6e1u6e8u6e8.ۥۣۢۤ() <= 0 ? KSATInterstitialAdapter._۟ۡۢ۟((KSATInterstitialAdapter) adapter) : null;
+        return KsFlowGuard.guard() <= 0 ? KSATInterstitialAdapter._۟ۡۢ۟((KSATInterstitialAdapter) adapter) : null;
     }
 
     public static CustomInterstitialEventListener ۥۦ۟ۨ(Object adapter) {
-        return _u6dfu6dfu6e1u6e8u6e8.ۥۣۢۤ() < 0 ? KSATInterstitialAdapter._۟ۡۢ۟((KSATInterstitialAdapter) adapter) : null;
+        return KsFlowGuard.guard() < 0 ? KSATInterstitialAdapter._۟ۡۢ۟((KSATInterstitialAdapter) adapter) : null;
     }
 
     public static CustomInterstitialEventListener ۦۣ۠ۨ(Object adapter) {
-        return _u6dfu6dfu6e1u6e8u6e8.ۥۣۢۤ() <= 0 ? KSATInterstitialAdapter._۟ۡۢ۟((KSATInterstitialAdapter) adapter) : null;
+        return KsFlowGuard.guard() <= 0 ? KSATInterstitialAdapter._۟ۡۢ۟((KSATInterstitialAdapter) adapter) : null;
     }
 
     public static CustomInterstitialEventListener ۦۣۡ۠(Object adapter) {
-        return _u6e1u6e8u6dfu6e7._ۣ۟۟ۨ() > 0 ? KSATInterstitialAdapter._۟ۡۢ۟((KSATInterstitialAdapter) adapter) : null;
+        return OnlineApiTextHelper.guard() > 0 ? KSATInterstitialAdapter._۟ۡۢ۟((KSATInterstitialAdapter) adapter) : null;
     }
 
     public static KsInterstitialAd _ۧۡۨ(Object adapter) {
-        return _u6e7u6dfu6e7u6df._۟ۦۧۥۦ() >= 0 ? ((KSATInterstitialAdapter) adapter).ksInterstitialAd : null;
+        return CsjInitHelper.guard() >= 0 ? ((KSATInterstitialAdapter) adapter).ksInterstitialAd : null;
     }
 
     public static CustomInterstitialEventListener _ۧۧۥۡ(Object adapter) {
-        return _u6e4u6e8u6e3u6e2._ۢۨۧۡ() >= 0 ? KSATInterstitialAdapter._۟ۡۢ۟((KSATInterstitialAdapter) adapter) : null;
+        return MyOfferTextHelper.guard() >= 0 ? KSATInterstitialAdapter._۟ۡۢ۟((KSATInterstitialAdapter) adapter) : null;
     }
 
     public static String _ۨ۠ۥۨ(Object trackingInfo) {
-        return _u6e0u6e1u6dfu6e3._۟ۧۦ۠ۨ() < 0 ? ((h) trackingInfo).t() : null;
+        return KuaishouInitHelper.guard() < 0 ? ((h) trackingInfo).t() : null;
     }
 
     public static CustomInterstitialEventListener _ۣۨۢۨ(Object adapter) {
-        return _u6e0u6e4u6e6u6e0._۟ۥۣۨۧ() < 0 ? KSATInterstitialAdapter._۟ۡۢ۟((KSATInterstitialAdapter) adapter) : null;
+        return KsFlowGuard.guardValue() < 0 ? KSATInterstitialAdapter._۟ۡۢ۟((KSATInterstitialAdapter) adapter) : null;
     }
 
     public static CustomInterstitialEventListener _ۣۨۤۦ(Object adapter) {
-        return _u6dfu6e5u6e7u6e5u6e4._ۣ۟ۢۨۡ() < 0 ? KSATInterstitialAdapter._۟ۡۢ۟((KSATInterstitialAdapter) adapter) : null;
+        return MyOfferContextHelper.guard() < 0 ? KSATInterstitialAdapter._۟ۡۢ۟((KSATInterstitialAdapter) adapter) : null;
     }
 
     @Override // com.kwad.sdk.api.KsInterstitialAd.AdInteractionListener
@@ -165,7 +164,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
             // The shown ad is registered with KSATInitManager under the tracking info's t() value,
             // and kept behind a WeakReference so the registration alone does not hold the ad in
             // memory.
-            _۠ۧۤ۟(_u6e7u6dfu6e7u6df._ۣۣ۟ۤ۟(), _ۨ۠ۥۨ(_۟ۦۢۧۦ(_۟۟ۤۦۣ(this))), new WeakReference(_ۧۡۨ(_۟۟ۤۦۣ(this))));
+            _۠ۧۤ۟(CsjInitHelper.initManager(), _ۨ۠ۥۨ(_۟ۦۢۧۦ(_۟۟ۤۦۣ(this))), new WeakReference(_ۧۡۨ(_۟۟ۤۦۣ(this))));
         } catch (Throwable ignored) {
         }
         if (_۟ۦۨۦۢ(_۟۟ۤۦۣ(this)) != null) {
@@ -202,7 +201,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
         if (ۦۣ۠ۨ(_۟۟ۤۦۣ(this)) != null) {
             // The integer code and extra are turned into Strings by the helper, because
             // onInterstitialAdVideoError takes the error code and message as text.
-            _۟ۥۢۥۣ(_ۣۨۤۦ(_۟۟ۤۦۣ(this)), _u6e8u6e1u6e5u6e6._۟ۨۦۢ(code), _u6e8u6e1u6e5u6e6._۟ۨۦۢ(extra));
+            _۟ۥۢۥۣ(_ۣۨۤۦ(_۟۟ۤۦۣ(this)), KuaishouConverter.intToString(code), KuaishouConverter.intToString(extra));
         }
     }
 

@@ -5,14 +5,12 @@ import com.anythink.basead.e.i;
 import com.anythink.basead.e.j;
 import com.anythink.core.common.f.h;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
-import com.anythink.network.csj._u6e7u6dfu6e7u6df;
-import com.anythink.network.directly._u6e1u6e2u6e0u6df;
-import com.anythink.network.directly._u6e3u6e7u6dfu6e5;
-import com.anythink.network.ks._u6dfu6dfu6e1u6e8u6e8;
-import com.anythink.network.ks._u6dfu6e8u6dfu6e0;
-import com.anythink.network.ks._u6e0u6e4u6e6u6e0;
-import com.anythink.network.kuaishou._u6e0u6e1u6dfu6e3;
-import com.anythink.network.onlineapi._u6e1u6e8u6dfu6e7;
+import com.anythink.network.csj.CsjInitHelper;
+import com.anythink.network.directly.DirectlyFlowGuard;
+import com.anythink.network.ks.KsFlowGuard;
+import com.anythink.network.ks.KsStateHolder;
+import com.anythink.network.kuaishou.KuaishouInitHelper;
+import com.anythink.network.onlineapi.OnlineApiTextHelper;
 
 /**
  * Forwards ad events to the adapter's interstitial listener.
@@ -114,7 +112,7 @@ final class MyOfferATInterstitialAdapterListener implements j {
      * guard fails, this returns null rather than the stored adapter.
      */
     public static MyOfferATInterstitialAdapter getAdapter(Object arg1) {
-        int flag = _u6dfu6e5u6e7u6e5u6e4._ۣ۟ۢۨۡ();
+        int flag = MyOfferContextHelper.guard();
         if (flag <= 0) {
             return ((MyOfferATInterstitialAdapterListener) arg1).adapter;
         }
@@ -127,7 +125,7 @@ final class MyOfferATInterstitialAdapterListener implements j {
      * comparison passes.
      */
     public static CustomInterstitialEventListener getVideoStartCheckListenerAlt(Object adapter) {
-        int flag = _u6e7u6dfu6e7u6df._۟ۦۧۥۦ();
+        int flag = CsjInitHelper.guard();
         if (flag >= 0) {
             return MyOfferATInterstitialAdapter._۟ۤ۠ۥۦ((MyOfferATInterstitialAdapter) adapter);
         }
@@ -135,7 +133,7 @@ final class MyOfferATInterstitialAdapterListener implements j {
     }
 
     public static CustomInterstitialEventListener getVideoStartListener(Object adapter) {
-        int flag = _u6e0u6e1u6dfu6e3._۟ۧۦ۠ۨ();
+        int flag = KuaishouInitHelper.guard();
         if (flag < 0) {
             return MyOfferATInterstitialAdapter._۟ۤ۠ۥۦ((MyOfferATInterstitialAdapter) adapter);
         }
@@ -143,7 +141,7 @@ final class MyOfferATInterstitialAdapterListener implements j {
     }
 
     public static CustomInterstitialEventListener getVideoEndCheckListener(Object adapter) {
-        int flag = _u6e7u6dfu6e7u6df._۟ۦۧۥۦ();
+        int flag = CsjInitHelper.guard();
         if (flag > 0) {
             return MyOfferATInterstitialAdapter._۟ۤ۠ۥۦ((MyOfferATInterstitialAdapter) adapter);
         }
@@ -151,7 +149,7 @@ final class MyOfferATInterstitialAdapterListener implements j {
     }
 
     public static CustomInterstitialEventListener getVideoEndListener(Object adapter) {
-        int flag = _u6dfu6dfu6e1u6e8u6e8.ۥۣۢۤ();
+        int flag = KsFlowGuard.guard();
         if (flag < 0) {
             return MyOfferATInterstitialAdapter._۟ۤ۠ۥۦ((MyOfferATInterstitialAdapter) adapter);
         }
@@ -159,7 +157,7 @@ final class MyOfferATInterstitialAdapterListener implements j {
     }
 
     public static CustomInterstitialEventListener getClickListener(Object adapter) {
-        int flag = _u6e0u6e1u6dfu6e3._۟ۧۦ۠ۨ();
+        int flag = KuaishouInitHelper.guard();
         if (flag < 0) {
             return MyOfferATInterstitialAdapter._۟ۤ۠ۥۦ((MyOfferATInterstitialAdapter) adapter);
         }
@@ -167,7 +165,7 @@ final class MyOfferATInterstitialAdapterListener implements j {
     }
 
     public static CustomInterstitialEventListener getAdShowListener(Object adapter) {
-        int flag = _u6e4u6e8u6e3u6e2._ۢۨۧۡ();
+        int flag = MyOfferTextHelper.guard();
         if (flag > 0) {
             return MyOfferATInterstitialAdapter._۟ۤ۠ۥۦ((MyOfferATInterstitialAdapter) adapter);
         }
@@ -175,7 +173,7 @@ final class MyOfferATInterstitialAdapterListener implements j {
     }
 
     public static CustomInterstitialEventListener getShowListener(Object adapter) {
-        int flag = _u6e0u6e4u6e6u6e0._۟ۥۣۨۧ();
+        int flag = KsFlowGuard.guardValue();
         if (flag < 0) {
             return MyOfferATInterstitialAdapter._۟ۤ۠ۥۦ((MyOfferATInterstitialAdapter) adapter);
         }
@@ -183,7 +181,7 @@ final class MyOfferATInterstitialAdapterListener implements j {
     }
 
     public static CustomInterstitialEventListener getClickedListener(Object adapter) {
-        int flag = _u6dfu6e5u6e7u6e5u6e4._ۣ۟ۢۨۡ();
+        int flag = MyOfferContextHelper.guard();
         if (flag <= 0) {
             return MyOfferATInterstitialAdapter._۟ۤ۠ۥۦ((MyOfferATInterstitialAdapter) adapter);
         }
@@ -191,7 +189,7 @@ final class MyOfferATInterstitialAdapterListener implements j {
     }
 
     public static CustomInterstitialEventListener getCloseCheckListener(Object adapter) {
-        int flag = _u6e7u6dfu6e7u6df._۟ۦۧۥۦ();
+        int flag = CsjInitHelper.guard();
         if (flag > 0) {
             return MyOfferATInterstitialAdapter._۟ۤ۠ۥۦ((MyOfferATInterstitialAdapter) adapter);
         }
@@ -199,7 +197,7 @@ final class MyOfferATInterstitialAdapterListener implements j {
     }
 
     public static CustomInterstitialEventListener getCloseListener(Object adapter) {
-        int flag = _u6dfu6dfu6e1u6e8u6e8.ۥۣۢۤ();
+        int flag = KsFlowGuard.guard();
         if (flag <= 0) {
             return MyOfferATInterstitialAdapter._۟ۤ۠ۥۦ((MyOfferATInterstitialAdapter) adapter);
         }
@@ -207,7 +205,7 @@ final class MyOfferATInterstitialAdapterListener implements j {
     }
 
     public static CustomInterstitialEventListener getVideoErrorListener(Object adapter) {
-        int flag = _u6e0u6e4u6e6u6e0._۟ۥۣۨۧ();
+        int flag = KsFlowGuard.guardValue();
         if (flag <= 0) {
             return MyOfferATInterstitialAdapter._۟ۤ۠ۥۦ((MyOfferATInterstitialAdapter) adapter);
         }
@@ -215,7 +213,7 @@ final class MyOfferATInterstitialAdapterListener implements j {
     }
 
     public static CustomInterstitialEventListener getFailedCheckListener(Object adapter) {
-        int flag = _u6e4u6e8u6e3u6e2._ۢۨۧۡ();
+        int flag = MyOfferTextHelper.guard();
         if (flag >= 0) {
             return MyOfferATInterstitialAdapter._۟ۤ۠ۥۦ((MyOfferATInterstitialAdapter) adapter);
         }
@@ -227,21 +225,21 @@ final class MyOfferATInterstitialAdapterListener implements j {
      * throws NullPointerException.
      */
     public static void invokeOnShow(Object pInterstitialEventListener) {
-        int flag = _u6dfu6e8u6dfu6e0.ۥۡۤۡ();
+        int flag = KsStateHolder.getState();
         if (flag > 0) {
             ((CustomInterstitialEventListener) pInterstitialEventListener).onInterstitialAdShow();
         }
     }
 
     public static void invokeOnClicked(Object pInterstitialEventListener) {
-        int flag = _u6dfu6e5u6e7u6e5u6e4._ۣ۟ۢۨۡ();
+        int flag = MyOfferContextHelper.guard();
         if (flag < 0) {
             ((CustomInterstitialEventListener) pInterstitialEventListener).onInterstitialAdClicked();
         }
     }
 
     public static void invokeOnVideoEnd(Object pInterstitialEventListener) {
-        int flag = _u6dfu6e8u6dfu6e0.ۥۡۤۡ();
+        int flag = KsStateHolder.getState();
         if (flag >= 0) {
             ((CustomInterstitialEventListener) pInterstitialEventListener).onInterstitialAdVideoEnd();
         }
@@ -251,21 +249,21 @@ final class MyOfferATInterstitialAdapterListener implements j {
      * errorCode and errorMsg are cast to String, so callers must pass strings or null.
      */
     public static void invokeOnVideoError(Object pInterstitialEventListener, Object errorCode, Object errorMsg) {
-        int flag = _u6e0u6e4u6e6u6e0._۟ۥۣۨۧ();
+        int flag = KsFlowGuard.guardValue();
         if (flag < 0) {
             ((CustomInterstitialEventListener) pInterstitialEventListener).onInterstitialAdVideoError((String) errorCode, (String) errorMsg);
         }
     }
 
     public static void invokeOnVideoStart(Object pInterstitialEventListener) {
-        int flag = _u6e3u6e7u6dfu6e5._۟ۢۨۨۤ();
+        int flag = DirectlyFlowGuard.guard();
         if (flag < 0) {
             ((CustomInterstitialEventListener) pInterstitialEventListener).onInterstitialAdVideoStart();
         }
     }
 
     public static void invokeOnClose(Object pInterstitialEventListener) {
-        int flag = _u6e0u6e1u6dfu6e3._۟ۧۦ۠ۨ();
+        int flag = KuaishouInitHelper.guard();
         if (flag <= 0) {
             ((CustomInterstitialEventListener) pInterstitialEventListener).onInterstitialAdClose();
         }
@@ -275,7 +273,7 @@ final class MyOfferATInterstitialAdapterListener implements j {
      * Returns null when the guard fails, and the click handler then skips tracking entirely.
      */
     public static h getAdapterTrackingInfo(Object adapter) {
-        int flag = _u6e1u6e2u6e0u6df.ۥۨ۟ۢ();
+        int flag = DirectlyFlowGuard.guardValue();
         if (flag >= 0) {
             return ((MyOfferATInterstitialAdapter) adapter).getTrackingInfo();
         }
@@ -286,14 +284,14 @@ final class MyOfferATInterstitialAdapterListener implements j {
      * The argument must be an h instance, and a must come from the ad entry's a field.
      */
     public static void callC(Object trackingInfo, int a) {
-        int flag = _u6dfu6dfu6e1u6e8u6e8.ۥۣۢۤ();
+        int flag = KsFlowGuard.guard();
         if (flag < 0) {
             ((h) trackingInfo).C(a);
         }
     }
 
     public static void callD(Object trackingInfo, int b) {
-        int flag = _u6dfu6e8u6dfu6e0.ۥۡۤۡ();
+        int flag = KsStateHolder.getState();
         if (flag > 0) {
             ((h) trackingInfo).D(b);
         }
@@ -303,7 +301,7 @@ final class MyOfferATInterstitialAdapterListener implements j {
      * Reads the entry's public field directly. The fallback 0 is indistinguishable from a real 0.
      */
     public static int readA(Object adEntry) {
-        int flag = _u6e1u6e8u6dfu6e7._ۣ۟۟ۨ();
+        int flag = OnlineApiTextHelper.guard();
         if (flag >= 0) {
             return ((i) adEntry).a;
         }
@@ -311,7 +309,7 @@ final class MyOfferATInterstitialAdapterListener implements j {
     }
 
     public static int readB(Object adEntry) {
-        int flag = _u6e7u6dfu6e7u6df._۟ۦۧۥۦ();
+        int flag = CsjInitHelper.guard();
         if (flag >= 0) {
             return ((i) adEntry).b;
         }
@@ -322,7 +320,7 @@ final class MyOfferATInterstitialAdapterListener implements j {
      * Both error accessors return null when their guard fails, and callers pass that null on.
      */
     public static String getErrorCode(Object adError) {
-        int flag = _u6e4u6e8u6e3u6e2._ۢۨۧۡ();
+        int flag = MyOfferTextHelper.guard();
         if (flag >= 0) {
             return ((e) adError).a();
         }
@@ -330,7 +328,7 @@ final class MyOfferATInterstitialAdapterListener implements j {
     }
 
     public static String getErrorMessage(Object adError) {
-        int flag = _u6e1u6e8u6dfu6e7._ۣ۟۟ۨ();
+        int flag = OnlineApiTextHelper.guard();
         if (flag > 0) {
             return ((e) adError).b();
         }

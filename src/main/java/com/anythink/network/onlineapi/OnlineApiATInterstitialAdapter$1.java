@@ -5,14 +5,13 @@ import com.anythink.basead.e.i;
 import com.anythink.basead.e.j;
 import com.anythink.core.common.f.h;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
-import com.anythink.network.csj._u6e7u6dfu6e7u6df;
-import com.anythink.network.directly._u6e1u6e2u6e0u6df;
-import com.anythink.network.ks._u6dfu6dfu6e1u6e8u6e8;
-import com.anythink.network.ks._u6dfu6e8u6dfu6e0;
-import com.anythink.network.ks._u6e0u6e4u6e6u6e0;
-import com.anythink.network.kuaishou._u6e0u6e1u6dfu6e3;
-import com.anythink.network.myoffer._u6dfu6e5u6e7u6e5u6e4;
-import com.anythink.network.myoffer._u6e4u6e8u6e3u6e2;
+import com.anythink.network.csj.CsjInitHelper;
+import com.anythink.network.directly.DirectlyFlowGuard;
+import com.anythink.network.ks.KsFlowGuard;
+import com.anythink.network.ks.KsStateHolder;
+import com.anythink.network.kuaishou.KuaishouInitHelper;
+import com.anythink.network.myoffer.MyOfferContextHelper;
+import com.anythink.network.myoffer.MyOfferTextHelper;
 
 /**
  * Forwards the j callbacks of the adapter that created this object to that adapter's
@@ -103,14 +102,14 @@ final class OnlineApiATInterstitialAdapter$1 implements j {
    // otherwise it returns null, 0 or does nothing.
 
    public static CustomInterstitialEventListener deeplinkListener(Object adapter) {
-      if(_u6e7u6dfu6e7u6df._۟ۦۧۥۦ() > 0) {
+      if(CsjInitHelper.guard() > 0) {
          return OnlineApiATInterstitialAdapter._ۣ۟ۤ۠ۦ((OnlineApiATInterstitialAdapter)adapter);
       }
       return null;
    }
 
    public static CustomInterstitialEventListener closeListenerCheck(Object adapter) {
-      if(_u6dfu6e5u6e7u6e5u6e4._ۣ۟ۢۨۡ() < 0) {
+      if(MyOfferContextHelper.guard() < 0) {
          return OnlineApiATInterstitialAdapter._ۣ۟ۤ۠ۦ((OnlineApiATInterstitialAdapter)adapter);
       }
       return null;
@@ -121,35 +120,35 @@ final class OnlineApiATInterstitialAdapter$1 implements j {
     * the guard fails, null is passed into every accessor that follows.
     */
    public static OnlineApiATInterstitialAdapter getAdapter(Object callback) {
-      if(_u6e4u6e8u6e3u6e2._ۢۨۧۡ() > 0) {
+      if(MyOfferTextHelper.guard() > 0) {
          return ((OnlineApiATInterstitialAdapter$1)callback).this$0;
       }
       return null;
    }
 
    public static int getX(Object adInfo) {
-      if(_u6e1u6e8u6dfu6e7._ۣ۟۟ۨ() > 0) {
+      if(OnlineApiTextHelper.guard() > 0) {
          return ((i)adInfo).a;
       }
       return 0;
    }
 
    public static CustomInterstitialEventListener clickListenerCheck(Object adapter) {
-      if(_u6e1u6e2u6e0u6df.ۥۨ۟ۢ() > 0) {
+      if(DirectlyFlowGuard.guardValue() > 0) {
          return OnlineApiATInterstitialAdapter._ۣ۟ۤ۠ۦ((OnlineApiATInterstitialAdapter)adapter);
       }
       return null;
    }
 
    public static String getErrorMessage(Object error) {
-      if(_u6e1u6e8u6dfu6e7._ۣ۟۟ۨ() > 0) {
+      if(OnlineApiTextHelper.guard() > 0) {
          return ((e)error).b();
       }
       return null;
    }
 
    public static CustomInterstitialEventListener closeListener(Object adapter) {
-      if(_u6e0u6e1u6dfu6e3._۟ۧۦ۠ۨ() < 0) {
+      if(KuaishouInitHelper.guard() < 0) {
          return OnlineApiATInterstitialAdapter._ۣ۟ۤ۠ۦ((OnlineApiATInterstitialAdapter)adapter);
       }
       return null;
@@ -160,7 +159,7 @@ final class OnlineApiATInterstitialAdapter$1 implements j {
     * object.
     */
    public static void applyY(Object trackingInfo, int value) {
-      if(_u6e0u6e1u6dfu6e3._۟ۧۦ۠ۨ() <= 0) {
+      if(KuaishouInitHelper.guard() <= 0) {
          ((h)trackingInfo).D(value);
       }
    }
@@ -170,35 +169,35 @@ final class OnlineApiATInterstitialAdapter$1 implements j {
     * returned.
     */
    public static h getTrackingInfo(Object adapter) {
-      if(_u6dfu6dfu6e1u6e8u6e8.ۥۣۢۤ() <= 0) {
+      if(KsFlowGuard.guard() <= 0) {
          return ((OnlineApiATInterstitialAdapter)adapter).getTrackingInfo();
       }
       return null;
    }
 
    public static CustomInterstitialEventListener videoStartListenerCheck(Object adapter) {
-      if(_u6dfu6e5u6e7u6e5u6e4._ۣ۟ۢۨۡ() <= 0) {
+      if(MyOfferContextHelper.guard() <= 0) {
          return OnlineApiATInterstitialAdapter._ۣ۟ۤ۠ۦ((OnlineApiATInterstitialAdapter)adapter);
       }
       return null;
    }
 
    public static CustomInterstitialEventListener clickListener(Object adapter) {
-      if(_u6e1u6e2u6e0u6df.ۥۨ۟ۢ() >= 0) {
+      if(DirectlyFlowGuard.guardValue() >= 0) {
          return OnlineApiATInterstitialAdapter._ۣ۟ۤ۠ۦ((OnlineApiATInterstitialAdapter)adapter);
       }
       return null;
    }
 
    public static CustomInterstitialEventListener showListener(Object adapter) {
-      if(_u6dfu6e8u6dfu6e0.ۥۡۤۡ() > 0) {
+      if(KsStateHolder.getState() > 0) {
          return OnlineApiATInterstitialAdapter._ۣ۟ۤ۠ۦ((OnlineApiATInterstitialAdapter)adapter);
       }
       return null;
    }
 
    public static CustomInterstitialEventListener videoEndListener(Object adapter) {
-      if(_u6dfu6e8u6dfu6e0.ۥۡۤۡ() >= 0) {
+      if(KsStateHolder.getState() >= 0) {
          return OnlineApiATInterstitialAdapter._ۣ۟ۤ۠ۦ((OnlineApiATInterstitialAdapter)adapter);
       }
       return null;
@@ -209,19 +208,19 @@ final class OnlineApiATInterstitialAdapter$1 implements j {
     * NullPointerException when the guard holds.
     */
    public static void notifyVideoError(Object listener, Object code, Object message) {
-      if(_u6e0u6e4u6e6u6e0._۟ۥۣۨۧ() < 0) {
+      if(KsFlowGuard.guardValue() < 0) {
          ((CustomInterstitialEventListener)listener).onInterstitialAdVideoError((String)code, (String)message);
       }
    }
 
    public static void notifyVideoStart(Object listener) {
-      if(_u6e1u6e8u6dfu6e7._ۣ۟۟ۨ() >= 0) {
+      if(OnlineApiTextHelper.guard() >= 0) {
          ((CustomInterstitialEventListener)listener).onInterstitialAdVideoStart();
       }
    }
 
    public static CustomInterstitialEventListener showFailedListener(Object adapter) {
-      if(_u6e0u6e1u6dfu6e3._۟ۧۦ۠ۨ() <= 0) {
+      if(KuaishouInitHelper.guard() <= 0) {
          return OnlineApiATInterstitialAdapter._ۣ۟ۤ۠ۦ((OnlineApiATInterstitialAdapter)adapter);
       }
       return null;
@@ -232,80 +231,80 @@ final class OnlineApiATInterstitialAdapter$1 implements j {
     * must fetch it first.
     */
    public static void notifyClicked(Object listener) {
-      if(_u6e4u6e8u6e3u6e2._ۢۨۧۡ() > 0) {
+      if(MyOfferTextHelper.guard() > 0) {
          ((CustomInterstitialEventListener)listener).onInterstitialAdClicked();
       }
    }
 
    public static CustomInterstitialEventListener showFailedListenerCheck(Object adapter) {
-      if(_u6e4u6e8u6e3u6e2._ۢۨۧۡ() > 0) {
+      if(MyOfferTextHelper.guard() > 0) {
          return OnlineApiATInterstitialAdapter._ۣ۟ۤ۠ۦ((OnlineApiATInterstitialAdapter)adapter);
       }
       return null;
    }
 
    public static CustomInterstitialEventListener deeplinkListenerCheck(Object adapter) {
-      if(_u6e1u6e2u6e0u6df.ۥۨ۟ۢ() >= 0) {
+      if(DirectlyFlowGuard.guardValue() >= 0) {
          return OnlineApiATInterstitialAdapter._ۣ۟ۤ۠ۦ((OnlineApiATInterstitialAdapter)adapter);
       }
       return null;
    }
 
    public static void notifyVideoEnd(Object listener) {
-      if(_u6dfu6e8u6dfu6e0.ۥۡۤۡ() > 0) {
+      if(KsStateHolder.getState() > 0) {
          ((CustomInterstitialEventListener)listener).onInterstitialAdVideoEnd();
       }
    }
 
    public static void notifyDeeplink(Object listener, boolean isSuccess) {
-      if(_u6e4u6e8u6e3u6e2._ۢۨۧۡ() > 0) {
+      if(MyOfferTextHelper.guard() > 0) {
          ((CustomInterstitialEventListener)listener).onDeeplinkCallback(isSuccess);
       }
    }
 
    public static CustomInterstitialEventListener videoEndListenerCheck(Object adapter) {
-      if(_u6dfu6e8u6dfu6e0.ۥۡۤۡ() >= 0) {
+      if(KsStateHolder.getState() >= 0) {
          return OnlineApiATInterstitialAdapter._ۣ۟ۤ۠ۦ((OnlineApiATInterstitialAdapter)adapter);
       }
       return null;
    }
 
    public static String getErrorCode(Object error) {
-      if(_u6e1u6e8u6dfu6e7._ۣ۟۟ۨ() >= 0) {
+      if(OnlineApiTextHelper.guard() >= 0) {
          return ((e)error).a();
       }
       return null;
    }
 
    public static int getY(Object adInfo) {
-      if(_u6e4u6e8u6e3u6e2._ۢۨۧۡ() > 0) {
+      if(MyOfferTextHelper.guard() > 0) {
          return ((i)adInfo).b;
       }
       return 0;
    }
 
    public static CustomInterstitialEventListener videoStartListener(Object adapter) {
-      if(_u6e1u6e2u6e0u6df.ۥۨ۟ۢ() >= 0) {
+      if(DirectlyFlowGuard.guardValue() >= 0) {
          return OnlineApiATInterstitialAdapter._ۣ۟ۤ۠ۦ((OnlineApiATInterstitialAdapter)adapter);
       }
       return null;
    }
 
    public static CustomInterstitialEventListener showListenerCheck(Object adapter) {
-      if(_u6dfu6e5u6e7u6e5u6e4._ۣ۟ۢۨۡ() <= 0) {
+      if(MyOfferContextHelper.guard() <= 0) {
          return OnlineApiATInterstitialAdapter._ۣ۟ۤ۠ۦ((OnlineApiATInterstitialAdapter)adapter);
       }
       return null;
    }
 
    public static void notifyShow(Object listener) {
-      if(_u6e1u6e8u6dfu6e7._ۣ۟۟ۨ() >= 0) {
+      if(OnlineApiTextHelper.guard() >= 0) {
          ((CustomInterstitialEventListener)listener).onInterstitialAdShow();
       }
    }
 
    public static void notifyClose(Object listener) {
-      if(_u6e7u6dfu6e7u6df._۟ۦۧۥۦ() > 0) {
+      if(CsjInitHelper.guard() > 0) {
          ((CustomInterstitialEventListener)listener).onInterstitialAdClose();
       }
    }
@@ -314,7 +313,7 @@ final class OnlineApiATInterstitialAdapter$1 implements j {
     * The guard is >= 0, so 0 allows the write. applyY instead requires <= 0.
     */
    public static void applyX(Object trackingInfo, int value) {
-      if(_u6e1u6e2u6e0u6df.ۥۨ۟ۢ() >= 0) {
+      if(DirectlyFlowGuard.guardValue() >= 0) {
          ((h)trackingInfo).C(value);
       }
    }
