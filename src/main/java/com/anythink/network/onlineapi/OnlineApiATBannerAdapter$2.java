@@ -31,7 +31,7 @@ final class OnlineApiATBannerAdapter$2 implements a_2 {
     }
 
     public static CustomBannerEventListener getCloseCheckListener(Object adapter) {
-        return OnlineApiATBannerAdapter._۠ۡۧۡ((OnlineApiATBannerAdapter) adapter);
+        return OnlineApiATBannerAdapter.getEventListener((OnlineApiATBannerAdapter) adapter);
     }
 
     public static void notifyBannerClose(Object customBannerEventListener) {
@@ -43,11 +43,11 @@ final class OnlineApiATBannerAdapter$2 implements a_2 {
     }
 
     public static CustomBannerEventListener getDeeplinkListener(Object adapter) {
-        return OnlineApiATBannerAdapter._۠ۡۧۡ((OnlineApiATBannerAdapter) adapter);
+        return OnlineApiATBannerAdapter.getEventListener((OnlineApiATBannerAdapter) adapter);
     }
 
     public static CustomBannerEventListener getDeeplinkCheckListener(Object adapter) {
-        return OnlineApiATBannerAdapter._۠ۡۧۡ((OnlineApiATBannerAdapter) adapter);
+        return OnlineApiATBannerAdapter.getEventListener((OnlineApiATBannerAdapter) adapter);
     }
 
     public static void notifyTrackingD(Object trackingInfo, int n) {
@@ -55,15 +55,15 @@ final class OnlineApiATBannerAdapter$2 implements a_2 {
     }
 
     public static CustomBannerEventListener getShowListener(Object adapter) {
-        return OnlineApiATBannerAdapter._۠ۡۧۡ((OnlineApiATBannerAdapter) adapter);
+        return OnlineApiATBannerAdapter.getEventListener((OnlineApiATBannerAdapter) adapter);
     }
 
     public static CustomBannerEventListener getShowCheckListener(Object adapter) {
-        return OnlineApiATBannerAdapter._۠ۡۧۡ((OnlineApiATBannerAdapter) adapter);
+        return OnlineApiATBannerAdapter.getEventListener((OnlineApiATBannerAdapter) adapter);
     }
 
     public static CustomBannerEventListener getCloseListener(Object adapter) {
-        return OnlineApiATBannerAdapter._۠ۡۧۡ((OnlineApiATBannerAdapter) adapter);
+        return OnlineApiATBannerAdapter.getEventListener((OnlineApiATBannerAdapter) adapter);
     }
 
     public static int getA(Object info) {
@@ -71,7 +71,7 @@ final class OnlineApiATBannerAdapter$2 implements a_2 {
     }
 
     public static CustomBannerEventListener getClickListener(Object adapter) {
-        return OnlineApiATBannerAdapter._۠ۡۧۡ((OnlineApiATBannerAdapter) adapter);
+        return OnlineApiATBannerAdapter.getEventListener((OnlineApiATBannerAdapter) adapter);
     }
 
     public static void notifyTrackingC(Object trackingInfo, int n) {
@@ -91,7 +91,7 @@ final class OnlineApiATBannerAdapter$2 implements a_2 {
     }
 
     public static CustomBannerEventListener getClickNotifyListener(Object adapter) {
-        return OnlineApiATBannerAdapter._۠ۡۧۡ((OnlineApiATBannerAdapter) adapter);
+        return OnlineApiATBannerAdapter.getEventListener((OnlineApiATBannerAdapter) adapter);
     }
 
     @Override

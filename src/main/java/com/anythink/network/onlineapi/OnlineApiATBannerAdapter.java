@@ -288,7 +288,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
         return getAdapter(adapter);
     }
 
-    public static CustomBannerEventListener _۠ۡۧۡ(OnlineApiATBannerAdapter adapter) {
+    public static CustomBannerEventListener getEventListener(OnlineApiATBannerAdapter adapter) {
         return adapter.mImpressionEventListener;
     }
 }

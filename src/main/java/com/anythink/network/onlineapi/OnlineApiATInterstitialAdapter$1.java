@@ -103,14 +103,14 @@ final class OnlineApiATInterstitialAdapter$1 implements j {
 
    public static CustomInterstitialEventListener deeplinkListener(Object adapter) {
       if(CsjInitHelper.guard() > 0) {
-         return OnlineApiATInterstitialAdapter._ۣ۟ۤ۠ۦ((OnlineApiATInterstitialAdapter)adapter);
+         return OnlineApiATInterstitialAdapter.getEventListener((OnlineApiATInterstitialAdapter)adapter);
       }
       return null;
    }
 
    public static CustomInterstitialEventListener closeListenerCheck(Object adapter) {
       if(MyOfferContextHelper.guard() < 0) {
-         return OnlineApiATInterstitialAdapter._ۣ۟ۤ۠ۦ((OnlineApiATInterstitialAdapter)adapter);
+         return OnlineApiATInterstitialAdapter.getEventListener((OnlineApiATInterstitialAdapter)adapter);
       }
       return null;
    }
@@ -135,7 +135,7 @@ final class OnlineApiATInterstitialAdapter$1 implements j {
 
    public static CustomInterstitialEventListener clickListenerCheck(Object adapter) {
       if(DirectlyFlowGuard.guardValue() > 0) {
-         return OnlineApiATInterstitialAdapter._ۣ۟ۤ۠ۦ((OnlineApiATInterstitialAdapter)adapter);
+         return OnlineApiATInterstitialAdapter.getEventListener((OnlineApiATInterstitialAdapter)adapter);
       }
       return null;
    }
@@ -149,7 +149,7 @@ final class OnlineApiATInterstitialAdapter$1 implements j {
 
    public static CustomInterstitialEventListener closeListener(Object adapter) {
       if(KuaishouInitHelper.guard() < 0) {
-         return OnlineApiATInterstitialAdapter._ۣ۟ۤ۠ۦ((OnlineApiATInterstitialAdapter)adapter);
+         return OnlineApiATInterstitialAdapter.getEventListener((OnlineApiATInterstitialAdapter)adapter);
       }
       return null;
    }
@@ -177,28 +177,28 @@ final class OnlineApiATInterstitialAdapter$1 implements j {
 
    public static CustomInterstitialEventListener videoStartListenerCheck(Object adapter) {
       if(MyOfferContextHelper.guard() <= 0) {
-         return OnlineApiATInterstitialAdapter._ۣ۟ۤ۠ۦ((OnlineApiATInterstitialAdapter)adapter);
+         return OnlineApiATInterstitialAdapter.getEventListener((OnlineApiATInterstitialAdapter)adapter);
       }
       return null;
    }
 
    public static CustomInterstitialEventListener clickListener(Object adapter) {
       if(DirectlyFlowGuard.guardValue() >= 0) {
-         return OnlineApiATInterstitialAdapter._ۣ۟ۤ۠ۦ((OnlineApiATInterstitialAdapter)adapter);
+         return OnlineApiATInterstitialAdapter.getEventListener((OnlineApiATInterstitialAdapter)adapter);
       }
       return null;
    }
 
    public static CustomInterstitialEventListener showListener(Object adapter) {
       if(KsStateHolder.getState() > 0) {
-         return OnlineApiATInterstitialAdapter._ۣ۟ۤ۠ۦ((OnlineApiATInterstitialAdapter)adapter);
+         return OnlineApiATInterstitialAdapter.getEventListener((OnlineApiATInterstitialAdapter)adapter);
       }
       return null;
    }
 
    public static CustomInterstitialEventListener videoEndListener(Object adapter) {
       if(KsStateHolder.getState() >= 0) {
-         return OnlineApiATInterstitialAdapter._ۣ۟ۤ۠ۦ((OnlineApiATInterstitialAdapter)adapter);
+         return OnlineApiATInterstitialAdapter.getEventListener((OnlineApiATInterstitialAdapter)adapter);
       }
       return null;
    }
@@ -221,7 +221,7 @@ final class OnlineApiATInterstitialAdapter$1 implements j {
 
    public static CustomInterstitialEventListener showFailedListener(Object adapter) {
       if(KuaishouInitHelper.guard() <= 0) {
-         return OnlineApiATInterstitialAdapter._ۣ۟ۤ۠ۦ((OnlineApiATInterstitialAdapter)adapter);
+         return OnlineApiATInterstitialAdapter.getEventListener((OnlineApiATInterstitialAdapter)adapter);
       }
       return null;
    }
@@ -238,14 +238,14 @@ final class OnlineApiATInterstitialAdapter$1 implements j {
 
    public static CustomInterstitialEventListener showFailedListenerCheck(Object adapter) {
       if(MyOfferTextHelper.guard() > 0) {
-         return OnlineApiATInterstitialAdapter._ۣ۟ۤ۠ۦ((OnlineApiATInterstitialAdapter)adapter);
+         return OnlineApiATInterstitialAdapter.getEventListener((OnlineApiATInterstitialAdapter)adapter);
       }
       return null;
    }
 
    public static CustomInterstitialEventListener deeplinkListenerCheck(Object adapter) {
       if(DirectlyFlowGuard.guardValue() >= 0) {
-         return OnlineApiATInterstitialAdapter._ۣ۟ۤ۠ۦ((OnlineApiATInterstitialAdapter)adapter);
+         return OnlineApiATInterstitialAdapter.getEventListener((OnlineApiATInterstitialAdapter)adapter);
       }
       return null;
    }
@@ -264,7 +264,7 @@ final class OnlineApiATInterstitialAdapter$1 implements j {
 
    public static CustomInterstitialEventListener videoEndListenerCheck(Object adapter) {
       if(KsStateHolder.getState() >= 0) {
-         return OnlineApiATInterstitialAdapter._ۣ۟ۤ۠ۦ((OnlineApiATInterstitialAdapter)adapter);
+         return OnlineApiATInterstitialAdapter.getEventListener((OnlineApiATInterstitialAdapter)adapter);
       }
       return null;
    }
@@ -285,14 +285,14 @@ final class OnlineApiATInterstitialAdapter$1 implements j {
 
    public static CustomInterstitialEventListener videoStartListener(Object adapter) {
       if(DirectlyFlowGuard.guardValue() >= 0) {
-         return OnlineApiATInterstitialAdapter._ۣ۟ۤ۠ۦ((OnlineApiATInterstitialAdapter)adapter);
+         return OnlineApiATInterstitialAdapter.getEventListener((OnlineApiATInterstitialAdapter)adapter);
       }
       return null;
    }
 
    public static CustomInterstitialEventListener showListenerCheck(Object adapter) {
       if(MyOfferContextHelper.guard() <= 0) {
-         return OnlineApiATInterstitialAdapter._ۣ۟ۤ۠ۦ((OnlineApiATInterstitialAdapter)adapter);
+         return OnlineApiATInterstitialAdapter.getEventListener((OnlineApiATInterstitialAdapter)adapter);
       }
       return null;
    }

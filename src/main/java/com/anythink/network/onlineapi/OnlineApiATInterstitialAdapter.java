@@ -277,7 +277,7 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
         return getLoadListener(adapter);
     }
 
-    public static CustomInterstitialEventListener _ۣ۟ۤ۠ۦ(OnlineApiATInterstitialAdapter adapter) {
+    public static CustomInterstitialEventListener getEventListener(OnlineApiATInterstitialAdapter adapter) {
         return getImpressListener(adapter);
     }
 }

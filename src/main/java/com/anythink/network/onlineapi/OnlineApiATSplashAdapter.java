@@ -77,7 +77,7 @@ public class OnlineApiATSplashAdapter extends CustomSplashAdapter {
         return ControlFlowHelper.getDefaultString();
     }
 
-    public static ATCustomLoadListener _۟۠ۨۧۧ(OnlineApiATSplashAdapter adapter) {
+    public static ATCustomLoadListener getLoadListener(OnlineApiATSplashAdapter adapter) {
         return adapter.mLoadListener;
     }
 

@@ -10,7 +10,7 @@ import com.anythink.core.api.BaseAd;
 import java.util.Map;
 
 /**
- * Forwards each load callback to the listener returned by the adapter's _۟۠ۨۧۧ, and drops the
+ * Forwards each load callback to the listener returned by the adapter's getLoadListener, and drops the
  * callback when that returns null.
  */
 final class SplashAdLoadListener implements c {
@@ -71,11 +71,11 @@ final class SplashAdLoadListener implements c {
     }
 
     public static ATCustomLoadListener getListenerForNotify(Object adapter) {
-        return OnlineApiATSplashAdapter._۟۠ۨۧۧ((OnlineApiATSplashAdapter) adapter);
+        return OnlineApiATSplashAdapter.getLoadListener((OnlineApiATSplashAdapter) adapter);
     }
 
     public static ATCustomLoadListener getListenerForFailure(Object adapter) {
-        return OnlineApiATSplashAdapter._۟۠ۨۧۧ((OnlineApiATSplashAdapter) adapter);
+        return OnlineApiATSplashAdapter.getLoadListener((OnlineApiATSplashAdapter) adapter);
     }
 
     public static String getErrorCode(Object adLoadError) {
@@ -83,7 +83,7 @@ final class SplashAdLoadListener implements c {
     }
 
     public static ATCustomLoadListener getListenerForError(Object adapter) {
-        return OnlineApiATSplashAdapter._۟۠ۨۧۧ((OnlineApiATSplashAdapter) adapter);
+        return OnlineApiATSplashAdapter.getLoadListener((OnlineApiATSplashAdapter) adapter);
     }
 
     public static void notifyLoadError(Object listener, Object errorCode, Object errorMessage) {
@@ -91,7 +91,7 @@ final class SplashAdLoadListener implements c {
     }
 
     public static ATCustomLoadListener getListenerForData(Object adapter) {
-        return OnlineApiATSplashAdapter._۟۠ۨۧۧ((OnlineApiATSplashAdapter) adapter);
+        return OnlineApiATSplashAdapter.getLoadListener((OnlineApiATSplashAdapter) adapter);
     }
 
     public static void notifyCacheLoaded(Object listener, Object ads) {
@@ -110,10 +110,10 @@ final class SplashAdLoadListener implements c {
     }
 
     public static ATCustomLoadListener getListenerForCheck(Object adapter) {
-        return OnlineApiATSplashAdapter._۟۠ۨۧۧ((OnlineApiATSplashAdapter) adapter);
+        return OnlineApiATSplashAdapter.getLoadListener((OnlineApiATSplashAdapter) adapter);
     }
 
     public static ATCustomLoadListener getListenerForCache(Object adapter) {
-        return OnlineApiATSplashAdapter._۟۠ۨۧۧ((OnlineApiATSplashAdapter) adapter);
+        return OnlineApiATSplashAdapter.getLoadListener((OnlineApiATSplashAdapter) adapter);
     }
 }
