@@ -24,8 +24,8 @@ final class OnlineApiATSplashAdapter$2 implements a_2 {
     public final void onAdShow(i iVar) {
         // Events arriving after the listener is gone are silently dropped. Each callback follows
         // this null-check pattern.
-        if (getListener3(getAdapter(this)) != null) {
-            notifyShow(getListener4(getAdapter(this)));
+        if (getShowCheckListener(getAdapter(this)) != null) {
+            notifyShow(getShowListener(getAdapter(this)));
         }
     }
 
@@ -40,15 +40,15 @@ final class OnlineApiATSplashAdapter$2 implements a_2 {
             invokeC(trackingInfo, getFieldA(iVar));
             invokeD(trackingInfo, getFieldB(iVar));
         }
-        if (getListener5(getAdapter(this)) != null) {
-            notifyClick(getListener6(getAdapter(this)));
+        if (getClickCheckListener(getAdapter(this)) != null) {
+            notifyClick(getClickListener(getAdapter(this)));
         }
     }
 
     @Override // com.anythink.basead.e.a_2
     public final void onShowFailed(e eVar) {
-        if (getListener10(getAdapter(this)) != null) {
-            CustomSplashEventListener listener = getListener(getAdapter(this));
+        if (getShowFailedCheckListener(getAdapter(this)) != null) {
+            CustomSplashEventListener listener = getShowFailedListener(getAdapter(this));
             String errorCode = getErrorCode(eVar);
             String errorMessage = getErrorMessage(eVar);
             // The error's first argument comes from shortValues, not from the failure object. The
@@ -60,15 +60,15 @@ final class OnlineApiATSplashAdapter$2 implements a_2 {
     @Override // com.anythink.basead.e.a_2
     public final void onDeeplinkCallback(boolean z) {
         // The boolean is passed through unchanged.
-        if (getListener9(getAdapter(this)) != null) {
-            notifyDeeplink(getListener2(getAdapter(this)), z);
+        if (getDeeplinkCheckListener(getAdapter(this)) != null) {
+            notifyDeeplink(getDeeplinkListener(getAdapter(this)), z);
         }
     }
 
     @Override // com.anythink.basead.e.a_2
     public final void onAdClosed() {
-        if (getListener7(getAdapter(this)) != null) {
-            notifyDismiss(getListener8(getAdapter(this)));
+        if (getDismissCheckListener(getAdapter(this)) != null) {
+            notifyDismiss(getDismissListener(getAdapter(this)));
         }
     }
 
@@ -76,7 +76,7 @@ final class OnlineApiATSplashAdapter$2 implements a_2 {
         return ((e) obj).b();
     }
 
-    public static CustomSplashEventListener getListener(Object obj) {
+    public static CustomSplashEventListener getShowFailedListener(Object obj) {
         return OnlineApiATSplashAdapter.getSplashListener((OnlineApiATSplashAdapter) obj);
     }
 
@@ -99,7 +99,7 @@ final class OnlineApiATSplashAdapter$2 implements a_2 {
         ((CustomSplashEventListener) obj).onSplashAdClicked();
     }
 
-    public static CustomSplashEventListener getListener2(Object obj) {
+    public static CustomSplashEventListener getDeeplinkListener(Object obj) {
         return OnlineApiATSplashAdapter.getSplashListener((OnlineApiATSplashAdapter) obj);
     }
 
@@ -107,7 +107,7 @@ final class OnlineApiATSplashAdapter$2 implements a_2 {
         return shortValues;
     }
 
-    public static CustomSplashEventListener getListener3(Object obj) {
+    public static CustomSplashEventListener getShowCheckListener(Object obj) {
         return OnlineApiATSplashAdapter.getSplashListener((OnlineApiATSplashAdapter) obj);
     }
 
@@ -115,7 +115,7 @@ final class OnlineApiATSplashAdapter$2 implements a_2 {
         ((CustomSplashEventListener) obj).onSplashAdDismiss();
     }
 
-    public static CustomSplashEventListener getListener10(Object obj) {
+    public static CustomSplashEventListener getShowFailedCheckListener(Object obj) {
         return OnlineApiATSplashAdapter.getSplashListener((OnlineApiATSplashAdapter) obj);
     }
 
@@ -156,15 +156,15 @@ final class OnlineApiATSplashAdapter$2 implements a_2 {
         ((h) obj).C(i);
     }
 
-    public static CustomSplashEventListener getListener8(Object obj) {
+    public static CustomSplashEventListener getDismissListener(Object obj) {
         return OnlineApiATSplashAdapter.getSplashListener((OnlineApiATSplashAdapter) obj);
     }
 
-    public static CustomSplashEventListener getListener9(Object obj) {
+    public static CustomSplashEventListener getDeeplinkCheckListener(Object obj) {
         return OnlineApiATSplashAdapter.getSplashListener((OnlineApiATSplashAdapter) obj);
     }
 
-    public static CustomSplashEventListener getListener4(Object obj) {
+    public static CustomSplashEventListener getShowListener(Object obj) {
         return OnlineApiATSplashAdapter.getSplashListener((OnlineApiATSplashAdapter) obj);
     }
 
@@ -172,15 +172,15 @@ final class OnlineApiATSplashAdapter$2 implements a_2 {
         return ((i) obj).a;
     }
 
-    public static CustomSplashEventListener getListener7(Object obj) {
+    public static CustomSplashEventListener getDismissCheckListener(Object obj) {
         return OnlineApiATSplashAdapter.getSplashListener((OnlineApiATSplashAdapter) obj);
     }
 
-    public static CustomSplashEventListener getListener5(Object obj) {
+    public static CustomSplashEventListener getClickCheckListener(Object obj) {
         return OnlineApiATSplashAdapter.getSplashListener((OnlineApiATSplashAdapter) obj);
     }
 
-    public static CustomSplashEventListener getListener6(Object obj) {
+    public static CustomSplashEventListener getClickListener(Object obj) {
         return OnlineApiATSplashAdapter.getSplashListener((OnlineApiATSplashAdapter) obj);
     }
 }
