@@ -22,8 +22,8 @@ import java.util.Map;
  * OnlineApiATSplashAdapter$2.
  */
 public class OnlineApiATSplashAdapter extends CustomSplashAdapter {
-    g a;
-    Map<String, Object> d;
+    g splashAd;
+    Map<String, Object> networkInfo;
     String placementId;
 
     @Override
@@ -31,35 +31,35 @@ public class OnlineApiATSplashAdapter extends CustomSplashAdapter {
         short[] keys = OnlineApiATBannerAdapter.getEncodedStrings();
         placementId = ATInitMediation.getStringFromMap(serverExtras, CacheNotifier.decodeString(keys, 42, 7, 1693));
         String placement = ATInitMediation.getStringFromMap(serverExtras, CacheNotifier.decodeString(keys, 61, 4, 3063));
-        a = new g(context, b_2.b.ONLINE_API_OFFER_REQUEST_TYPE, (n) serverExtras.get(CacheNotifier.decodeString(keys, 71, 13, 1469)));
-        a.a(new c_2.a_2().b(placement).a());
-        a.a(new SplashAdLoadListener(this));
+        splashAd = new g(context, b_2.b.ONLINE_API_OFFER_REQUEST_TYPE, (n) serverExtras.get(CacheNotifier.decodeString(keys, 71, 13, 1469)));
+        splashAd.a(new c_2.a_2().b(placement).a());
+        splashAd.a(new SplashAdLoadListener(this));
     }
 
     @Override
     public boolean isAdReady() {
-        return a != null && a.c();
+        return splashAd != null && splashAd.c();
     }
 
     @Override
     public void show(Activity activity, ViewGroup container) {
-        if (a != null) {
-            a.a(new OnlineApiATSplashAdapter$2(this));
-            a.a(container);
+        if (splashAd != null) {
+            splashAd.a(new OnlineApiATSplashAdapter$2(this));
+            splashAd.a(container);
         }
     }
 
     @Override
     public void destory() {
-        if (a != null) {
-            a.b();
-            a = null;
+        if (splashAd != null) {
+            splashAd.b();
+            splashAd = null;
         }
     }
 
     @Override
     public Map<String, Object> getNetworkInfoMap() {
-        return d;
+        return networkInfo;
     }
 
     @Override

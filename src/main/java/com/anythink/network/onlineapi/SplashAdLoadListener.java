@@ -43,9 +43,9 @@ final class SplashAdLoadListener implements c {
     public final void onAdCacheLoaded() {
         OnlineApiATSplashAdapter adapter = getAdapter(this);
         // Keep the ad's extra info on the adapter before reporting the cached ad
-        adapter.d = toExtrasMap(getAdSource(adapter));
+        adapter.networkInfo = toExtrasMap(getAdSource(adapter));
 
-        // adapter.d is set before this null check, so it is updated even when no listener exists,
+        // adapter.networkInfo is set before this null check, so it is updated even when no listener exists,
         // and before onAdCacheLoaded fires.
         ATCustomLoadListener loadListener = getListenerForCheck(getAdapter(this));
         if (loadListener != null) {
@@ -63,7 +63,7 @@ final class SplashAdLoadListener implements c {
     }
 
     public static g getAdSource(Object adapter) {
-        return ((OnlineApiATSplashAdapter) adapter).a;
+        return ((OnlineApiATSplashAdapter) adapter).splashAd;
     }
 
     public static void notifyDataLoaded(Object listener) {
