@@ -146,8 +146,7 @@ final class InterstitialLoadListener implements AdLoadListener {
         adapter.networkInfo = toMap(getInterstitialAd(adapter));
         // The null check and the call read the same adapter listener through different guards:
         // mode() above zero here, value() at or below zero for the call.
-        ATCustomLoadListener aTCustomLoadListener = getCacheCheckListener(getAdapter(this));
-        if (aTCustomLoadListener != null) {
+        if (getCacheCheckListener(getAdapter(this)) != null) {
             // The cache-loaded callback always receives an empty BaseAd array; no ad objects are
             // passed on here.
             invokeCacheLoaded(getCacheListener(getAdapter(this)), new BaseAd[0]);
@@ -156,16 +155,14 @@ final class InterstitialLoadListener implements AdLoadListener {
 
     @Override
     public final void onAdDataLoaded() {
-        ATCustomLoadListener aTCustomLoadListener = getDataCheckListener(getAdapter(this));
-        if (aTCustomLoadListener != null) {
+        if (getDataCheckListener(getAdapter(this)) != null) {
             invokeDataLoaded(getDataListener(getAdapter(this)));
         }
     }
 
     @Override
     public final void onAdLoadFailed(AdLoadError adLoadError) {
-        ATCustomLoadListener aTCustomLoadListener = getFailCheckListener(getAdapter(this));
-        if (aTCustomLoadListener != null) {
+        if (getFailCheckListener(getAdapter(this)) != null) {
             // Code and message are read under separate guards (value() below zero, count() at or
             // below zero), so either may be passed as null.
             invokeLoadError(getFailListener(getAdapter(this)), getErrorCode(adLoadError), getErrorMessage(adLoadError));

@@ -135,9 +135,8 @@ public class OnlineApiATAdapter extends CustomNativeAdapter {
                     atNativeAds[i] = new OnlineApiATNativeAd(getAdContext(), nativeAds[i]);
                 }
 
-                ATCustomLoadListener loadListener = loadedListener(getAdapter());
                 // Nothing is reported when no listener is obtained.
-                if (loadListener != null) {
+                if (loadedListener(getAdapter()) != null) {
                     notifyCacheLoaded(cacheLoadedListener(getAdapter()), atNativeAds);
                 }
             }
@@ -145,8 +144,7 @@ public class OnlineApiATAdapter extends CustomNativeAdapter {
 
             @Override
             public final void onNativeAdLoadError(com.anythink.basead.c.e error) {
-                ATCustomLoadListener loadListener = errorListener(getAdapter());
-                if (loadListener != null) {
+                if (errorListener(getAdapter()) != null) {
                     notifyLoadError(errorReportListener(getAdapter()), getErrorCode(error), getErrorMessage(error));
                 }
             }
@@ -246,8 +244,7 @@ public class OnlineApiATAdapter extends CustomNativeAdapter {
     public void destory() {
         // Only the field is cleared. The loader object itself is not told to release anything, and
         // a second call does nothing.
-        e currentLoader = getLoader(this);
-        if (currentLoader != null) {
+        if (getLoader(this) != null) {
             loader = null;
         }
     }

@@ -39,12 +39,10 @@ final class OnlineApiATBannerAdapter$1 implements AdLoadListener {
         // below, or a loaded ad would be reported as failed.
         OnlineApiATBannerAdapter adapter1 = adapterOf(this);
         setBannerContainer(adapter1, viewOf(adViewOf(adapter1)));
-        ATCustomLoadListener atCustomLoadListener = listenerOf(adapterOf(this));
         // Without a custom load listener there is nowhere to report to, so nothing is sent and the
         // container stays set.
-        if (atCustomLoadListener != null) {
-            View view = bannerContainerOf(adapterOf(this));
-            if (view != null) {
+        if (listenerOf(adapterOf(this)) != null) {
+            if (bannerContainerOf(adapterOf(this)) != null) {
                 // Success is reported with an empty ad array; the banner itself is reached through
                 // the adapter's banner container.
                 notifyCacheLoaded(getCacheListener(adapterOf(this)), new BaseAd[0]);
@@ -59,8 +57,7 @@ final class OnlineApiATBannerAdapter$1 implements AdLoadListener {
     @Override
     public final void onAdDataLoaded() {
         // The data-loaded event is forwarded only when a listener is present.
-        ATCustomLoadListener atCustomLoadListener = getDataListener(adapterOf(this));
-        if (atCustomLoadListener != null) {
+        if (getDataListener(adapterOf(this)) != null) {
             notifyDataLoaded(getDataLoadedListener(adapterOf(this)));
         }
     }
@@ -69,8 +66,7 @@ final class OnlineApiATBannerAdapter$1 implements AdLoadListener {
     public final void onAdLoadFailed(AdLoadError adRequestError) {
         // The code and message from the ad error are passed through unchanged to the custom
         // listener.
-        ATCustomLoadListener atCustomLoadListener = getFailedListener(adapterOf(this));
-        if (atCustomLoadListener != null) {
+        if (getFailedListener(adapterOf(this)) != null) {
             notifyLoadError(getErrorListener(adapterOf(this)), getErrorCode(adRequestError), getErrorMessage(adRequestError));
         }
     }

@@ -149,9 +149,8 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
                 }
             }
         }
-        Map info = getNetworkInfo(this);
         // This covers a banner view requested when onAdLoaded has not filled networkInfo.
-        if (info == null) {
+        if (getNetworkInfo(this) == null) {
             networkInfo = toMap(getAdapter(this));
         }
         return getBannerContainer(this);

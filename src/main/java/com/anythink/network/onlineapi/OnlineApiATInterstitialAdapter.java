@@ -246,8 +246,7 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
         // This creates a new instance and replaces any one made earlier. The load listener below
         // is attached to the replacement only.
         initInterstitial(context, serverExtras);
-        final AdLoadListener getAdListener = new InterstitialLoadListener(this);
-        setListener(getInterstitialAd(this), getAdListener);
+        setListener(getInterstitialAd(this), new InterstitialLoadListener(this));
         getInterstitialAd(this).load();
 
     }
@@ -256,12 +255,9 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
     public void show(Activity activity) {
         // Two entries go into the show map: the scenario under the key from entries 37–50, and the
         // app version under the key from entries 51–67.
-        final int appVersion = getAppVersion(activity);
         HashMap<String, Object> showCustomExt = new HashMap<String, Object>(1);
-        String scenario = getScenario(this);
-        KuaishouIterUtils.put(showCustomExt, DirectlyIterUtils.decode(getEncodedValues(), 37, 14, 1083), scenario);
-        Integer value = DirectlyIterUtils.toInteger(appVersion);
-        KuaishouIterUtils.put(showCustomExt, CacheNotifier.decode(getEncodedValues(), 51, 17, 516), value);
+        KuaishouIterUtils.put(showCustomExt, DirectlyIterUtils.decode(getEncodedValues(), 37, 14, 1083), getScenario(this));
+        KuaishouIterUtils.put(showCustomExt, CacheNotifier.decode(getEncodedValues(), 51, 17, 516), DirectlyIterUtils.toInteger(getAppVersion(activity)));
         InterstitialAd interstitialAd = getInterstitialAd(this);
         // If destory has run or no instance was created, nothing is shown and no callback fires.
         if (interstitialAd != null) {

@@ -39,8 +39,7 @@ final class OnlineApiATRewardedVideoAdapter$2
 	{
 		// The listener is fetched twice, each time through a different guard. The null check
 		// covers only this first fetch.
-		ATCustomLoadListener atCustomLoadListener = getLoadFailedListener(getAdapter(this));
-		if (atCustomLoadListener != null) {
+		if (getLoadFailedListener(getAdapter(this)) != null) {
 			// When their guards reject, the error code and message go on as null.
 			invokeOnLoadError(getLoadErrorListener(getAdapter(this)), getErrorCode(error), getErrorMessage(error));
 		}
@@ -53,8 +52,7 @@ final class OnlineApiATRewardedVideoAdapter$2
 		// Extras are stored on the adapter before the cache callback, so the listener can read
 		// them when it is notified.
 		onlineAdapter.extras = toExtras(getAdConfig(onlineAdapter));
-		ATCustomLoadListener atCustomLoadListener = getCacheListener(getAdapter(this));
-		if (atCustomLoadListener != null) {
+		if (getCacheListener(getAdapter(this)) != null) {
 			// An empty BaseAd array is passed, so no ad objects are handed up with the cache
 			// callback.
 			callCacheLoaded(getCacheLoadedListener(getAdapter(this)), new BaseAd[0]);
@@ -64,8 +62,7 @@ final class OnlineApiATRewardedVideoAdapter$2
 	@Override
 	public final void onAdDataLoaded()
 	{
-		ATCustomLoadListener atCustomLoadListener = getDataListener(getAdapter(this));
-		if (atCustomLoadListener != null) {
+		if (getDataListener(getAdapter(this)) != null) {
 			invokeOnDataLoaded(getDataLoadedListener(getAdapter(this)));
 		}
 	}

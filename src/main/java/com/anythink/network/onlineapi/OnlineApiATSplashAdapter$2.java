@@ -48,12 +48,9 @@ final class OnlineApiATSplashAdapter$2 implements a_2 {
     @Override // com.anythink.basead.e.a_2
     public final void onShowFailed(e eVar) {
         if (getShowFailedCheckListener(getAdapter(this)) != null) {
-            CustomSplashEventListener listener = getShowFailedListener(getAdapter(this));
-            String errorCode = getErrorCode(eVar);
-            String errorMessage = getErrorMessage(eVar);
             // The error's first argument comes from shortValues, not from the failure object. The
             // failure object supplies the other two strings, read by a() and then b().
-            notifyShowFailed(listener, buildError(ConstantsHelper.decode(getShortValues(), 0, 4, 1779), errorCode, errorMessage));
+            notifyShowFailed(getShowFailedListener(getAdapter(this)), buildError(ConstantsHelper.decode(getShortValues(), 0, 4, 1779), getErrorCode(eVar), getErrorMessage(eVar)));
         }
     }
 

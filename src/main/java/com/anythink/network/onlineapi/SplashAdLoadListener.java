@@ -25,16 +25,14 @@ final class SplashAdLoadListener implements c {
     public final void onAdLoadFailed(e adLoadError) {
         // As in the other callbacks, the listener is looked up again for the call, so the null
         // check and the notified instance come from separate lookups.
-        ATCustomLoadListener loadListener = getListenerForFailure(getAdapter(this));
-        if (loadListener != null) {
+        if (getListenerForFailure(getAdapter(this)) != null) {
             notifyLoadError(getListenerForError(getAdapter(this)), getErrorCode(adLoadError), getErrorMessage(adLoadError));
         }
     }
 
     @Override
     public final void onAdDataLoaded() {
-        ATCustomLoadListener loadListener = getListenerForData(getAdapter(this));
-        if (loadListener != null) {
+        if (getListenerForData(getAdapter(this)) != null) {
             notifyDataLoaded(getListenerForNotify(getAdapter(this)));
         }
     }
@@ -47,8 +45,7 @@ final class SplashAdLoadListener implements c {
 
         // adapter.networkInfo is set before this null check, so it is updated even when no listener exists,
         // and before onAdCacheLoaded fires.
-        ATCustomLoadListener loadListener = getListenerForCheck(getAdapter(this));
-        if (loadListener != null) {
+        if (getListenerForCheck(getAdapter(this)) != null) {
             // An empty array is reported, so no BaseAd objects are passed on.
             notifyCacheLoaded(getListenerForCache(getAdapter(this)), new BaseAd[0]);
         }
