@@ -37,8 +37,8 @@ final class OnlineApiATBannerAdapter$1 implements AdLoadListener {
     public final void onAdCacheLoaded() {
         // The banner container must be filled from the ad's container view before the null check
         // below, or a loaded ad would be reported as failed.
-        OnlineApiATBannerAdapter adapter1 = adapterOf(this);
-        setBannerContainer(adapter1, viewOf(adViewOf(adapter1)));
+        OnlineApiATBannerAdapter bannerAdapter = adapterOf(this);
+        setBannerContainer(bannerAdapter, viewOf(adViewOf(bannerAdapter)));
         // Without a custom load listener there is nowhere to report to, so nothing is sent and the
         // container stays set.
         if (listenerOf(adapterOf(this)) != null) {

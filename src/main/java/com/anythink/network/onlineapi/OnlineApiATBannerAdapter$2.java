@@ -95,15 +95,15 @@ final class OnlineApiATBannerAdapter$2 implements a_2 {
     }
 
     @Override
-    public final void onAdClick(i i) {
+    public final void onAdClick(i adInfo) {
         // Tracking info is updated before the click is forwarded. When the adapter has no tracking
         // info, the click is still reported.
-        h h = findTrackingInfo(OnlineApiATBannerAdapter$2.getAdapter(this));
-        if (h != null) {
+        h trackingInfo = findTrackingInfo(OnlineApiATBannerAdapter$2.getAdapter(this));
+        if (trackingInfo != null) {
             // Field a of the event goes to C and field b goes to D. Keep this pairing if either
             // call changes.
-            notifyTrackingC(h, getA(i));
-            notifyTrackingD(h, getB(i));
+            notifyTrackingC(trackingInfo, getA(adInfo));
+            notifyTrackingD(trackingInfo, getB(adInfo));
         }
         // Forward only while the adapter holds a listener; with none, the event is dropped
         // silently.
@@ -120,7 +120,7 @@ final class OnlineApiATBannerAdapter$2 implements a_2 {
     }
 
     @Override
-    public final void onAdShow(i i) {
+    public final void onAdShow(i adInfo) {
         // The event argument is not used; only the fact that the banner was shown is forwarded.
         if (getShowCheckListener(OnlineApiATBannerAdapter$2.getAdapter(this)) != null) {
             notifyBannerShow(getShowListener(OnlineApiATBannerAdapter$2.getAdapter(this)));
@@ -128,9 +128,9 @@ final class OnlineApiATBannerAdapter$2 implements a_2 {
     }
 
     @Override
-    public final void onDeeplinkCallback(boolean b) {
+    public final void onDeeplinkCallback(boolean isSuccess) {
         if (getDeeplinkCheckListener(OnlineApiATBannerAdapter$2.getAdapter(this)) != null) {
-            notifyDeeplinkCallback(getDeeplinkListener(OnlineApiATBannerAdapter$2.getAdapter(this)), b);
+            notifyDeeplinkCallback(getDeeplinkListener(OnlineApiATBannerAdapter$2.getAdapter(this)), isSuccess);
         }
     }
 

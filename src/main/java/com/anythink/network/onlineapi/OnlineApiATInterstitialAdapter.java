@@ -146,9 +146,9 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
     public void destory() {
         // Clearing the field makes isAdReady return false and makes show do nothing until a new
         // instance is created.
-        InterstitialAd obj = getInterstitialAd(this);
-        if (obj != null) {
-            destroyAd(obj);
+        InterstitialAd interstitialAd = getInterstitialAd(this);
+        if (interstitialAd != null) {
+            destroyAd(interstitialAd);
             this.interstitialAd = null;
         }
     }

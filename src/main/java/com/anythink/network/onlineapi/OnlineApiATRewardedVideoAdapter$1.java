@@ -201,10 +201,10 @@ final class OnlineApiATRewardedVideoAdapter$1 implements VideoAdListener {
     }
 
     @Override
-    public final void onDeeplinkCallback(boolean z) {
+    public final void onDeeplinkCallback(boolean isSuccess) {
         // The deeplink result flag is passed on unchanged.
         if(getListenerForDeeplink(getAdapter(this)) != null) {
-            notifyDeeplinkCallback(getListenerForDeeplinkCall(getAdapter(this)), z);
+            notifyDeeplinkCallback(getListenerForDeeplinkCall(getAdapter(this)), isSuccess);
         }
     }
 

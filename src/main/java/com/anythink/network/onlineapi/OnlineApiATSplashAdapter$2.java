@@ -21,7 +21,7 @@ final class OnlineApiATSplashAdapter$2 implements a_2 {
     }
 
     @Override // com.anythink.basead.e.a_2
-    public final void onAdShow(i iVar) {
+    public final void onAdShow(i adInfo) {
         // Events arriving after the listener is gone are silently dropped. Each callback follows
         // this null-check pattern.
         if (getShowCheckListener(getAdapter(this)) != null) {
@@ -30,15 +30,15 @@ final class OnlineApiATSplashAdapter$2 implements a_2 {
     }
 
     @Override // com.anythink.basead.e.a_2
-    public final void onAdClick(i iVar) {
+    public final void onAdClick(i adInfo) {
         // Tracking info is updated before the listener hears of the click, so the update happens
         // even when no listener is set.
         h trackingInfo = getTrackingInfo(getAdapter(this));
         // Without tracking info, the two int fields of the click event are dropped and only the
         // listener is notified.
         if (trackingInfo != null) {
-            invokeC(trackingInfo, getFieldA(iVar));
-            invokeD(trackingInfo, getFieldB(iVar));
+            invokeC(trackingInfo, getFieldA(adInfo));
+            invokeD(trackingInfo, getFieldB(adInfo));
         }
         if (getClickCheckListener(getAdapter(this)) != null) {
             notifyClick(getClickListener(getAdapter(this)));
@@ -46,19 +46,19 @@ final class OnlineApiATSplashAdapter$2 implements a_2 {
     }
 
     @Override // com.anythink.basead.e.a_2
-    public final void onShowFailed(e eVar) {
+    public final void onShowFailed(e error) {
         if (getShowFailedCheckListener(getAdapter(this)) != null) {
             // The error's first argument comes from shortValues, not from the failure object. The
             // failure object supplies the other two strings, read by a() and then b().
-            notifyShowFailed(getShowFailedListener(getAdapter(this)), buildError(ConstantsHelper.decode(getShortValues(), 0, 4, 1779), getErrorCode(eVar), getErrorMessage(eVar)));
+            notifyShowFailed(getShowFailedListener(getAdapter(this)), buildError(ConstantsHelper.decode(getShortValues(), 0, 4, 1779), getErrorCode(error), getErrorMessage(error)));
         }
     }
 
     @Override // com.anythink.basead.e.a_2
-    public final void onDeeplinkCallback(boolean z) {
+    public final void onDeeplinkCallback(boolean isSuccess) {
         // The boolean is passed through unchanged.
         if (getDeeplinkCheckListener(getAdapter(this)) != null) {
-            notifyDeeplink(getDeeplinkListener(getAdapter(this)), z);
+            notifyDeeplink(getDeeplinkListener(getAdapter(this)), isSuccess);
         }
     }
 
