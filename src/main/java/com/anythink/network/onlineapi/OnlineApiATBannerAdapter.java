@@ -36,7 +36,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
             2948, 2974, 2957, 2962, 2402, 2403, 2401, 2345, 2404, 2401, 1503, 1500, 1486, 1496, 1500, 1497, 1506, 1485, 1500, 1487, 1500, 1488, 1486
     };
 
-    private a_2 adapter;
+    private a_2 bannerAd;
 
     View bannerContainer;
 
@@ -82,7 +82,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
         // This is null when the key is absent, and throws ClassCastException if the value is not
         // an n. It must be set before the next line, because getConfig(this) reads this field.
         config = (n) KuaishouIterUtils.getValue(serviceExtras, MyofferListUtils.decodeString(getEncodedStrings(), 29, 13, 2861));
-        adapter = new a_2(context, getRequestType(), getConfig(this));
+        bannerAd = new a_2(context, getRequestType(), getConfig(this));
 
         c_2.a_2 builder = getBuilderItem(new c_2.a_2(), item);
 
@@ -123,7 +123,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
         }
 
         config = (n) KuaishouIterUtils.getValue(serviceExtras, ControlFlowHelper.decodeString(getEncodedStrings(), 71, 13, 1469));
-        adapter = new a_2(context, getRequestType(), getConfig(this));
+        bannerAd = new a_2(context, getRequestType(), getConfig(this));
 
         c_2.a_2 builder = getBuilderItem(new c_2.a_2(), item);
 
@@ -167,7 +167,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
             setAdListener(bannerAd, null);
             destroyAd(getAdapter(this));
 
-            adapter = null;
+            bannerAd = null;
         }
     }
 
@@ -268,7 +268,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
     }
 
     public static a_2 getAdapter(Object object) {
-        return ((OnlineApiATBannerAdapter)object).adapter;
+        return ((OnlineApiATBannerAdapter)object).bannerAd;
     }
 
     public static void setAdRequest(Object object, Object object2) {

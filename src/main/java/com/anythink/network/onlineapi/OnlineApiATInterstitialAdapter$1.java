@@ -19,10 +19,10 @@ import com.anythink.network.myoffer.MyOfferTextHelper;
  * it again to make the call, and each of the two steps has its own guard.
  */
 final class OnlineApiATInterstitialAdapter$1 implements j {
-   final OnlineApiATInterstitialAdapter this$0;
+   final OnlineApiATInterstitialAdapter adapter;
 
    OnlineApiATInterstitialAdapter$1(OnlineApiATInterstitialAdapter adapter) {
-      this.this$0 = adapter;
+      this.adapter = adapter;
    }
 
    @Override
@@ -121,7 +121,7 @@ final class OnlineApiATInterstitialAdapter$1 implements j {
     */
    public static OnlineApiATInterstitialAdapter getAdapter(Object callback) {
       if(MyOfferTextHelper.guard() > 0) {
-         return ((OnlineApiATInterstitialAdapter$1)callback).this$0;
+         return ((OnlineApiATInterstitialAdapter$1)callback).adapter;
       }
       return null;
    }

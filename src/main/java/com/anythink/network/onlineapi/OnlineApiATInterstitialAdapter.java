@@ -106,7 +106,7 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
         return ((OnlineApiATInterstitialAdapter) obj).networkInfo;
     }
 
-    public static AdSettings getAdExtrasFor(Object obj) {
+    public static AdSettings getSettings(Object obj) {
         return ((OnlineApiATInterstitialAdapter) obj).settings;
     }
 
@@ -186,7 +186,7 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
         // read before the constructor below, which receives it.
         this.settings = (AdSettings) KuaishouIterUtils.get(serverExtras, CallStateHelper.decode(getEncodedValues(), 15, 13, 2431));
 
-        this.interstitialAd = new InterstitialAd(context, getRequestType(), getAdExtrasFor(this));
+        this.interstitialAd = new InterstitialAd(context, getRequestType(), getSettings(this));
         // The position is applied to the builder before the item, and the built request is
         // attached to the instance just created.
         setRequest(getInterstitialAd(this), buildRequest(getBuilderItem(getBuilderAt(new AdRequest.Builder(), position), item)));

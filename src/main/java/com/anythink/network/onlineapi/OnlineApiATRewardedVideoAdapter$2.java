@@ -51,7 +51,7 @@ final class OnlineApiATRewardedVideoAdapter$2
 		OnlineApiATRewardedVideoAdapter onlineAdapter = getAdapter(this);
 		// Extras are stored on the adapter before the cache callback, so the listener can read
 		// them when it is notified.
-		onlineAdapter.extras = toExtras(getAdConfig(onlineAdapter));
+		onlineAdapter.networkInfo = toExtras(getAdConfig(onlineAdapter));
 		if (getCacheListener(getAdapter(this)) != null) {
 			// An empty BaseAd array is passed, so no ad objects are handed up with the cache
 			// callback.

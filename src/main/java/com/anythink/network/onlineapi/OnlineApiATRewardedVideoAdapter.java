@@ -22,7 +22,7 @@ import java.util.Map;
  */
 public class OnlineApiATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
     AdConfig adConfig;
-    Map<String, Object> extras;
+    Map<String, Object> networkInfo;
     String placementId;
 
     @Override
@@ -58,7 +58,7 @@ public class OnlineApiATRewardedVideoAdapter extends CustomRewardedVideoAdapter 
 
     @Override
     public Map<String, Object> getNetworkInfoMap() {
-        return extras;
+        return networkInfo;
     }
 
     @Override
