@@ -22,7 +22,7 @@ final class OnlineApiATBannerAdapter$2 implements a_2 {
      * These static helpers take Object and cast it, so an argument of any other type throws
      * ClassCastException.
      */
-    public static int getB(Object info) {
+    public static int getClickY(Object info) {
         return ((i) info).b;
     }
 
@@ -50,7 +50,7 @@ final class OnlineApiATBannerAdapter$2 implements a_2 {
         return OnlineApiATBannerAdapter.getEventListener((OnlineApiATBannerAdapter) adapter);
     }
 
-    public static void notifyTrackingD(Object trackingInfo, int n) {
+    public static void applyClickY(Object trackingInfo, int n) {
         ((h) trackingInfo).D(n);
     }
 
@@ -66,7 +66,7 @@ final class OnlineApiATBannerAdapter$2 implements a_2 {
         return OnlineApiATBannerAdapter.getEventListener((OnlineApiATBannerAdapter) adapter);
     }
 
-    public static int getA(Object info) {
+    public static int getClickX(Object info) {
         return ((i) info).a;
     }
 
@@ -74,7 +74,7 @@ final class OnlineApiATBannerAdapter$2 implements a_2 {
         return OnlineApiATBannerAdapter.getEventListener((OnlineApiATBannerAdapter) adapter);
     }
 
-    public static void notifyTrackingC(Object trackingInfo, int n) {
+    public static void applyClickX(Object trackingInfo, int n) {
         ((h) trackingInfo).C(n);
     }
 
@@ -102,8 +102,8 @@ final class OnlineApiATBannerAdapter$2 implements a_2 {
         if (trackingInfo != null) {
             // Field a of the event goes to C and field b goes to D. Keep this pairing if either
             // call changes.
-            notifyTrackingC(trackingInfo, getA(adInfo));
-            notifyTrackingD(trackingInfo, getB(adInfo));
+            applyClickX(trackingInfo, getClickX(adInfo));
+            applyClickY(trackingInfo, getClickY(adInfo));
         }
         // Forward only while the adapter holds a listener; with none, the event is dropped
         // silently.

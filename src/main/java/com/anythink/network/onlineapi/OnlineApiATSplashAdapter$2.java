@@ -37,8 +37,8 @@ final class OnlineApiATSplashAdapter$2 implements a_2 {
         // Without tracking info, the two int fields of the click event are dropped and only the
         // listener is notified.
         if (trackingInfo != null) {
-            invokeC(trackingInfo, getFieldA(adInfo));
-            invokeD(trackingInfo, getFieldB(adInfo));
+            applyClickX(trackingInfo, getClickX(adInfo));
+            applyClickY(trackingInfo, getClickY(adInfo));
         }
         if (getClickCheckListener(getAdapter(this)) != null) {
             notifyClick(getClickListener(getAdapter(this)));
@@ -137,7 +137,7 @@ final class OnlineApiATSplashAdapter$2 implements a_2 {
         return ((e) obj).a();
     }
 
-    public static void invokeD(Object obj, int i) {
+    public static void applyClickY(Object obj, int i) {
         ((h) obj).D(i);
     }
 
@@ -145,11 +145,11 @@ final class OnlineApiATSplashAdapter$2 implements a_2 {
         ((CustomSplashEventListener) obj).onSplashAdShow();
     }
 
-    public static int getFieldB(Object obj) {
+    public static int getClickY(Object obj) {
         return ((i) obj).b;
     }
 
-    public static void invokeC(Object obj, int i) {
+    public static void applyClickX(Object obj, int i) {
         ((h) obj).C(i);
     }
 
@@ -165,7 +165,7 @@ final class OnlineApiATSplashAdapter$2 implements a_2 {
         return OnlineApiATSplashAdapter.getSplashListener((OnlineApiATSplashAdapter) obj);
     }
 
-    public static int getFieldA(Object obj) {
+    public static int getClickX(Object obj) {
         return ((i) obj).a;
     }
 
