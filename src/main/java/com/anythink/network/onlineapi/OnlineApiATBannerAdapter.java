@@ -84,7 +84,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
         config = (n) KuaishouIterUtils.getValue(serviceExtras, MyofferListUtils.decodeString(getEncodedStrings(), 29, 13, 2861));
         bannerAd = new a_2(context, getRequestType(), getConfig(this));
 
-        c_2.a_2 builder = getBuilderItem(new c_2.a_2(), item);
+        c_2.a_2 builder = setItem(new c_2.a_2(), item);
 
         // Each step uses the builder returned by the previous one: item first, then pid, then the
         // built request goes to the adapter.
@@ -125,7 +125,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
         config = (n) KuaishouIterUtils.getValue(serviceExtras, ControlFlowHelper.decodeString(getEncodedStrings(), 71, 13, 1469));
         bannerAd = new a_2(context, getRequestType(), getConfig(this));
 
-        c_2.a_2 builder = getBuilderItem(new c_2.a_2(), item);
+        c_2.a_2 builder = setItem(new c_2.a_2(), item);
 
 
         setAdRequest(getAdapter(this), buildRequest(setPlacement(builder, pid)));
@@ -203,8 +203,8 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
         return ((OnlineApiATBannerAdapter)object).config;
     }
 
-    public static c_2.a_2 getBuilderItem(Object object, int n) {
-        return ((c_2.a_2)object).c(n);
+    public static c_2.a_2 setItem(Object object, int item) {
+        return ((c_2.a_2)object).c(item);
     }
 
     public static b_2.b getRequestType() {

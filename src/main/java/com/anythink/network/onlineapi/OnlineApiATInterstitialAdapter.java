@@ -66,8 +66,8 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
         ((InterstitialAd) obj).show((Activity) ctx, (Map<String, Object>) extras);
     }
 
-    public static AdRequest.Builder getBuilderItem(Object obj, int position) {
-        return ((AdRequest.Builder) obj).setItem(position);
+    public static AdRequest.Builder setItem(Object obj, int item) {
+        return ((AdRequest.Builder) obj).setItem(item);
     }
 
     public static AdRequest buildRequest(Object obj) {
@@ -94,7 +94,7 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
         return ((OnlineApiATInterstitialAdapter) obj).interstitialAd;
     }
 
-    public static AdRequest.Builder getBuilderAt(Object obj, int position) {
+    public static AdRequest.Builder setPosition(Object obj, int position) {
         return ((AdRequest.Builder) obj).setPosition(position);
     }
 
@@ -189,7 +189,7 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
         this.interstitialAd = new InterstitialAd(context, getRequestType(), getSettings(this));
         // The position is applied to the builder before the item, and the built request is
         // attached to the instance just created.
-        setRequest(getInterstitialAd(this), buildRequest(getBuilderItem(getBuilderAt(new AdRequest.Builder(), position), item)));
+        setRequest(getInterstitialAd(this), buildRequest(setItem(setPosition(new AdRequest.Builder(), position), item)));
         String placement = getStringFromMap(serverExtras, AdEventHelper.decode(getEncodedValues(), 28, 9, 3115));
         // A placement that the check reports as empty is not set, so the instance keeps whatever
         // it had by default.
