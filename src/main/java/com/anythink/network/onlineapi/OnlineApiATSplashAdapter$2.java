@@ -20,7 +20,7 @@ final class OnlineApiATSplashAdapter$2 implements a_2 {
         this.adapter = onlineApiATSplashAdapter;
     }
 
-    @Override // com.anythink.basead.e.a_2
+    @Override
     public final void onAdShow(i adInfo) {
         // Events arriving after the listener is gone are silently dropped. Each callback follows
         // this null-check pattern.
@@ -29,7 +29,7 @@ final class OnlineApiATSplashAdapter$2 implements a_2 {
         }
     }
 
-    @Override // com.anythink.basead.e.a_2
+    @Override
     public final void onAdClick(i adInfo) {
         // Tracking info is updated before the listener hears of the click, so the update happens
         // even when no listener is set.
@@ -45,7 +45,7 @@ final class OnlineApiATSplashAdapter$2 implements a_2 {
         }
     }
 
-    @Override // com.anythink.basead.e.a_2
+    @Override
     public final void onShowFailed(e error) {
         if (getShowFailedCheckListener(getAdapter(this)) != null) {
             // The error's first argument comes from shortValues, not from the failure object. The
@@ -54,7 +54,7 @@ final class OnlineApiATSplashAdapter$2 implements a_2 {
         }
     }
 
-    @Override // com.anythink.basead.e.a_2
+    @Override
     public final void onDeeplinkCallback(boolean isSuccess) {
         // The boolean is passed through unchanged.
         if (getDeeplinkCheckListener(getAdapter(this)) != null) {
@@ -62,7 +62,7 @@ final class OnlineApiATSplashAdapter$2 implements a_2 {
         }
     }
 
-    @Override // com.anythink.basead.e.a_2
+    @Override
     public final void onAdClosed() {
         if (getDismissCheckListener(getAdapter(this)) != null) {
             notifyDismiss(getDismissListener(getAdapter(this)));
