@@ -121,8 +121,8 @@ public class OnlineApiATAdapter extends CustomNativeAdapter {
 
         // These final copies exist because the anonymous listener can capture only effectively
         // final locals, and width and height are reassigned above.
-        final int width2 = width;
-        final int height2 = height;
+        final int finalWidth = width;
+        final int finalHeight = height;
         startLoad(getLoader(this), new d() {
             @Override
             public final void onNativeAdLoaded(h... nativeAds) {
@@ -159,14 +159,14 @@ public class OnlineApiATAdapter extends CustomNativeAdapter {
 
             private int getAdWidth() {
                 if (AdEventHelper.guard() >= 0) {
-                    return width2;
+                    return finalWidth;
                 }
                 return 0;
             }
 
             private int getAdHeight() {
                 if (CacheNotifier.guard() >= 0) {
-                    return height2;
+                    return finalHeight;
                 }
                 return 0;
             }

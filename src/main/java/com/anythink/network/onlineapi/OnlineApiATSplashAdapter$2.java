@@ -48,9 +48,9 @@ final class OnlineApiATSplashAdapter$2 implements a_2 {
     @Override
     public final void onShowFailed(e error) {
         if (getShowFailedCheckListener(getAdapter(this)) != null) {
-            // The error's first argument comes from shortValues, not from the failure object. The
+            // The error's first argument comes from encodedValues, not from the failure object. The
             // failure object supplies the other two strings, read by a() and then b().
-            notifyShowFailed(getShowFailedListener(getAdapter(this)), buildError(ConstantsHelper.decode(getShortValues(), 0, 4, 1779), getErrorCode(error), getErrorMessage(error)));
+            notifyShowFailed(getShowFailedListener(getAdapter(this)), buildError(ConstantsHelper.decode(getEncodedValues(), 0, 4, 1779), getErrorCode(error), getErrorMessage(error)));
         }
     }
 
@@ -100,8 +100,8 @@ final class OnlineApiATSplashAdapter$2 implements a_2 {
         return OnlineApiATSplashAdapter.getSplashListener((OnlineApiATSplashAdapter) obj);
     }
 
-    public static short[] getShortValues() {
-        return shortValues;
+    public static short[] getEncodedValues() {
+        return encodedValues;
     }
 
     public static CustomSplashEventListener getShowCheckListener(Object obj) {
@@ -119,7 +119,7 @@ final class OnlineApiATSplashAdapter$2 implements a_2 {
     /**
      * Must stay in step with the offset 0, length 4 and key passed to decode in onShowFailed.
      */
-    private static final short[] shortValues = {1735, 1731, 1731, 1733};
+    private static final short[] encodedValues = {1735, 1731, 1731, 1733};
 
     public static void notifyShowFailed(Object obj, Object obj2) {
         ((CustomSplashEventListener) obj).onSplashAdShowFail((AdError) obj2);
