@@ -19,7 +19,7 @@ import com.anythink.network.myoffer.AdEventHelper;
 final class OnlineApiATBannerAdapter$1 implements AdLoadListener {
 
     /**
-     * Holds the encoded text of the error message sent when no banner view exists. The call at 40
+     * Holds the encoded text of the error message sent when no banner view exists. onAdCacheLoaded
      * reads all 24 entries from offset 0, so the array length and that count must change together.
      */
     private static final short[] encodedValues = {2266, 2299, 2297, 2300, 2299, 2288, 2229, 2295, 2292, 2299, 2299, 2288, 2279, 2243, 2300, 2288, 2274, 2229, 2216, 2229, 2299, 2272, 2297, 2297};
