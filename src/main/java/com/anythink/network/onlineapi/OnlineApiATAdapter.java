@@ -121,8 +121,8 @@ public class OnlineApiATAdapter extends CustomNativeAdapter {
 
         // These final copies exist because the anonymous listener can capture only effectively
         // final locals, and width and height are reassigned above.
-        final int width2 = width;
-        final int height2 = height;
+        final int finalWidth = width;
+        final int finalHeight = height;
         startLoad(getLoader(this), new d() {
             @Override
             public final void onNativeAdLoaded(h... nativeAds) {
@@ -135,9 +135,8 @@ public class OnlineApiATAdapter extends CustomNativeAdapter {
                     atNativeAds[i] = new OnlineApiATNativeAd(getAdContext(), nativeAds[i]);
                 }
 
-                ATCustomLoadListener loadListener = loadedListener(getAdapter());
                 // Nothing is reported when no listener is obtained.
-                if (loadListener != null) {
+                if (loadedListener(getAdapter()) != null) {
                     notifyCacheLoaded(cacheLoadedListener(getAdapter()), atNativeAds);
                 }
             }
@@ -145,8 +144,7 @@ public class OnlineApiATAdapter extends CustomNativeAdapter {
 
             @Override
             public final void onNativeAdLoadError(com.anythink.basead.c.e error) {
-                ATCustomLoadListener loadListener = errorListener(getAdapter());
-                if (loadListener != null) {
+                if (errorListener(getAdapter()) != null) {
                     notifyLoadError(errorReportListener(getAdapter()), getErrorCode(error), getErrorMessage(error));
                 }
             }
@@ -161,14 +159,14 @@ public class OnlineApiATAdapter extends CustomNativeAdapter {
 
             private int getAdWidth() {
                 if (AdEventHelper.guard() >= 0) {
-                    return width2;
+                    return finalWidth;
                 }
                 return 0;
             }
 
             private int getAdHeight() {
                 if (CacheNotifier.guard() >= 0) {
-                    return height2;
+                    return finalHeight;
                 }
                 return 0;
             }
@@ -246,8 +244,7 @@ public class OnlineApiATAdapter extends CustomNativeAdapter {
     public void destory() {
         // Only the field is cleared. The loader object itself is not told to release anything, and
         // a second call does nothing.
-        e currentLoader = getLoader(this);
-        if (currentLoader != null) {
+        if (getLoader(this) != null) {
             loader = null;
         }
     }

@@ -19,7 +19,7 @@ import com.anythink.network.myoffer.AdEventHelper;
 final class OnlineApiATBannerAdapter$1 implements AdLoadListener {
 
     /**
-     * Holds the encoded text of the error message sent when no banner view exists. The call at 40
+     * Holds the encoded text of the error message sent when no banner view exists. onAdCacheLoaded
      * reads all 24 entries from offset 0, so the array length and that count must change together.
      */
     private static final short[] encodedValues = {2266, 2299, 2297, 2300, 2299, 2288, 2229, 2295, 2292, 2299, 2299, 2288, 2279, 2243, 2300, 2288, 2274, 2229, 2216, 2229, 2299, 2272, 2297, 2297};
@@ -37,14 +37,12 @@ final class OnlineApiATBannerAdapter$1 implements AdLoadListener {
     public final void onAdCacheLoaded() {
         // The banner container must be filled from the ad's container view before the null check
         // below, or a loaded ad would be reported as failed.
-        OnlineApiATBannerAdapter adapter1 = adapterOf(this);
-        setBannerContainer(adapter1, viewOf(adViewOf(adapter1)));
-        ATCustomLoadListener atCustomLoadListener = listenerOf(adapterOf(this));
+        OnlineApiATBannerAdapter bannerAdapter = adapterOf(this);
+        setBannerContainer(bannerAdapter, viewOf(adViewOf(bannerAdapter)));
         // Without a custom load listener there is nowhere to report to, so nothing is sent and the
         // container stays set.
-        if (atCustomLoadListener != null) {
-            View view = bannerContainerOf(adapterOf(this));
-            if (view != null) {
+        if (listenerOf(adapterOf(this)) != null) {
+            if (bannerContainerOf(adapterOf(this)) != null) {
                 // Success is reported with an empty ad array; the banner itself is reached through
                 // the adapter's banner container.
                 notifyCacheLoaded(getCacheListener(adapterOf(this)), new BaseAd[0]);
@@ -59,8 +57,7 @@ final class OnlineApiATBannerAdapter$1 implements AdLoadListener {
     @Override
     public final void onAdDataLoaded() {
         // The data-loaded event is forwarded only when a listener is present.
-        ATCustomLoadListener atCustomLoadListener = getDataListener(adapterOf(this));
-        if (atCustomLoadListener != null) {
+        if (getDataListener(adapterOf(this)) != null) {
             notifyDataLoaded(getDataLoadedListener(adapterOf(this)));
         }
     }
@@ -69,8 +66,7 @@ final class OnlineApiATBannerAdapter$1 implements AdLoadListener {
     public final void onAdLoadFailed(AdLoadError adRequestError) {
         // The code and message from the ad error are passed through unchanged to the custom
         // listener.
-        ATCustomLoadListener atCustomLoadListener = getFailedListener(adapterOf(this));
-        if (atCustomLoadListener != null) {
+        if (getFailedListener(adapterOf(this)) != null) {
             notifyLoadError(getErrorListener(adapterOf(this)), getErrorCode(adRequestError), getErrorMessage(adRequestError));
         }
     }

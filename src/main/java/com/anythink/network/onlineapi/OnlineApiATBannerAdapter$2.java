@@ -22,7 +22,7 @@ final class OnlineApiATBannerAdapter$2 implements a_2 {
      * These static helpers take Object and cast it, so an argument of any other type throws
      * ClassCastException.
      */
-    public static int getB(Object info) {
+    public static int getClickY(Object info) {
         return ((i) info).b;
     }
 
@@ -31,7 +31,7 @@ final class OnlineApiATBannerAdapter$2 implements a_2 {
     }
 
     public static CustomBannerEventListener getCloseCheckListener(Object adapter) {
-        return OnlineApiATBannerAdapter._۠ۡۧۡ((OnlineApiATBannerAdapter) adapter);
+        return OnlineApiATBannerAdapter.getEventListener((OnlineApiATBannerAdapter) adapter);
     }
 
     public static void notifyBannerClose(Object customBannerEventListener) {
@@ -43,38 +43,38 @@ final class OnlineApiATBannerAdapter$2 implements a_2 {
     }
 
     public static CustomBannerEventListener getDeeplinkListener(Object adapter) {
-        return OnlineApiATBannerAdapter._۠ۡۧۡ((OnlineApiATBannerAdapter) adapter);
+        return OnlineApiATBannerAdapter.getEventListener((OnlineApiATBannerAdapter) adapter);
     }
 
     public static CustomBannerEventListener getDeeplinkCheckListener(Object adapter) {
-        return OnlineApiATBannerAdapter._۠ۡۧۡ((OnlineApiATBannerAdapter) adapter);
+        return OnlineApiATBannerAdapter.getEventListener((OnlineApiATBannerAdapter) adapter);
     }
 
-    public static void notifyTrackingD(Object trackingInfo, int n) {
+    public static void applyClickY(Object trackingInfo, int n) {
         ((h) trackingInfo).D(n);
     }
 
     public static CustomBannerEventListener getShowListener(Object adapter) {
-        return OnlineApiATBannerAdapter._۠ۡۧۡ((OnlineApiATBannerAdapter) adapter);
+        return OnlineApiATBannerAdapter.getEventListener((OnlineApiATBannerAdapter) adapter);
     }
 
     public static CustomBannerEventListener getShowCheckListener(Object adapter) {
-        return OnlineApiATBannerAdapter._۠ۡۧۡ((OnlineApiATBannerAdapter) adapter);
+        return OnlineApiATBannerAdapter.getEventListener((OnlineApiATBannerAdapter) adapter);
     }
 
     public static CustomBannerEventListener getCloseListener(Object adapter) {
-        return OnlineApiATBannerAdapter._۠ۡۧۡ((OnlineApiATBannerAdapter) adapter);
+        return OnlineApiATBannerAdapter.getEventListener((OnlineApiATBannerAdapter) adapter);
     }
 
-    public static int getA(Object info) {
+    public static int getClickX(Object info) {
         return ((i) info).a;
     }
 
     public static CustomBannerEventListener getClickListener(Object adapter) {
-        return OnlineApiATBannerAdapter._۠ۡۧۡ((OnlineApiATBannerAdapter) adapter);
+        return OnlineApiATBannerAdapter.getEventListener((OnlineApiATBannerAdapter) adapter);
     }
 
-    public static void notifyTrackingC(Object trackingInfo, int n) {
+    public static void applyClickX(Object trackingInfo, int n) {
         ((h) trackingInfo).C(n);
     }
 
@@ -91,19 +91,19 @@ final class OnlineApiATBannerAdapter$2 implements a_2 {
     }
 
     public static CustomBannerEventListener getClickNotifyListener(Object adapter) {
-        return OnlineApiATBannerAdapter._۠ۡۧۡ((OnlineApiATBannerAdapter) adapter);
+        return OnlineApiATBannerAdapter.getEventListener((OnlineApiATBannerAdapter) adapter);
     }
 
     @Override
-    public final void onAdClick(i i) {
+    public final void onAdClick(i adInfo) {
         // Tracking info is updated before the click is forwarded. When the adapter has no tracking
         // info, the click is still reported.
-        h h = findTrackingInfo(OnlineApiATBannerAdapter$2.getAdapter(this));
-        if (h != null) {
+        h trackingInfo = findTrackingInfo(OnlineApiATBannerAdapter$2.getAdapter(this));
+        if (trackingInfo != null) {
             // Field a of the event goes to C and field b goes to D. Keep this pairing if either
             // call changes.
-            notifyTrackingC(h, getA(i));
-            notifyTrackingD(h, getB(i));
+            applyClickX(trackingInfo, getClickX(adInfo));
+            applyClickY(trackingInfo, getClickY(adInfo));
         }
         // Forward only while the adapter holds a listener; with none, the event is dropped
         // silently.
@@ -120,7 +120,7 @@ final class OnlineApiATBannerAdapter$2 implements a_2 {
     }
 
     @Override
-    public final void onAdShow(i i) {
+    public final void onAdShow(i adInfo) {
         // The event argument is not used; only the fact that the banner was shown is forwarded.
         if (getShowCheckListener(OnlineApiATBannerAdapter$2.getAdapter(this)) != null) {
             notifyBannerShow(getShowListener(OnlineApiATBannerAdapter$2.getAdapter(this)));
@@ -128,9 +128,9 @@ final class OnlineApiATBannerAdapter$2 implements a_2 {
     }
 
     @Override
-    public final void onDeeplinkCallback(boolean b) {
+    public final void onDeeplinkCallback(boolean isSuccess) {
         if (getDeeplinkCheckListener(OnlineApiATBannerAdapter$2.getAdapter(this)) != null) {
-            notifyDeeplinkCallback(getDeeplinkListener(OnlineApiATBannerAdapter$2.getAdapter(this)), b);
+            notifyDeeplinkCallback(getDeeplinkListener(OnlineApiATBannerAdapter$2.getAdapter(this)), isSuccess);
         }
     }
 

@@ -36,7 +36,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
             2948, 2974, 2957, 2962, 2402, 2403, 2401, 2345, 2404, 2401, 1503, 1500, 1486, 1496, 1500, 1497, 1506, 1485, 1500, 1487, 1500, 1488, 1486
     };
 
-    private a_2 adapter;
+    private a_2 bannerAd;
 
     View bannerContainer;
 
@@ -82,9 +82,9 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
         // This is null when the key is absent, and throws ClassCastException if the value is not
         // an n. It must be set before the next line, because getConfig(this) reads this field.
         config = (n) KuaishouIterUtils.getValue(serviceExtras, MyofferListUtils.decodeString(getEncodedStrings(), 29, 13, 2861));
-        adapter = new a_2(context, getRequestType(), getConfig(this));
+        bannerAd = new a_2(context, getRequestType(), getConfig(this));
 
-        c_2.a_2 builder = getBuilderItem(new c_2.a_2(), item);
+        c_2.a_2 builder = setItem(new c_2.a_2(), item);
 
         // Each step uses the builder returned by the previous one: item first, then pid, then the
         // built request goes to the adapter.
@@ -123,9 +123,9 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
         }
 
         config = (n) KuaishouIterUtils.getValue(serviceExtras, ControlFlowHelper.decodeString(getEncodedStrings(), 71, 13, 1469));
-        adapter = new a_2(context, getRequestType(), getConfig(this));
+        bannerAd = new a_2(context, getRequestType(), getConfig(this));
 
-        c_2.a_2 builder = getBuilderItem(new c_2.a_2(), item);
+        c_2.a_2 builder = setItem(new c_2.a_2(), item);
 
 
         setAdRequest(getAdapter(this), buildRequest(setPlacement(builder, pid)));
@@ -149,9 +149,8 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
                 }
             }
         }
-        Map info = getNetworkInfo(this);
         // This covers a banner view requested when onAdLoaded has not filled networkInfo.
-        if (info == null) {
+        if (getNetworkInfo(this) == null) {
             networkInfo = toMap(getAdapter(this));
         }
         return getBannerContainer(this);
@@ -168,7 +167,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
             setAdListener(bannerAd, null);
             destroyAd(getAdapter(this));
 
-            adapter = null;
+            bannerAd = null;
         }
     }
 
@@ -204,8 +203,8 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
         return ((OnlineApiATBannerAdapter)object).config;
     }
 
-    public static c_2.a_2 getBuilderItem(Object object, int n) {
-        return ((c_2.a_2)object).c(n);
+    public static c_2.a_2 setItem(Object object, int item) {
+        return ((c_2.a_2)object).c(item);
     }
 
     public static b_2.b getRequestType() {
@@ -269,7 +268,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
     }
 
     public static a_2 getAdapter(Object object) {
-        return ((OnlineApiATBannerAdapter)object).adapter;
+        return ((OnlineApiATBannerAdapter)object).bannerAd;
     }
 
     public static void setAdRequest(Object object, Object object2) {
@@ -288,7 +287,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
         return getAdapter(adapter);
     }
 
-    public static CustomBannerEventListener _۠ۡۧۡ(OnlineApiATBannerAdapter adapter) {
+    public static CustomBannerEventListener getEventListener(OnlineApiATBannerAdapter adapter) {
         return adapter.mImpressionEventListener;
     }
 }

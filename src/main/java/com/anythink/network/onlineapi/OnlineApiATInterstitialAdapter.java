@@ -66,8 +66,8 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
         ((InterstitialAd) obj).show((Activity) ctx, (Map<String, Object>) extras);
     }
 
-    public static AdRequest.Builder getBuilderItem(Object obj, int position) {
-        return ((AdRequest.Builder) obj).setItem(position);
+    public static AdRequest.Builder setItem(Object obj, int item) {
+        return ((AdRequest.Builder) obj).setItem(item);
     }
 
     public static AdRequest buildRequest(Object obj) {
@@ -94,7 +94,7 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
         return ((OnlineApiATInterstitialAdapter) obj).interstitialAd;
     }
 
-    public static AdRequest.Builder getBuilderAt(Object obj, int position) {
+    public static AdRequest.Builder setPosition(Object obj, int position) {
         return ((AdRequest.Builder) obj).setPosition(position);
     }
 
@@ -106,7 +106,7 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
         return ((OnlineApiATInterstitialAdapter) obj).networkInfo;
     }
 
-    public static AdSettings getAdExtrasFor(Object obj) {
+    public static AdSettings getSettings(Object obj) {
         return ((OnlineApiATInterstitialAdapter) obj).settings;
     }
 
@@ -146,9 +146,9 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
     public void destory() {
         // Clearing the field makes isAdReady return false and makes show do nothing until a new
         // instance is created.
-        InterstitialAd obj = getInterstitialAd(this);
-        if (obj != null) {
-            destroyAd(obj);
+        InterstitialAd interstitialAd = getInterstitialAd(this);
+        if (interstitialAd != null) {
+            destroyAd(interstitialAd);
             this.interstitialAd = null;
         }
     }
@@ -186,10 +186,10 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
         // read before the constructor below, which receives it.
         this.settings = (AdSettings) KuaishouIterUtils.get(serverExtras, CallStateHelper.decode(getEncodedValues(), 15, 13, 2431));
 
-        this.interstitialAd = new InterstitialAd(context, getRequestType(), getAdExtrasFor(this));
+        this.interstitialAd = new InterstitialAd(context, getRequestType(), getSettings(this));
         // The position is applied to the builder before the item, and the built request is
         // attached to the instance just created.
-        setRequest(getInterstitialAd(this), buildRequest(getBuilderItem(getBuilderAt(new AdRequest.Builder(), position), item)));
+        setRequest(getInterstitialAd(this), buildRequest(setItem(setPosition(new AdRequest.Builder(), position), item)));
         String placement = getStringFromMap(serverExtras, AdEventHelper.decode(getEncodedValues(), 28, 9, 3115));
         // A placement that the check reports as empty is not set, so the instance keeps whatever
         // it had by default.
@@ -246,8 +246,7 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
         // This creates a new instance and replaces any one made earlier. The load listener below
         // is attached to the replacement only.
         initInterstitial(context, serverExtras);
-        final AdLoadListener getAdListener = new InterstitialLoadListener(this);
-        setListener(getInterstitialAd(this), getAdListener);
+        setListener(getInterstitialAd(this), new InterstitialLoadListener(this));
         getInterstitialAd(this).load();
 
     }
@@ -256,12 +255,9 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
     public void show(Activity activity) {
         // Two entries go into the show map: the scenario under the key from entries 37–50, and the
         // app version under the key from entries 51–67.
-        final int appVersion = getAppVersion(activity);
         HashMap<String, Object> showCustomExt = new HashMap<String, Object>(1);
-        String scenario = getScenario(this);
-        KuaishouIterUtils.put(showCustomExt, DirectlyIterUtils.decode(getEncodedValues(), 37, 14, 1083), scenario);
-        Integer value = DirectlyIterUtils.toInteger(appVersion);
-        KuaishouIterUtils.put(showCustomExt, CacheNotifier.decode(getEncodedValues(), 51, 17, 516), value);
+        KuaishouIterUtils.put(showCustomExt, DirectlyIterUtils.decode(getEncodedValues(), 37, 14, 1083), getScenario(this));
+        KuaishouIterUtils.put(showCustomExt, CacheNotifier.decode(getEncodedValues(), 51, 17, 516), DirectlyIterUtils.toInteger(getAppVersion(activity)));
         InterstitialAd interstitialAd = getInterstitialAd(this);
         // If destory has run or no instance was created, nothing is shown and no callback fires.
         if (interstitialAd != null) {
@@ -277,7 +273,7 @@ public class OnlineApiATInterstitialAdapter extends CustomInterstitialAdapter {
         return getLoadListener(adapter);
     }
 
-    public static CustomInterstitialEventListener _ۣ۟ۤ۠ۦ(OnlineApiATInterstitialAdapter adapter) {
+    public static CustomInterstitialEventListener getEventListener(OnlineApiATInterstitialAdapter adapter) {
         return getImpressListener(adapter);
     }
 }

@@ -20,55 +20,52 @@ final class OnlineApiATSplashAdapter$2 implements a_2 {
         this.adapter = onlineApiATSplashAdapter;
     }
 
-    @Override // com.anythink.basead.e.a_2
-    public final void onAdShow(i iVar) {
+    @Override
+    public final void onAdShow(i adInfo) {
         // Events arriving after the listener is gone are silently dropped. Each callback follows
         // this null-check pattern.
-        if (getListener3(getAdapter(this)) != null) {
-            notifyShow(getListener4(getAdapter(this)));
+        if (getShowCheckListener(getAdapter(this)) != null) {
+            notifyShow(getShowListener(getAdapter(this)));
         }
     }
 
-    @Override // com.anythink.basead.e.a_2
-    public final void onAdClick(i iVar) {
+    @Override
+    public final void onAdClick(i adInfo) {
         // Tracking info is updated before the listener hears of the click, so the update happens
         // even when no listener is set.
         h trackingInfo = getTrackingInfo(getAdapter(this));
         // Without tracking info, the two int fields of the click event are dropped and only the
         // listener is notified.
         if (trackingInfo != null) {
-            invokeC(trackingInfo, getFieldA(iVar));
-            invokeD(trackingInfo, getFieldB(iVar));
+            applyClickX(trackingInfo, getClickX(adInfo));
+            applyClickY(trackingInfo, getClickY(adInfo));
         }
-        if (getListener5(getAdapter(this)) != null) {
-            notifyClick(getListener6(getAdapter(this)));
+        if (getClickCheckListener(getAdapter(this)) != null) {
+            notifyClick(getClickListener(getAdapter(this)));
         }
     }
 
-    @Override // com.anythink.basead.e.a_2
-    public final void onShowFailed(e eVar) {
-        if (getListener10(getAdapter(this)) != null) {
-            CustomSplashEventListener listener = getListener(getAdapter(this));
-            String errorCode = getErrorCode(eVar);
-            String errorMessage = getErrorMessage(eVar);
-            // The error's first argument comes from shortValues, not from the failure object. The
+    @Override
+    public final void onShowFailed(e error) {
+        if (getShowFailedCheckListener(getAdapter(this)) != null) {
+            // The error's first argument comes from encodedValues, not from the failure object. The
             // failure object supplies the other two strings, read by a() and then b().
-            notifyShowFailed(listener, buildError(ConstantsHelper.decode(getShortValues(), 0, 4, 1779), errorCode, errorMessage));
+            notifyShowFailed(getShowFailedListener(getAdapter(this)), buildError(ConstantsHelper.decode(getEncodedValues(), 0, 4, 1779), getErrorCode(error), getErrorMessage(error)));
         }
     }
 
-    @Override // com.anythink.basead.e.a_2
-    public final void onDeeplinkCallback(boolean z) {
+    @Override
+    public final void onDeeplinkCallback(boolean isSuccess) {
         // The boolean is passed through unchanged.
-        if (getListener9(getAdapter(this)) != null) {
-            notifyDeeplink(getListener2(getAdapter(this)), z);
+        if (getDeeplinkCheckListener(getAdapter(this)) != null) {
+            notifyDeeplink(getDeeplinkListener(getAdapter(this)), isSuccess);
         }
     }
 
-    @Override // com.anythink.basead.e.a_2
+    @Override
     public final void onAdClosed() {
-        if (getListener7(getAdapter(this)) != null) {
-            notifyDismiss(getListener8(getAdapter(this)));
+        if (getDismissCheckListener(getAdapter(this)) != null) {
+            notifyDismiss(getDismissListener(getAdapter(this)));
         }
     }
 
@@ -76,7 +73,7 @@ final class OnlineApiATSplashAdapter$2 implements a_2 {
         return ((e) obj).b();
     }
 
-    public static CustomSplashEventListener getListener(Object obj) {
+    public static CustomSplashEventListener getShowFailedListener(Object obj) {
         return OnlineApiATSplashAdapter.getSplashListener((OnlineApiATSplashAdapter) obj);
     }
 
@@ -99,15 +96,15 @@ final class OnlineApiATSplashAdapter$2 implements a_2 {
         ((CustomSplashEventListener) obj).onSplashAdClicked();
     }
 
-    public static CustomSplashEventListener getListener2(Object obj) {
+    public static CustomSplashEventListener getDeeplinkListener(Object obj) {
         return OnlineApiATSplashAdapter.getSplashListener((OnlineApiATSplashAdapter) obj);
     }
 
-    public static short[] getShortValues() {
-        return shortValues;
+    public static short[] getEncodedValues() {
+        return encodedValues;
     }
 
-    public static CustomSplashEventListener getListener3(Object obj) {
+    public static CustomSplashEventListener getShowCheckListener(Object obj) {
         return OnlineApiATSplashAdapter.getSplashListener((OnlineApiATSplashAdapter) obj);
     }
 
@@ -115,14 +112,14 @@ final class OnlineApiATSplashAdapter$2 implements a_2 {
         ((CustomSplashEventListener) obj).onSplashAdDismiss();
     }
 
-    public static CustomSplashEventListener getListener10(Object obj) {
+    public static CustomSplashEventListener getShowFailedCheckListener(Object obj) {
         return OnlineApiATSplashAdapter.getSplashListener((OnlineApiATSplashAdapter) obj);
     }
 
     /**
      * Must stay in step with the offset 0, length 4 and key passed to decode in onShowFailed.
      */
-    private static final short[] shortValues = {1735, 1731, 1731, 1733};
+    private static final short[] encodedValues = {1735, 1731, 1731, 1733};
 
     public static void notifyShowFailed(Object obj, Object obj2) {
         ((CustomSplashEventListener) obj).onSplashAdShowFail((AdError) obj2);
@@ -140,7 +137,7 @@ final class OnlineApiATSplashAdapter$2 implements a_2 {
         return ((e) obj).a();
     }
 
-    public static void invokeD(Object obj, int i) {
+    public static void applyClickY(Object obj, int i) {
         ((h) obj).D(i);
     }
 
@@ -148,39 +145,39 @@ final class OnlineApiATSplashAdapter$2 implements a_2 {
         ((CustomSplashEventListener) obj).onSplashAdShow();
     }
 
-    public static int getFieldB(Object obj) {
+    public static int getClickY(Object obj) {
         return ((i) obj).b;
     }
 
-    public static void invokeC(Object obj, int i) {
+    public static void applyClickX(Object obj, int i) {
         ((h) obj).C(i);
     }
 
-    public static CustomSplashEventListener getListener8(Object obj) {
+    public static CustomSplashEventListener getDismissListener(Object obj) {
         return OnlineApiATSplashAdapter.getSplashListener((OnlineApiATSplashAdapter) obj);
     }
 
-    public static CustomSplashEventListener getListener9(Object obj) {
+    public static CustomSplashEventListener getDeeplinkCheckListener(Object obj) {
         return OnlineApiATSplashAdapter.getSplashListener((OnlineApiATSplashAdapter) obj);
     }
 
-    public static CustomSplashEventListener getListener4(Object obj) {
+    public static CustomSplashEventListener getShowListener(Object obj) {
         return OnlineApiATSplashAdapter.getSplashListener((OnlineApiATSplashAdapter) obj);
     }
 
-    public static int getFieldA(Object obj) {
+    public static int getClickX(Object obj) {
         return ((i) obj).a;
     }
 
-    public static CustomSplashEventListener getListener7(Object obj) {
+    public static CustomSplashEventListener getDismissCheckListener(Object obj) {
         return OnlineApiATSplashAdapter.getSplashListener((OnlineApiATSplashAdapter) obj);
     }
 
-    public static CustomSplashEventListener getListener5(Object obj) {
+    public static CustomSplashEventListener getClickCheckListener(Object obj) {
         return OnlineApiATSplashAdapter.getSplashListener((OnlineApiATSplashAdapter) obj);
     }
 
-    public static CustomSplashEventListener getListener6(Object obj) {
+    public static CustomSplashEventListener getClickListener(Object obj) {
         return OnlineApiATSplashAdapter.getSplashListener((OnlineApiATSplashAdapter) obj);
     }
 }

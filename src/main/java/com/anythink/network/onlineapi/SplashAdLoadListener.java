@@ -10,7 +10,7 @@ import com.anythink.core.api.BaseAd;
 import java.util.Map;
 
 /**
- * Forwards each load callback to the listener returned by the adapter's _۟۠ۨۧۧ, and drops the
+ * Forwards each load callback to the listener returned by the adapter's getLoadListener, and drops the
  * callback when that returns null.
  */
 final class SplashAdLoadListener implements c {
@@ -25,16 +25,14 @@ final class SplashAdLoadListener implements c {
     public final void onAdLoadFailed(e adLoadError) {
         // As in the other callbacks, the listener is looked up again for the call, so the null
         // check and the notified instance come from separate lookups.
-        ATCustomLoadListener loadListener = getListenerForFailure(getAdapter(this));
-        if (loadListener != null) {
+        if (getListenerForFailure(getAdapter(this)) != null) {
             notifyLoadError(getListenerForError(getAdapter(this)), getErrorCode(adLoadError), getErrorMessage(adLoadError));
         }
     }
 
     @Override
     public final void onAdDataLoaded() {
-        ATCustomLoadListener loadListener = getListenerForData(getAdapter(this));
-        if (loadListener != null) {
+        if (getListenerForData(getAdapter(this)) != null) {
             notifyDataLoaded(getListenerForNotify(getAdapter(this)));
         }
     }
@@ -43,12 +41,11 @@ final class SplashAdLoadListener implements c {
     public final void onAdCacheLoaded() {
         OnlineApiATSplashAdapter adapter = getAdapter(this);
         // Keep the ad's extra info on the adapter before reporting the cached ad
-        adapter.d = toExtrasMap(getAdSource(adapter));
+        adapter.networkInfo = toExtrasMap(getAdSource(adapter));
 
-        // adapter.d is set before this null check, so it is updated even when no listener exists,
+        // adapter.networkInfo is set before this null check, so it is updated even when no listener exists,
         // and before onAdCacheLoaded fires.
-        ATCustomLoadListener loadListener = getListenerForCheck(getAdapter(this));
-        if (loadListener != null) {
+        if (getListenerForCheck(getAdapter(this)) != null) {
             // An empty array is reported, so no BaseAd objects are passed on.
             notifyCacheLoaded(getListenerForCache(getAdapter(this)), new BaseAd[0]);
         }
@@ -63,7 +60,7 @@ final class SplashAdLoadListener implements c {
     }
 
     public static g getAdSource(Object adapter) {
-        return ((OnlineApiATSplashAdapter) adapter).a;
+        return ((OnlineApiATSplashAdapter) adapter).splashAd;
     }
 
     public static void notifyDataLoaded(Object listener) {
@@ -71,11 +68,11 @@ final class SplashAdLoadListener implements c {
     }
 
     public static ATCustomLoadListener getListenerForNotify(Object adapter) {
-        return OnlineApiATSplashAdapter._۟۠ۨۧۧ((OnlineApiATSplashAdapter) adapter);
+        return OnlineApiATSplashAdapter.getLoadListener((OnlineApiATSplashAdapter) adapter);
     }
 
     public static ATCustomLoadListener getListenerForFailure(Object adapter) {
-        return OnlineApiATSplashAdapter._۟۠ۨۧۧ((OnlineApiATSplashAdapter) adapter);
+        return OnlineApiATSplashAdapter.getLoadListener((OnlineApiATSplashAdapter) adapter);
     }
 
     public static String getErrorCode(Object adLoadError) {
@@ -83,7 +80,7 @@ final class SplashAdLoadListener implements c {
     }
 
     public static ATCustomLoadListener getListenerForError(Object adapter) {
-        return OnlineApiATSplashAdapter._۟۠ۨۧۧ((OnlineApiATSplashAdapter) adapter);
+        return OnlineApiATSplashAdapter.getLoadListener((OnlineApiATSplashAdapter) adapter);
     }
 
     public static void notifyLoadError(Object listener, Object errorCode, Object errorMessage) {
@@ -91,7 +88,7 @@ final class SplashAdLoadListener implements c {
     }
 
     public static ATCustomLoadListener getListenerForData(Object adapter) {
-        return OnlineApiATSplashAdapter._۟۠ۨۧۧ((OnlineApiATSplashAdapter) adapter);
+        return OnlineApiATSplashAdapter.getLoadListener((OnlineApiATSplashAdapter) adapter);
     }
 
     public static void notifyCacheLoaded(Object listener, Object ads) {
@@ -110,10 +107,10 @@ final class SplashAdLoadListener implements c {
     }
 
     public static ATCustomLoadListener getListenerForCheck(Object adapter) {
-        return OnlineApiATSplashAdapter._۟۠ۨۧۧ((OnlineApiATSplashAdapter) adapter);
+        return OnlineApiATSplashAdapter.getLoadListener((OnlineApiATSplashAdapter) adapter);
     }
 
     public static ATCustomLoadListener getListenerForCache(Object adapter) {
-        return OnlineApiATSplashAdapter._۟۠ۨۧۧ((OnlineApiATSplashAdapter) adapter);
+        return OnlineApiATSplashAdapter.getLoadListener((OnlineApiATSplashAdapter) adapter);
     }
 }
