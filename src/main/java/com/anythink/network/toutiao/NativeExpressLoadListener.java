@@ -165,7 +165,7 @@ final class NativeExpressLoadListener implements TTAdNative.NativeExpressAdListe
     }
 
     public static void startLoad(Object t) {
-        TTATBannerAdapter.access$6600((TTATBannerAdapter) t);
+        TTATBannerAdapter.setInteractionListener((TTATBannerAdapter) t);
     }
 
     public static TTNativeExpressAd getAd(Object t) {

@@ -40,7 +40,7 @@ final class RewardedVideoAdListener implements TTRewardVideoAd.RewardAdInteracti
 
 	public static int getSkipValue(Object adapter) {
 		if (AdEventHelper.guardValue() >= 0) {
-			return TTATRewardedVideoAdapter.access$10000((TTATRewardedVideoAdapter) adapter);
+			return TTATRewardedVideoAdapter.logSkippedVideo((TTATRewardedVideoAdapter) adapter);
 		}
 		return 0;
 	}

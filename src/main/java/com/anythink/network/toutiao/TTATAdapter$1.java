@@ -90,7 +90,7 @@ final class TTATAdapter$1 implements MediationInitCallback {
     public static void loadAds(Object paramObject1, Object paramObject2, Object paramObject3,
                                Object paramObject4, int paramInt) {
         if (ArrayUtils.getOffset() < 0) {
-            TTATAdapter.access$5400((TTATAdapter) paramObject1,
+            TTATAdapter.loadOnRequestThread((TTATAdapter) paramObject1,
                     (Context) paramObject2,
                     (Map) paramObject3,
                     (Map) paramObject4,

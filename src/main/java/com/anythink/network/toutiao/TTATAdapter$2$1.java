@@ -56,7 +56,7 @@ final class TTATAdapter$2$1 implements TTAdNative.NativeExpressAdListener {
     public static void handleNativeAds(Object paramObject1, Object paramObject2, Object paramObject3,
                                        boolean paramBoolean1, boolean paramBoolean2) {
         if (CallStateHelper.getFlag() < 0) {
-            TTATAdapter.access$5300((TTATAdapter) paramObject1,
+            TTATAdapter.buildExpressAds((TTATAdapter) paramObject1,
                     (Context) paramObject2,
                     (List) paramObject3,
                     paramBoolean1,

@@ -150,7 +150,7 @@ final class TTATAdapter$2$2 implements TTAdNative.NativeExpressAdListener {
                     case 204:
                         // A non-TTATAdapter adapter or a non-List adList throws ClassCastException
                         // here.
-                        TTATAdapter.access$5300((TTATAdapter) adapter, (Context) context, (List) adList, flag, temp);
+                        TTATAdapter.buildExpressAds((TTATAdapter) adapter, (Context) context, (List) adList, flag, temp);
                         break;
                     case 239: {
                         // The exit walk is 1740 ^ 1757 = 17, then 1771 ^ 1757 = 54, which returns.

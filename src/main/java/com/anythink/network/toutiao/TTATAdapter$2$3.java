@@ -275,7 +275,7 @@ final class TTATAdapter$2$3 implements TTAdNative.FeedAdListener {
                     case 204:
                         // The casts require a TTATAdapter, a List and a CustomNativeAd[]; anything
                         // else throws ClassCastException.
-                        TTATAdapter.access$5500((TTATAdapter) adapter, (List) adList, (CustomNativeAd[]) ads);
+                        TTATAdapter.notifyAdsLoaded((TTATAdapter) adapter, (List) adList, (CustomNativeAd[]) ads);
                         break;
                     case 239: {
                         int exit_cmd = 1740;

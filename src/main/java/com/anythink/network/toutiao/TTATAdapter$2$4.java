@@ -91,7 +91,7 @@ final class TTATAdapter$2$4 implements TTAdNative.DrawFeedAdListener {
     public static void notifyLoaded(Object adapter, Object ads, Object nativeAds) {
         int check = KuaishouCalls.checkValue();
         if (check < 0) {
-            TTATAdapter.access$5500((TTATAdapter) adapter, (List) ads, (CustomNativeAd[]) nativeAds);
+            TTATAdapter.notifyAdsLoaded((TTATAdapter) adapter, (List) ads, (CustomNativeAd[]) nativeAds);
         }
     }
 

@@ -114,7 +114,7 @@ final class TTATAdapter$2$5 implements TTAdNative.NativeAdListener {
         // Loaded ads are forwarded only when the state is negative; otherwise the result is
         // dropped without a failure call.
         if (i < 0) {
-            TTATAdapter.access$5500((TTATAdapter) obj, (List) obj2, (CustomNativeAd[]) obj3);
+            TTATAdapter.notifyAdsLoaded((TTATAdapter) obj, (List) obj2, (CustomNativeAd[]) obj3);
         }
     }
 

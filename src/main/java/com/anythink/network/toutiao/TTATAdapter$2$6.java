@@ -37,6 +37,6 @@ final class TTATAdapter$2$6 implements TTAdNative.NativeAdListener {
         for (TTNativeAd ad : list) {
             nativeAds.add(new TTATNativeAd(outer.context, outer.adapter.placementId, ad, flag, bitmap, position));
         }
-        TTATAdapter.access$5500(outer.adapter, list, nativeAds.toArray(new CustomNativeAd[0]));
+        TTATAdapter.notifyAdsLoaded(outer.adapter, list, nativeAds.toArray(new CustomNativeAd[0]));
     }
 }

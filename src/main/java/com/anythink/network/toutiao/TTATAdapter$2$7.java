@@ -94,7 +94,7 @@ final class TTATAdapter$2$7 implements TTAdNative.FeedAdListener {
         if (flowKey > 0) {
             // Both the original SDK list and the wrapped array are passed on; the array has one
             // entry per list item, in the same order.
-            TTATAdapter.access$5500((TTATAdapter) adapter, (List) list, (CustomNativeAd[]) ads);
+            TTATAdapter.notifyAdsLoaded((TTATAdapter) adapter, (List) list, (CustomNativeAd[]) ads);
         }
     }
 

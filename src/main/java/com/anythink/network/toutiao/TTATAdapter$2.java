@@ -119,7 +119,7 @@ final class TTATAdapter$2 implements Runnable
     public static int dipToPx(Object target, float value) {
         int state = CallStateHelper.checkState();
         if (state < 0) {
-            return TTATAdapter.access$5100((Context) target, value);
+            return TTATAdapter.pxToDp((Context) target, value);
         }
         return 0;
     }

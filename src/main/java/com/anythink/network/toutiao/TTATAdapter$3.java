@@ -53,6 +53,6 @@ final class TTATAdapter$3 implements TTATNativeExpressHandler.RenderCallback {
         // An empty wrapper list still reaches the adapter as an empty array, not as a failure.
         CustomNativeAd[] adArray = new CustomNativeAd[ads.size()];
         adArray = (CustomNativeAd[]) ads.toArray(adArray);
-        TTATAdapter.access$5500(this.adapter, sources, adArray);
+        TTATAdapter.notifyAdsLoaded(this.adapter, sources, adArray);
     }
 }

@@ -249,7 +249,7 @@ public class TTATAdapter extends CustomNativeAdapter {
      * to 360 dp. With a scale of 2.75, 1080 px gives 392.7 + 0.5 = 393.2, which becomes 393 dp. A
      * scale of zero or below is treated as 1, so no division by zero occurs.
      */
-    private static int pxToDp(Context context, float pxValue) {
+    static int pxToDp(Context context, float pxValue) {
         float scale = CallStateHelper.toFloat(AdEventHelper.getDisplayMetrics(ArrayUtils.getResources(context)));
         // Adding 0.5 before the int cast rounds positive values half up.
         return (int) (pxValue / (scale > 0f ? scale : 1f) + 0.5f);
@@ -356,21 +356,16 @@ public class TTATAdapter extends CustomNativeAdapter {
         return getRequestNum(adapter);
     }
 
-    /** Converts a size in px to dp, as the SDK takes express sizes. */
-    static int access$5100(Context context, float pxValue) {
-        return pxToDp(context, pxValue);
-    }
-
     /** Loads on the network request thread: TTATAdapter$2 builds the slot and loads the configured kind of ad. */
-    static void access$5400(TTATAdapter adapter, Context context, Map<String, Object> localExtras, Map<String, Object> serverExtras, int adCount) {
+    static void loadOnRequestThread(TTATAdapter adapter, Context context, Map<String, Object> localExtras, Map<String, Object> serverExtras, int adCount) {
         runOnRequestThread(adapter, new TTATAdapter$2(adapter, context, serverExtras, localExtras, adCount));
     }
 
-    static void access$5300(TTATAdapter adapter, Context context, List<TTNativeExpressAd> ads, boolean isVideo, boolean isAutoPlay) {
+    static void buildExpressAds(TTATAdapter adapter, Context context, List<TTNativeExpressAd> ads, boolean isVideo, boolean isAutoPlay) {
         adapter.buildExpressAds(context, ads, isVideo, isAutoPlay);
     }
 
-    static void access$5500(TTATAdapter adapter, List<? extends TTClientBidding> ads, CustomNativeAd... nativeAds) {
+    static void notifyAdsLoaded(TTATAdapter adapter, List<? extends TTClientBidding> ads, CustomNativeAd... nativeAds) {
         adapter.notifyAdsLoaded(ads, nativeAds);
     }
 

@@ -87,7 +87,7 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
     }
 
     public static void showExpressAd(Object adapter, Object activity, Object expressAd) {
-        TTATBannerAdapter.access$6400((TTATBannerAdapter) adapter, (Activity) activity, (TTNativeExpressAd) expressAd);
+        TTATBannerAdapter.setDislikeCallback((TTATBannerAdapter) adapter, (Activity) activity, (TTNativeExpressAd) expressAd);
     }
 
     /**

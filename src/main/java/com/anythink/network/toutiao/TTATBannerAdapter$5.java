@@ -74,7 +74,7 @@ final class TTATBannerAdapter$5 implements MediationInitCallback {
                         break;
                     case 49:
                         // Type 0 goes to thirdPartyLoad with a new TTATAdapter. Any other type
-                        // breaks out to the state that runs access$6500.
+                        // breaks out to the state that runs loadOnRequestThread.
                         if (adType == 0) {
                             state = 1709;
                             continue;
@@ -193,7 +193,7 @@ final class TTATBannerAdapter$5 implements MediationInitCallback {
         int check7 = CacheNotifier.cacheValue();
         while (true) {
             if (check7 >= 0) {
-                TTATBannerAdapter.access$6500((TTATBannerAdapter) o, (Context) o1, (Map) o2, (Map) o3);
+                TTATBannerAdapter.loadOnRequestThread((TTATBannerAdapter) o, (Context) o1, (Map) o2, (Map) o3);
             }
             break;
         }

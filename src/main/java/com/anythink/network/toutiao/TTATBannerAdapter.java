@@ -80,17 +80,17 @@ public class TTATBannerAdapter extends CustomBannerAdapter {
     }
 
     /** After init: sizes and requests the ad on the network thread. */
-    static void access$6500(TTATBannerAdapter adapter, Context context, Map serverExtras, Map localExtras) {
+    static void loadOnRequestThread(TTATBannerAdapter adapter, Context context, Map serverExtras, Map localExtras) {
         adapter.runOnNetworkRequestThread(new BannerLoadTask(adapter, serverExtras, localExtras, context));
     }
 
     /** The loaded ad reports its render, show and clicks to TTATBannerAdapter$2. */
-    static void access$6600(TTATBannerAdapter adapter) {
+    static void setInteractionListener(TTATBannerAdapter adapter) {
         adapter.nativeAd.setExpressInteractionListener(new TTATBannerAdapter$2(adapter));
     }
 
     /** Once shown in an activity, the ad's dislike closes the banner (TTATBannerAdapter$4). */
-    static void access$6400(TTATBannerAdapter adapter, Activity activity, TTNativeExpressAd expressAd) {
+    static void setDislikeCallback(TTATBannerAdapter adapter, Activity activity, TTNativeExpressAd expressAd) {
         expressAd.setDislikeCallback(activity, new TTATBannerAdapter$4(adapter));
     }
 

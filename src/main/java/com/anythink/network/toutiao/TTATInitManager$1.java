@@ -14,7 +14,7 @@ import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTCustomController;
 
 /**
- * Runs one SDK start with the captured parameters. Every outcome is reported through access$5300
+ * Runs one SDK start with the captured parameters. Every outcome is reported through notifyInitResult
  * as a flag, an error code and a message.
  */
 final class TTATInitManager$1 implements Runnable {
@@ -57,19 +57,19 @@ final class TTATInitManager$1 implements Runnable {
                 @Override
                 public final void fail(int n, String string) {
                     String string2 = KuaishouListUtils.toCode(n);
-                    TTATInitManager.access$5300(manager, false, string2, string);
+                    TTATInitManager.notifyInitResult(manager, false, string2, string);
                 }
 
                 @Override
                 public final void success() {
-                    // Success is handled through manager.post, and access$5400 runs before success
+                    // Success is handled through manager.post, and markInitSuccess runs before success
                     // is reported. Failure is reported directly on whichever thread calls fail.
                     TTATInitManager.post(manager, new Runnable(){
 
                         @Override
                         public final void run() {
-                            TTATInitManager.access$5400(manager);
-                            TTATInitManager.access$5300(manager, true, null, null);
+                            TTATInitManager.markInitSuccess(manager);
+                            TTATInitManager.notifyInitResult(manager, true, null, null);
                         }
                     });
                 }
@@ -79,7 +79,7 @@ final class TTATInitManager$1 implements Runnable {
             // Any throwable from building or starting is reported as a failure, so nothing escapes
             // run.
             String message = CacheNotifier.getMessage(throwable);
-            TTATInitManager.access$5300(this.manager, false, ControlFlowHelper.getErrorCode(), message);
+            TTATInitManager.notifyInitResult(this.manager, false, ControlFlowHelper.getErrorCode(), message);
         }
     }
 }

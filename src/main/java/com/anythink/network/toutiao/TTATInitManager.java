@@ -137,14 +137,14 @@ public class TTATInitManager extends ATInitMediation {
     }
 
     /** The SDK has started: later calls of initSDK answer at once. */
-    static void access$5400(TTATInitManager manager) {
+    static void markInitSuccess(TTATInitManager manager) {
         synchronized (manager) {
             manager.initSuccess = true;
         }
     }
 
     /** Answers and forgets every waiting callback; after a failure the next initSDK starts again. */
-    static void access$5300(TTATInitManager manager, boolean success, String errorCode, String errorMessage) {
+    static void notifyInitResult(TTATInitManager manager, boolean success, String errorCode, String errorMessage) {
         List<MediationInitCallback> waiting;
         synchronized (manager) {
             waiting = new ArrayList<>(manager.callbacks);

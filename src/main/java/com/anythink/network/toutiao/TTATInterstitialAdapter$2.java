@@ -20,7 +20,7 @@ final class TTATInterstitialAdapter$2 implements TTFullScreenVideoAd.FullScreenV
     final TTATInterstitialAdapter this$0;
 
     /**
-     * Returns access$7700 for an adapter passed as Object, or 0 when the cache state is negative;
+     * Returns what logSkippedVideo gives for an adapter passed as Object, or 0 when the cache state is negative;
      * obj must be a TTATInterstitialAdapter when the gate passes, or the cast throws.
      */
     public static int skippedVideoResult(Object obj) {
@@ -41,7 +41,7 @@ final class TTATInterstitialAdapter$2 implements TTFullScreenVideoAd.FullScreenV
                     }
                     break;
                 case 204:
-                    return TTATInterstitialAdapter.access$7700((TTATInterstitialAdapter) obj);
+                    return TTATInterstitialAdapter.logSkippedVideo((TTATInterstitialAdapter) obj);
                 case 239:
                     return 0;
                 default:

@@ -292,7 +292,7 @@ final class TTATInterstitialAdapter$4 implements MediationInitCallback {
                     // The adapter's load entry gets the four arguments cast back to their types. A
                     // wrong type throws ClassCastException, which onSuccess reports as a load
                     // failure.
-                    TTATInterstitialAdapter.access$6300((TTATInterstitialAdapter) obj, (Context) obj2, (Map) obj3, (Map) obj4);
+                    TTATInterstitialAdapter.loadOnRequestThread((TTATInterstitialAdapter) obj, (Context) obj2, (Map) obj3, (Map) obj4);
                 // The load call falls through into this loop, whose paths all end in a return, so
                 // the load starts at most once per call.
                 case 239:

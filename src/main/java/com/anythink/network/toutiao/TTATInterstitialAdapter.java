@@ -79,17 +79,17 @@ public class TTATInterstitialAdapter extends CustomInterstitialAdapter {
     }
 
     /** After init: requests the video on the network thread. */
-    static void access$6300(TTATInterstitialAdapter adapter, Context context, Map localExtras, Map serverExtras) {
+    static void loadOnRequestThread(TTATInterstitialAdapter adapter, Context context, Map localExtras, Map serverExtras) {
         adapter.runOnNetworkRequestThread(new TTATInterstitialAdapter$3(adapter, context, localExtras, serverExtras));
     }
 
     /** A skipped video is only logged: the host has no event for it. */
-    static int access$7700(TTATInterstitialAdapter adapter) {
+    static int logSkippedVideo(TTATInterstitialAdapter adapter) {
         return Log.i(TTATInterstitialAdapter.class.getSimpleName(), adapter.slotId);
     }
 
     /** The first progress of a download is its start; the flag is then set. */
-    static boolean access$7900(TTATInterstitialAdapter adapter) {
+    static boolean markDownloadStarted(TTATInterstitialAdapter adapter) {
         return adapter.downloadStarted = true;
     }
 

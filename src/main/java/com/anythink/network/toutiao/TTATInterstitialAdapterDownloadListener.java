@@ -911,7 +911,7 @@ final class TTATInterstitialAdapterDownloadListener implements TTAppDownloadList
                     state = 1678;
                     continue;
                 case 204:
-                    result = TTATInterstitialAdapter.access$7900((TTATInterstitialAdapter) adapter);
+                    result = TTATInterstitialAdapter.markDownloadStarted((TTATInterstitialAdapter) adapter);
                     return result;
                 case 239:
                     result = false;

@@ -103,7 +103,7 @@ final class TTATRewardedVideoAdapter$3 implements Runnable {
         // Returns 0 instead of the converted size whenever the flow state is positive.
         int state = CallStateHelper.getFlowState();
         if (state <= 0) {
-            return TTATRewardedVideoAdapter.access$7700((Context) o, n);
+            return TTATRewardedVideoAdapter.pxToDp((Context) o, n);
         }
         return 0;
     }

@@ -90,7 +90,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
 
     public static int handleSkipped(Object adapter) {
         if (CallStateHelper.guard() < 0) {
-            return TTATRewardedVideoAdapter.access$6000((TTATRewardedVideoAdapter) adapter);
+            return TTATRewardedVideoAdapter.logSkippedReplay((TTATRewardedVideoAdapter) adapter);
         }
         return 0;
     }

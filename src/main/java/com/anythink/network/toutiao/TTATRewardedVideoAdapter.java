@@ -81,22 +81,22 @@ public class TTATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
     }
 
     /** After init: requests the video on the network thread. */
-    static void access$8200(TTATRewardedVideoAdapter adapter, Context context, Map serverExtras, Map localExtras) {
+    static void loadOnRequestThread(TTATRewardedVideoAdapter adapter, Context context, Map serverExtras, Map localExtras) {
         adapter.runOnNetworkRequestThread(new TTATRewardedVideoAdapter$3(adapter, context, localExtras, serverExtras));
     }
 
     /** Pixels to dp, for the express view size of the request. */
-    static int access$7700(Context context, float pixels) {
+    static int pxToDp(Context context, float pixels) {
         return (int) (pixels / context.getResources().getDisplayMetrics().density + 0.5f);
     }
 
     /** A skipped video is only logged: the host has no event for it. */
-    static int access$10000(TTATRewardedVideoAdapter adapter) {
+    static int logSkippedVideo(TTATRewardedVideoAdapter adapter) {
         return Log.i(rewardInfo(adapter), adapter.placementId);
     }
 
     /** A skipped replay is only logged too. */
-    static int access$6000(TTATRewardedVideoAdapter adapter) {
+    static int logSkippedReplay(TTATRewardedVideoAdapter adapter) {
         return Log.i(rewardInfo(adapter), adapter.placementId);
     }
 

@@ -257,7 +257,7 @@ final class TTATRewardedVideoAdapterInitCallback implements MediationInitCallbac
                 case 204:{
                  // Gets exactly what the four getters returned, in constructor order, so any of
                  // them may be null here.
-                 TTATRewardedVideoAdapter.access$8200((TTATRewardedVideoAdapter) paramObject1, (Context) paramObject2, (Map) paramObject3, (Map) paramObject4);
+                 TTATRewardedVideoAdapter.loadOnRequestThread((TTATRewardedVideoAdapter) paramObject1, (Context) paramObject2, (Map) paramObject3, (Map) paramObject4);
                  return;}
                 case 239:{
                  int y=1740;
