@@ -58,7 +58,7 @@ final class TTATAdapter$1 implements MediationInitCallback {
         return 0;
     }
 
-    public static boolean isReady(Object paramObject) {
+    public static boolean isBidding(Object paramObject) {
         if (KuaishouIterUtils.getSeed() <= 0) {
             return ((TTATAdapter) paramObject).biddingEnabled;
         }
@@ -113,12 +113,12 @@ final class TTATAdapter$1 implements MediationInitCallback {
     public final void onFail(String paramString) {
         String errorCode = null;
         String state = "\u06e2\u06e4\u06e0";
-        TTATAdapter localTTATAdapter = null;
+        TTATAdapter adapter = null;
         // Each step is picked by the dispatch code of the current state string
         while (true) {
             switch (ControlFlowHelper.dispatch(state)) {
                 case 1749726:
-                    localTTATAdapter = getAdapter(this);
+                    adapter = getAdapter(this);
                     state = "\u06e7\u06e5\u06e1";
                     continue;
                 case 1754378:
@@ -128,7 +128,7 @@ final class TTATAdapter$1 implements MediationInitCallback {
                     state = "\u06e1\u06e8\u06e1";
                     continue;
                 default:
-                    notifyFail(localTTATAdapter, errorCode, paramString);
+                    notifyFail(adapter, errorCode, paramString);
                     state = "\u06e7\u06df\u06e2";
                     continue;
             }
@@ -141,19 +141,19 @@ final class TTATAdapter$1 implements MediationInitCallback {
      */
     @Override
     public final void onSuccess() {
-        TTATAdapter localTTATAdapter = getAdapter(this);
-        Context localContext = getContext(this);
-        Map localMap1 = getLocalMap(this);
-        Map localMap2 = getServerMap(this);
-        boolean bool = isReady(localTTATAdapter);
+        TTATAdapter adapter = getAdapter(this);
+        Context context = getContext(this);
+        Map localExtras = getLocalMap(this);
+        Map serverExtras = getServerMap(this);
+        boolean bidding = isBidding(adapter);
         int count;
-        // A ready adapter loads exactly one ad. Otherwise the count comes from
+        // A bidding request loads exactly one ad. Otherwise the count comes from
         // TTATAdapter.getAdCount.
-        if (bool) {
+        if (bidding) {
             count = 1;
         } else {
             count = getCount(getAdapter(this));
         }
-        loadAds(localTTATAdapter, localContext, localMap1, localMap2, count);
+        loadAds(adapter, context, localExtras, serverExtras, count);
     }
 }

@@ -43,14 +43,14 @@ final class TTATAdapter$2 implements Runnable
     final Context context;
     final Map serverParams;
     final Map localParams;
-    final int slotIndex;
+    final int adCount;
 
-    TTATAdapter$2(TTATAdapter adapter, Context context, Map serverParams, Map localParams, int slotIndex) {
+    TTATAdapter$2(TTATAdapter adapter, Context context, Map serverParams, Map localParams, int adCount) {
         this.adapter = adapter;
         this.context = context;
         this.serverParams = serverParams;
         this.localParams = localParams;
-        this.slotIndex = slotIndex;
+        this.adCount = adCount;
     }
 
     /**
@@ -60,7 +60,7 @@ final class TTATAdapter$2 implements Runnable
     public static String getLayoutType(Object target) {
         int state = DirectlyIterUtils.checkState();
         if (state >= 0) {
-            return ((TTATAdapter) target).slotKey;
+            return ((TTATAdapter) target).layoutType;
         }
         return null;
     }
@@ -84,15 +84,15 @@ final class TTATAdapter$2 implements Runnable
     public static int getMediaSize(Object target) {
         int state = ControlFlowHelper.checkState();
         if (state >= 0) {
-            return ((TTATAdapter) target).requestNum;
+            return ((TTATAdapter) target).mediaSize;
         }
         return 0;
     }
 
-    public static int getSlotIndex(Object target) {
+    public static int getAdCount(Object target) {
         int state = CacheNotifier.checkState();
         if (state >= 0) {
-            return ((TTATAdapter$2) target).slotIndex;
+            return ((TTATAdapter$2) target).adCount;
         }
         return 0;
     }
@@ -116,7 +116,7 @@ final class TTATAdapter$2 implements Runnable
     /**
      * Returns 0 when the check fails, and that 0 is then passed on as an express view dimension.
      */
-    public static int dipToPx(Object target, float value) {
+    public static int pxToDp(Object target, float value) {
         int state = CallStateHelper.checkState();
         if (state < 0) {
             return TTATAdapter.pxToDp((Context) target, value);
@@ -135,7 +135,7 @@ final class TTATAdapter$2 implements Runnable
     public static String getExpressType(Object target) {
         int state = ArrayHelper.checkState();
         if (state >= 0) {
-            return ((TTATAdapter) target).bidResponse;
+            return ((TTATAdapter) target).expressType;
         }
         return null;
     }
@@ -281,7 +281,7 @@ final class TTATAdapter$2 implements Runnable
         TTAdNative ttAdNative = MyofferListUtils.createAdNative(adManager, getContext(this));
         TTATCustomAdSlotBuilder builder = new TTATCustomAdSlotBuilder(getSlotId(getAdapter(this)),
                 getLocalParams(this), getServerParams(this));
-        KuaishouIterUtils.setAdCount(builder, ArrayHelper.limit(getSlotIndex(this), 3));
+        KuaishouIterUtils.setAdCount(builder, ArrayHelper.limit(getAdCount(this), 3));
         // All builder settings must be in place before buildSlot, because the slot is built from
         // the builder's state at that moment.
         KuaishouListUtils.enableOption(builder, true);
@@ -294,11 +294,11 @@ final class TTATAdapter$2 implements Runnable
                 && CacheNotifier.isEqual(firstType, getExpressType(getAdapter(this)))) {
             getAdapterInfo(getAdapter(this));
             ArrayHelper.decode(getEncodedStrings(), 103, 22, 1539);
-            // Express sizes go through dipToPx, while the native image size below uses the raw
+            // Express sizes go through pxToDp, while the native image size below uses the raw
             // values.
             CacheNotifier.setExpressViewSize(builder,
-                    dipToPx(getContext(this), expressWidth),
-                    dipToPx(getContext(this), expressHeight));
+                    pxToDp(getContext(this), expressWidth),
+                    pxToDp(getContext(this), expressHeight));
             ArrayHelper.loadExpressAd(ttAdNative,
                     KuaishouIterUtils.buildSlot(builder),
                     new TTATAdapter$2$1(this, autoRefresh));
@@ -314,8 +314,8 @@ final class TTATAdapter$2 implements Runnable
             getAdapterInfo(getAdapter(this));
             KuaishouIterUtils.decode(getEncodedStrings(), 126, 25, 974);
             CacheNotifier.setExpressViewSize(builder,
-                    dipToPx(getContext(this), expressWidth),
-                    dipToPx(getContext(this), expressHeight));
+                    pxToDp(getContext(this), expressWidth),
+                    pxToDp(getContext(this), expressHeight));
             AdEventHelper.loadDrawExpressAd(ttAdNative,
                     KuaishouIterUtils.buildSlot(builder),
                     new TTATAdapter$2$2(this, autoRefresh));

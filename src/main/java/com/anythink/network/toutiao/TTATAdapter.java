@@ -33,9 +33,9 @@ import java.util.Map;
  * fields, so each load reads what the last parseServerParams call left there.
  */
 public class TTATAdapter extends CustomNativeAdapter {
-    String placementId, bidResponse, slotKey;
+    String placementId, expressType, layoutType;
     // The express size code (1 to 5) that TTATAdapter$2.getMediaSize reads; the ad count is mRequestNum.
-    int requestNum = 0;
+    int mediaSize = 0;
     boolean biddingEnabled = false;
     String appKey = ControlFlowHelper.getErrorCode();
     private final String className = MyofferListUtils.getSimpleName(CallStateHelper.getClassOf(this));
@@ -61,7 +61,7 @@ public class TTATAdapter extends CustomNativeAdapter {
     }
 
     private boolean parseServerParams(Map<String, Object> serverExtras) {
-        String requestNumKey = ConstantsHelper.decodeChars(getEncodedTable(), 53, 10, 2114);
+        String mediaSizeKey = ConstantsHelper.decodeChars(getEncodedTable(), 53, 10, 2114);
         String appId = (String) KuaishouIterUtils.getMapValue(serverExtras, KuaishouIterUtils.decodeChars(getEncodedTable(), 63, 6, 2612));
         // placementId is assigned before the empty checks, so a failed parse still overwrites the
         // previous value.
@@ -75,25 +75,25 @@ public class TTATAdapter extends CustomNativeAdapter {
             return false;
         }
 
-        // bidResponse is reset on every parse. It comes from the server extras when the key is
+        // expressType is reset on every parse. It comes from the server extras when the key is
         // present and from a fixed default otherwise.
-        bidResponse = ControlFlowHelper.decodeChars(getEncodedTable(), 76, 1, 756);
-        String bidResponseKey = ArrayUtils.decodeChars(getEncodedTable(), 77, 11, 2865);
-        if (KuaishouIterUtils.containsKey(serverExtras, bidResponseKey)) {
-            bidResponse = (String) KuaishouIterUtils.getMapValue(serverExtras, bidResponseKey);
+        expressType = ControlFlowHelper.decodeChars(getEncodedTable(), 76, 1, 756);
+        String expressTypeKey = ArrayUtils.decodeChars(getEncodedTable(), 77, 11, 2865);
+        if (KuaishouIterUtils.containsKey(serverExtras, expressTypeKey)) {
+            expressType = (String) KuaishouIterUtils.getMapValue(serverExtras, expressTypeKey);
         } else {
-            bidResponse = DirectlyIterUtils.decodeChars(getEncodedTable(), 88, 1, 3014);
+            expressType = DirectlyIterUtils.decodeChars(getEncodedTable(), 88, 1, 3014);
         }
 
-        String slotKeyName = ControlFlowHelper.decodeChars(getEncodedTable(), 89, 8, 1807);
-        // slotKey, requestNum and appKey keep their previous values when their keys are absent.
-        if (KuaishouIterUtils.containsKey(serverExtras, slotKeyName)) {
-            slotKey = MyofferListUtils.asString(KuaishouIterUtils.getMapValue(serverExtras, slotKeyName));
+        String layoutTypeKey = ControlFlowHelper.decodeChars(getEncodedTable(), 89, 8, 1807);
+        // layoutType, mediaSize and appKey keep their previous values when their keys are absent.
+        if (KuaishouIterUtils.containsKey(serverExtras, layoutTypeKey)) {
+            layoutType = MyofferListUtils.asString(KuaishouIterUtils.getMapValue(serverExtras, layoutTypeKey));
         }
 
         try {
-            if (KuaishouIterUtils.containsKey(serverExtras, requestNumKey)) {
-                this.requestNum = CallStateHelper.parseInt(MyofferListUtils.asString(KuaishouIterUtils.getMapValue(serverExtras, requestNumKey)));
+            if (KuaishouIterUtils.containsKey(serverExtras, mediaSizeKey)) {
+                this.mediaSize = CallStateHelper.parseInt(MyofferListUtils.asString(KuaishouIterUtils.getMapValue(serverExtras, mediaSizeKey)));
             }
         } catch (Exception e) {
             // An unparsable value keeps the previous number
@@ -299,9 +299,9 @@ public class TTATAdapter extends CustomNativeAdapter {
         callOnAdCacheLoaded(getLoadListener(this), ads);
     }
 
-    public static String getSlotKey(Object adapter) {
+    public static String getLayoutType(Object adapter) {
         if (DirectlyIterUtils.guardValue() >= 0) {
-            return ((TTATAdapter) adapter).slotKey;
+            return ((TTATAdapter) adapter).layoutType;
         }
         return null;
     }
