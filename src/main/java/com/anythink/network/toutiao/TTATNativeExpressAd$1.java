@@ -57,7 +57,7 @@ final class TTATNativeExpressAd$1 implements TTNativeExpressAd.ExpressVideoAdLis
         return encodedData;
     }
 
-    private static final short[] encodedData = {(short) 1690, (short) 1691, (short) 1699, (short) 1692, (short) 1681, (short) 1680, (short) 1690, (short) 1712, (short) 1671, (short) 1671, (short) 1690, (short) 1671, (short) 1753, (short) 1749, (short) 1680, (short) 1671, (short) 1671, (short) 1690, (short) 1671, (short) 1718, (short) 1690, (short) 1681, (short) 1680, (short) 1743, (short) 1749, (short) 1744, (short) 1681, (short) 1753, (short) 1749, (short) 1680, (short) 1671, (short) 1671, (short) 1690, (short) 1671, (short) 1720, (short) 1670, (short) 1682, (short) 1743, (short) 1749, (short) 1744, (short) 1670};
+    private static final short[] encodedData = {1690, 1691, 1699, 1692, 1681, 1680, 1690, 1712, 1671, 1671, 1690, 1671, 1753, 1749, 1680, 1671, 1671, 1690, 1671, 1718, 1690, 1681, 1680, 1743, 1749, 1744, 1681, 1753, 1749, 1680, 1671, 1671, 1690, 1671, 1720, 1670, 1682, 1743, 1749, 1744, 1670};
 
     @Override
     public final void onVideoError(int i, int i2) {
