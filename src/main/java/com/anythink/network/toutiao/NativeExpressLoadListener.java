@@ -74,18 +74,18 @@ final class NativeExpressLoadListener implements TTAdNative.NativeExpressAdListe
         } else {
             ArrayUtils.applyPosition(getAd(getAdapter(this)), 0);
         }
-        startLoad(getAdapter(this));
+        setInteractionListener(getAdapter(this));
 
         // A failure while merging extra info is only printed, so rendering and notification still
         // run.
         try {
             Map extraInfo = DirectlyIterUtils.extraInfoOf(getAd(getAdapter(this)));
             if (extraInfo != null) {
-                Map map = getMap(getAdapter(this));
+                Map map = getTrackingMap(getAdapter(this));
                 if (map == null) {
                     setTrackingMap(getAdapter(this), new HashMap<>(3));
                 }
-                CacheNotifier.mergeMap(getMap(getAdapter(this)), extraInfo);
+                CacheNotifier.mergeMap(getTrackingMap(getAdapter(this)), extraInfo);
             }
         } catch (Throwable e) {
             CacheNotifier.printError(e);
@@ -111,7 +111,7 @@ final class NativeExpressLoadListener implements TTAdNative.NativeExpressAdListe
         if (adView != null) {
             notifyAdDataLoad(KuaishouIterUtils.initManager(),
                     isLoaded(getAdapter(this)),
-                    getMap(getAdapter(this)),
+                    getTrackingMap(getAdapter(this)),
                     getAd(getAdapter(this)),
                     getLoadListener(getAdapter(this)),
                     getBiddingListener(getAdapter(this)),
@@ -124,68 +124,68 @@ final class NativeExpressLoadListener implements TTAdNative.NativeExpressAdListe
      * These helpers cast their Object argument, so passing the wrong type throws
      * ClassCastException.
      */
-    public static TTATBannerAdapter getAdapter(Object t) {
-        return ((NativeExpressLoadListener) t).adapter;
+    public static TTATBannerAdapter getAdapter(Object listener) {
+        return ((NativeExpressLoadListener) listener).adapter;
     }
 
-    public static int getPosition(Object t) {
-        return ((TTATBannerAdapter) t).position;
+    public static int getPosition(Object adapter) {
+        return ((TTATBannerAdapter) adapter).position;
     }
 
-    public static ATCustomLoadListener getLoadListener(Object t) {
-        return TTATBannerAdapter.customLoadListenerOf((TTATBannerAdapter) t);
+    public static ATCustomLoadListener getLoadListener(Object adapter) {
+        return TTATBannerAdapter.customLoadListenerOf((TTATBannerAdapter) adapter);
     }
 
-    public static View getAdView(Object t) {
-        return ((TTATBannerAdapter) t).bannerView;
+    public static View getAdView(Object adapter) {
+        return ((TTATBannerAdapter) adapter).bannerView;
     }
 
-    public static void notifyLoadFail(Object t, Object u, Object v) {
-        ((TTATBannerAdapter) t).notifyATLoadFail((String) u, (String) v);
+    public static void notifyLoadFail(Object adapter, Object errorCode, Object errorMsg) {
+        ((TTATBannerAdapter) adapter).notifyATLoadFail((String) errorCode, (String) errorMsg);
     }
 
-    public static boolean isBidding(Object t) {
-        return TTATBannerAdapter.biddingRequestOf((TTATBannerAdapter) t);
+    public static boolean isBidding(Object adapter) {
+        return TTATBannerAdapter.biddingRequestOf((TTATBannerAdapter) adapter);
     }
 
-    public static TTNativeExpressAd setNativeAd(Object t, Object u) {
-        return ((TTATBannerAdapter) t).nativeAd = (TTNativeExpressAd) u;
+    public static TTNativeExpressAd setNativeAd(Object adapter, Object nativeAd) {
+        return ((TTATBannerAdapter) adapter).nativeAd = (TTNativeExpressAd) nativeAd;
     }
 
-    public static String getPlacementId(Object t) {
-        return TTATBannerAdapter.placementIdOf((TTATBannerAdapter) t);
+    public static String getPlacementId(Object adapter) {
+        return TTATBannerAdapter.placementIdOf((TTATBannerAdapter) adapter);
     }
 
     public static short[] getShortTable() {
         return shortCode;
     }
 
-    public static Map getMap(Object t) {
-        return TTATBannerAdapter.extraMapOf((TTATBannerAdapter) t);
+    public static Map getTrackingMap(Object adapter) {
+        return TTATBannerAdapter.extraMapOf((TTATBannerAdapter) adapter);
     }
 
-    public static void startLoad(Object t) {
-        TTATBannerAdapter.setInteractionListener((TTATBannerAdapter) t);
+    public static void setInteractionListener(Object adapter) {
+        TTATBannerAdapter.setInteractionListener((TTATBannerAdapter) adapter);
     }
 
-    public static TTNativeExpressAd getAd(Object t) {
-        return TTATBannerAdapter.expressAdOf((TTATBannerAdapter) t);
+    public static TTNativeExpressAd getAd(Object adapter) {
+        return TTATBannerAdapter.expressAdOf((TTATBannerAdapter) adapter);
     }
 
-    public static boolean isLoaded(Object t) {
-        return ((TTATBannerAdapter) t).loaded;
+    public static boolean isLoaded(Object adapter) {
+        return ((TTATBannerAdapter) adapter).loaded;
     }
 
-    public static void notifyAdDataLoad(Object t, boolean aa, Object u, Object v, Object w, Object y, Object z) {
-        ((TTATInitManager) t).notifyAdDataLoad(aa, (Map) u, (TTClientBidding) v, (ATCustomLoadListener) w,
-                (ATBiddingListener) y, (BaseAd[]) z);
+    public static void notifyAdDataLoad(Object initManager, boolean bidding, Object adInfoMap, Object clientBidding, Object loadListener, Object biddingListener, Object ads) {
+        ((TTATInitManager) initManager).notifyAdDataLoad(bidding, (Map) adInfoMap, (TTClientBidding) clientBidding, (ATCustomLoadListener) loadListener,
+                (ATBiddingListener) biddingListener, (BaseAd[]) ads);
     }
 
-    public static ATBiddingListener getBiddingListener(Object t) {
-        return ((TTATBannerAdapter) t).mBiddingListener;
+    public static ATBiddingListener getBiddingListener(Object adapter) {
+        return ((TTATBannerAdapter) adapter).mBiddingListener;
     }
 
-    public static Map setTrackingMap(Object t, Object u) {
-        return ((TTATBannerAdapter) t).trackingMap = (Map) u;
+    public static Map setTrackingMap(Object adapter, Object trackingMap) {
+        return ((TTATBannerAdapter) adapter).trackingMap = (Map) trackingMap;
     }
 }

@@ -42,8 +42,8 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
 
     final TTATBannerAdapter adapter;
 
-    TTATBannerAdapter$2(TTATBannerAdapter tTATBannerAdapter) {
-        this.adapter = tTATBannerAdapter;
+    TTATBannerAdapter$2(TTATBannerAdapter adapter) {
+        this.adapter = adapter;
     }
 
     /**
@@ -86,7 +86,7 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
         ((CustomBannerEventListener) listener).onBannerAdClicked();
     }
 
-    public static void showExpressAd(Object adapter, Object activity, Object expressAd) {
+    public static void setDislikeCallback(Object adapter, Object activity, Object expressAd) {
         TTATBannerAdapter.setDislikeCallback((TTATBannerAdapter) adapter, (Activity) activity, (TTNativeExpressAd) expressAd);
     }
 
@@ -94,11 +94,11 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
      * Reports the adapter's isBiddingRequest flag. That flag decides whether a finished render
      * goes to client bidding or to the load listener.
      */
-    public static boolean isReady(Object adapter) {
+    public static boolean isBiddingRequest(Object adapter) {
         return ((TTATBannerAdapter) adapter).isBiddingRequest;
     }
 
-    public static boolean isShowing(Object adapter) {
+    public static boolean isShowNotified(Object adapter) {
         return ((TTATBannerAdapter) adapter).showNotified;
     }
 
@@ -118,7 +118,7 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
         return TTATBannerAdapter.getAdUnitIdOf((TTATBannerAdapter) adapter);
     }
 
-    public static void initBidding(Object initManager, Object extraMap, Object clientBidding, Object biddingListener) {
+    public static void notifyBidding(Object initManager, Object extraMap, Object clientBidding, Object biddingListener) {
         ((TTATInitManager) initManager).notifyBidding((Map) extraMap, (TTClientBidding) clientBidding,
                 (ATBiddingListener) biddingListener);
     }
@@ -148,12 +148,12 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
      * message.
      */
     @Override
-    public final void onRenderFail(View view, String str, int i) {
-        notifyLoadFail(getAdapter(this), KuaishouConverter.intToString(i), str);
+    public final void onRenderFail(View view, String message, int code) {
+        notifyLoadFail(getAdapter(this), KuaishouConverter.intToString(code), message);
     }
 
     @Override
-    public final void onRenderSuccess(View view, float f, float f2) {
+    public final void onRenderSuccess(View view, float width, float height) {
         getAdUnitId(getAdapter(this));
         // The four decode ranges sit back to back: 0+56=56, 56+53=109, 109+17=126, 126+28=154.
         KsViewHelper.appendObject(new StringBuilder(KsStringDecoder.decode(getShortTable(), 126, 28, 2551)), view);
@@ -164,9 +164,9 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
         adapter.showNotified = false;
         // For a bidding request the express ad goes to client bidding instead of the load
         // listener.
-        if (isReady(adapter)) {
+        if (isBiddingRequest(adapter)) {
             try {
-                initBidding(KuaishouHelper.getInitManager(), getExtraMap(getAdapter(this)), getExpressAd(getAdapter(this)), getBiddingListener(getAdapter(this)));
+                notifyBidding(KuaishouHelper.getInitManager(), getExtraMap(getAdapter(this)), getExpressAd(getAdapter(this)), getBiddingListener(getAdapter(this)));
             } catch (Throwable th) {
             }
             // Returning here keeps a bidding request from also reporting a cache load.
@@ -179,7 +179,7 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
     }
 
     @Override
-    public final void onAdShow(View view, int i) {
+    public final void onAdShow(View view, int type) {
         try {
             // The Activity is taken from the stored view's parents first, and from the callback's
             // own view only when no ViewGroup parent exists.
@@ -193,13 +193,13 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
             if (parent != null) {
                 Context context = OnlineApiHelper.getGroupContext((ViewGroup) parent);
                 if (context instanceof Activity) {
-                    showExpressAd(getAdapter(this), (Activity) context, getExpressAd(getAdapter(this)));
+                    setDislikeCallback(getAdapter(this), (Activity) context, getExpressAd(getAdapter(this)));
                 } else {
                     getAdUnitId(getAdapter(this));
                     MyOfferStringDecoder.decode(getShortTable(), 0, 56, 2946);
                 }
             } else if (view != null && KuaishouHelper.getViewContext(view) instanceof Activity) {
-                showExpressAd(getAdapter(this), (Activity) KuaishouHelper.getViewContext(view), getExpressAd(getAdapter(this)));
+                setDislikeCallback(getAdapter(this), (Activity) KuaishouHelper.getViewContext(view), getExpressAd(getAdapter(this)));
             } else {
                 getAdUnitId(getAdapter(this));
                 DirectlyStringDecoder.decode(getShortTable(), 56, 53, 2925);
@@ -216,7 +216,7 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
         if (bannerEventListener != null) {
             // Reports one show per render even if the SDK calls onAdShow again. Another
             // onRenderSuccess clears the flag.
-            if (!isShowing(getAdapter(this))) {
+            if (!isShowNotified(getAdapter(this))) {
                 notifyBannerShow(getShowNotifyListener(getAdapter(this)));
                 getAdapter(this).showNotified = true;
             }
@@ -227,7 +227,7 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
      * Every click is forwarded, with no check for duplicates.
      */
     @Override
-    public final void onAdClicked(View view, int i) {
+    public final void onAdClicked(View view, int type) {
         CustomBannerEventListener bannerEventListener = getBannerEventListener(getAdapter(this));
         if (bannerEventListener != null) {
             notifyBannerClicked(getClickEventListener(getAdapter(this)));

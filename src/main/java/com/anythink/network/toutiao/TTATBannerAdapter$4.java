@@ -13,10 +13,10 @@ import com.bytedance.sdk.openadsdk.TTAdDislike;
  */
 final class TTATBannerAdapter$4 implements TTAdDislike.DislikeInteractionCallback {
 
-    final TTATBannerAdapter this$0;
+    final TTATBannerAdapter adapter;
 
-    TTATBannerAdapter$4(TTATBannerAdapter tTATBannerAdapter) {
-        this.this$0 = tTATBannerAdapter;
+    TTATBannerAdapter$4(TTATBannerAdapter adapter) {
+        this.adapter = adapter;
     }
 
     @Override
@@ -28,7 +28,7 @@ final class TTATBannerAdapter$4 implements TTAdDislike.DislikeInteractionCallbac
     }
 
     @Override
-    public final void onSelected(int i, String str, boolean z) {
+    public final void onSelected(int position, String value, boolean enforce) {
         // A dislike choice counts as a close. Nothing is sent when this lookup yields null.
         CustomBannerEventListener listener = getListenerAlt1(getAdapter(this));
         if (listener != null) {
@@ -37,7 +37,7 @@ final class TTATBannerAdapter$4 implements TTAdDislike.DislikeInteractionCallbac
     }
 
     @Deprecated
-    public final void onSelected(int i, String str) {
+    public final void onSelected(int position, String value) {
         CustomBannerEventListener listener = getListenerAlt2(getAdapter(this));
         if (listener != null) {
             closeBanner(getListenerAlt3(getAdapter(this)));
@@ -120,7 +120,7 @@ final class TTATBannerAdapter$4 implements TTAdDislike.DislikeInteractionCallbac
         TTATBannerAdapter instance;
         if (
             val > 0) {
-            instance = ((TTATBannerAdapter$4) o).this$0;
+            instance = ((TTATBannerAdapter$4) o).adapter;
         } else {
             instance = null;
         }

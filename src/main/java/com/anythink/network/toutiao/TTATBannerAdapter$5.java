@@ -22,11 +22,11 @@ final class TTATBannerAdapter$5 implements MediationInitCallback {
     final Context context;
     final Map localExtras;
 
-    TTATBannerAdapter$5(TTATBannerAdapter tTATBannerAdapter, Context context, Map map, Map map2) {
-        this.adapter = tTATBannerAdapter;
+    TTATBannerAdapter$5(TTATBannerAdapter adapter, Context context, Map serverExtras, Map localExtras) {
+        this.adapter = adapter;
         this.context = context;
-        this.extras = map;
-        this.localExtras = map2;
+        this.extras = serverExtras;
+        this.localExtras = localExtras;
 
     }
 
@@ -65,7 +65,7 @@ final class TTATBannerAdapter$5 implements MediationInitCallback {
         try {
             int adType = getMixedType(getAdapter(this));
             // 1616 ^ 0x661 = 49 runs the type check. 1709 ^ 0x661 = 204 runs thirdPartyLoad. 1678
-            // ^ 0x661 = 239 runs initAndLoad.
+            // ^ 0x661 = 239 runs loadOnRequestThread.
             int state = 1616;
             while (true) {
                 state ^= 0x661;
@@ -86,7 +86,7 @@ final class TTATBannerAdapter$5 implements MediationInitCallback {
                         loadThirdParty(getAdapter(this), new TTATAdapter(), getCapturedContext(this), getExtras(this), getLocalExtras(this));
                         return;
                     case 239:
-                        initAndLoad(getAdapter(this), getContext(getAdapter(this)), getExtras(this), getLocalExtras(this));
+                        loadOnRequestThread(getAdapter(this), getContext(getAdapter(this)), getExtras(this), getLocalExtras(this));
                         return;
                     default:
                         continue;
@@ -132,11 +132,11 @@ final class TTATBannerAdapter$5 implements MediationInitCallback {
     /**
      * The failure is reported only when flowValue is zero or positive. Otherwise it is dropped.
      */
-    public static void notifyLoadFail(Object o, Object o1, Object o2) {
+    public static void notifyLoadFail(Object adapter, Object errorCode, Object errorMsg) {
         int check3 = ControlFlowHelper.flowValue();
         while (true) {
             if (check3 >= 0) {
-                ((TTATBannerAdapter) o).notifyATLoadFail((String) o1, (String) o2);
+                ((TTATBannerAdapter) adapter).notifyATLoadFail((String) errorCode, (String) errorMsg);
             }
             break;
         }
@@ -168,13 +168,13 @@ final class TTATBannerAdapter$5 implements MediationInitCallback {
         return context;
     }
 
-    public static void loadThirdParty(Object o, Object o1, Object o2, Object o3, Object o4) {
+    public static void loadThirdParty(Object adapter, Object nativeAdapter, Object context, Object serverExtras, Object localExtras) {
         int check6 = ControlFlowHelper.flowValue();
         int counter = 0;
         while (counter == 0) {
             if (
                         check6 >= 0) {
-                ((TTATBannerAdapter) o).thirdPartyLoad((ATBaseAdAdapter) o1, (Context) o2, (Map) o3, (Map) o4);
+                ((TTATBannerAdapter) adapter).thirdPartyLoad((ATBaseAdAdapter) nativeAdapter, (Context) context, (Map) serverExtras, (Map) localExtras);
             }
             break;
         }
@@ -189,11 +189,11 @@ final class TTATBannerAdapter$5 implements MediationInitCallback {
         return ctx;
     }
 
-    public static void initAndLoad(Object o, Object o1, Object o2, Object o3) {
+    public static void loadOnRequestThread(Object adapter, Object context, Object serverExtras, Object localExtras) {
         int check7 = CacheNotifier.cacheValue();
         while (true) {
             if (check7 >= 0) {
-                TTATBannerAdapter.loadOnRequestThread((TTATBannerAdapter) o, (Context) o1, (Map) o2, (Map) o3);
+                TTATBannerAdapter.loadOnRequestThread((TTATBannerAdapter) adapter, (Context) context, (Map) serverExtras, (Map) localExtras);
             }
             break;
         }
