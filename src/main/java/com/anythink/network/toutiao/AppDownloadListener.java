@@ -24,8 +24,8 @@ final class AppDownloadListener implements TTAppDownloadListener {
      */
     final TTATSplashAdapter adapter;
 
-    AppDownloadListener(TTATSplashAdapter tTATSplashAdapter) {
-        this.adapter = tTATSplashAdapter;
+    AppDownloadListener(TTATSplashAdapter adapter) {
+        this.adapter = adapter;
     }
 
     // Each static helper below only does its work when the value of its provider passes the check.
@@ -48,14 +48,14 @@ final class AppDownloadListener implements TTAppDownloadListener {
             // The result is discarded. The call only reads SizeProvider and the adapter's enabled
             // flag.
             checkAdEnabled(getAdapter(this));
-            ATEventInterface findEventInterface17 = findEventInterface17(getAdapter(this));
-            if (findEventInterface17 != null) {
+            ATEventInterface listener = listenerForStartCheck(getAdapter(this));
+            if (listener != null) {
                 // A null lookup fails instanceof, so no start event is sent when IndexProvider is
                 // zero or below.
-                if (findEventInterface1(getAdapter(this)) instanceof CustomAdapterDownloadListener) {
+                if (listenerForStartType(getAdapter(this)) instanceof CustomAdapterDownloadListener) {
                     // The start event needs four gates at once: Count below zero, Index above
                     // zero, Limit at most zero and Depth above zero.
-                    notifyDownloadStart((CustomAdapterDownloadListener) findEventInterface8(getAdapter(this)), totalBytes, currBytes, fileName, appName);
+                    notifyDownloadStart((CustomAdapterDownloadListener) listenerForStartCall(getAdapter(this)), totalBytes, currBytes, fileName, appName);
                     return;
                 }
                 return;
@@ -64,9 +64,9 @@ final class AppDownloadListener implements TTAppDownloadListener {
         }
         // The update event needs Step below zero, Position above zero and Count at most zero, then
         // Length at least zero in sendDownloadUpdate.
-        ATEventInterface findEventInterface9 = findEventInterface9(getAdapter(this));
-        if (findEventInterface9 != null && (findEventInterface6(getAdapter(this)) instanceof CustomAdapterDownloadListener)) {
-            sendDownloadUpdate((CustomAdapterDownloadListener) findEventInterface12(getAdapter(this)), totalBytes, currBytes, fileName, appName);
+        ATEventInterface listener = listenerForUpdateCheck(getAdapter(this));
+        if (listener != null && (listenerForUpdateType(getAdapter(this)) instanceof CustomAdapterDownloadListener)) {
+            sendDownloadUpdate((CustomAdapterDownloadListener) listenerForUpdateCall(getAdapter(this)), totalBytes, currBytes, fileName, appName);
         }
     }
 
@@ -74,18 +74,18 @@ final class AppDownloadListener implements TTAppDownloadListener {
     public final void onDownloadPaused(long totalBytes, long currBytes, String fileName, String appName) {
         // The pause event needs Count below zero and Offset below zero. The cast then needs Limit
         // below zero, and Mode below zero before the callback runs.
-        ATEventInterface findEventInterface10 = findEventInterface10(getAdapter(this));
-        if (findEventInterface10 != null && (findEventInterface5(getAdapter(this)) instanceof CustomAdapterDownloadListener)) {
-            notifyDownloadPause((CustomAdapterDownloadListener) findEventInterface14(getAdapter(this)), totalBytes, currBytes, fileName, appName);
+        ATEventInterface listener = listenerForPauseCheck(getAdapter(this));
+        if (listener != null && (listenerForPauseType(getAdapter(this)) instanceof CustomAdapterDownloadListener)) {
+            notifyDownloadPause((CustomAdapterDownloadListener) listenerForPauseCall(getAdapter(this)), totalBytes, currBytes, fileName, appName);
         }
     }
 
     @Override
     public final void onDownloadFailed(long totalBytes, long currBytes, String fileName, String appName) {
         // The fail event needs Depth at least zero, Count below zero and Step below zero.
-        ATEventInterface findEventInterface16 = findEventInterface16(getAdapter(this));
-        if (findEventInterface16 != null && (findEventInterface2(getAdapter(this)) instanceof CustomAdapterDownloadListener)) {
-            notifyDownloadFail((CustomAdapterDownloadListener) findEventInterface13(getAdapter(this)), totalBytes, currBytes, fileName, appName);
+        ATEventInterface listener = listenerForFailCheck(getAdapter(this));
+        if (listener != null && (listenerForFailType(getAdapter(this)) instanceof CustomAdapterDownloadListener)) {
+            notifyDownloadFail((CustomAdapterDownloadListener) listenerForFailCall(getAdapter(this)), totalBytes, currBytes, fileName, appName);
         }
     }
 
@@ -93,9 +93,9 @@ final class AppDownloadListener implements TTAppDownloadListener {
     public final void onDownloadFinished(long totalBytes, String fileName, String appName) {
         // The finish event needs Index above zero, Limit at most zero, Position above zero and
         // Mode at most zero.
-        ATEventInterface findEventInterface4 = findEventInterface4(getAdapter(this));
-        if (findEventInterface4 != null && (findEventInterface18(getAdapter(this)) instanceof CustomAdapterDownloadListener)) {
-            notifyDownloadFinish((CustomAdapterDownloadListener) findEventInterface7(getAdapter(this)), totalBytes, fileName, appName);
+        ATEventInterface listener = listenerForFinishCheck(getAdapter(this));
+        if (listener != null && (listenerForFinishType(getAdapter(this)) instanceof CustomAdapterDownloadListener)) {
+            notifyDownloadFinish((CustomAdapterDownloadListener) listenerForFinishCall(getAdapter(this)), totalBytes, fileName, appName);
         }
     }
 
@@ -103,9 +103,9 @@ final class AppDownloadListener implements TTAppDownloadListener {
     public final void onInstalled(String fileName, String appName) {
         // The installed event needs Size at least zero, Size above zero, Position above zero and
         // Count at most zero. Size must therefore be at least one.
-        ATEventInterface findEventInterface3 = findEventInterface3(getAdapter(this));
-        if (findEventInterface3 != null && (findEventInterface11(getAdapter(this)) instanceof CustomAdapterDownloadListener)) {
-            notifyInstalled((CustomAdapterDownloadListener) findEventInterface15(getAdapter(this)), fileName, appName);
+        ATEventInterface listener = listenerForInstallCheck(getAdapter(this));
+        if (listener != null && (listenerForInstallType(getAdapter(this)) instanceof CustomAdapterDownloadListener)) {
+            notifyInstalled((CustomAdapterDownloadListener) listenerForInstallCall(getAdapter(this)), fileName, appName);
         }
     }
 
@@ -117,11 +117,11 @@ final class AppDownloadListener implements TTAppDownloadListener {
     }
 
     /**
-     * Every findEventInterface helper follows the same rule: it returns the adapter's event
+     * Every listenerFor helper follows the same rule: it returns the adapter's event
      * interface when its provider check passes and null when it fails. The checks differ by
      * provider and by comparison, so two helpers can disagree in the same call.
      */
-    public static ATEventInterface findEventInterface18(Object adapter) {
+    public static ATEventInterface listenerForFinishType(Object adapter) {
         int i = LimitProvider.getLimit();
         if (i <= 0) {
             return TTATSplashAdapter.getEventInterface((TTATSplashAdapter) adapter);
@@ -172,7 +172,7 @@ final class AppDownloadListener implements TTAppDownloadListener {
         }
     }
 
-    public static ATEventInterface findEventInterface1(Object adapter) {
+    public static ATEventInterface listenerForStartType(Object adapter) {
         int i = IndexProvider.getIndex();
         if (i > 0) {
             return TTATSplashAdapter.getEventInterface((TTATSplashAdapter) adapter);
@@ -180,7 +180,7 @@ final class AppDownloadListener implements TTAppDownloadListener {
         return null;
     }
 
-    public static ATEventInterface findEventInterface2(Object adapter) {
+    public static ATEventInterface listenerForFailType(Object adapter) {
         int i = CountProvider.getCount();
         if (i < 0) {
             return TTATSplashAdapter.getEventInterface((TTATSplashAdapter) adapter);
@@ -188,7 +188,7 @@ final class AppDownloadListener implements TTAppDownloadListener {
         return null;
     }
 
-    public static ATEventInterface findEventInterface3(Object adapter) {
+    public static ATEventInterface listenerForInstallCheck(Object adapter) {
         int i = SizeProvider.getSize();
         if (i >= 0) {
             return TTATSplashAdapter.getEventInterface((TTATSplashAdapter) adapter);
@@ -196,7 +196,7 @@ final class AppDownloadListener implements TTAppDownloadListener {
         return null;
     }
 
-    public static ATEventInterface findEventInterface4(Object adapter) {
+    public static ATEventInterface listenerForFinishCheck(Object adapter) {
         int i = IndexProvider.getIndex();
         if (i > 0) {
             return TTATSplashAdapter.getEventInterface((TTATSplashAdapter) adapter);
@@ -204,7 +204,7 @@ final class AppDownloadListener implements TTAppDownloadListener {
         return null;
     }
 
-    public static ATEventInterface findEventInterface5(Object adapter) {
+    public static ATEventInterface listenerForPauseType(Object adapter) {
         int i = OffsetProvider.getOffset();
         if (i < 0) {
             return TTATSplashAdapter.getEventInterface((TTATSplashAdapter) adapter);
@@ -212,7 +212,7 @@ final class AppDownloadListener implements TTAppDownloadListener {
         return null;
     }
 
-    public static ATEventInterface findEventInterface6(Object adapter) {
+    public static ATEventInterface listenerForUpdateType(Object adapter) {
         int i = PositionProvider.getPosition();
         if (i > 0) {
             return TTATSplashAdapter.getEventInterface((TTATSplashAdapter) adapter);
@@ -220,7 +220,7 @@ final class AppDownloadListener implements TTAppDownloadListener {
         return null;
     }
 
-    public static ATEventInterface findEventInterface7(Object adapter) {
+    public static ATEventInterface listenerForFinishCall(Object adapter) {
         int i = PositionProvider.getPosition();
         if (i > 0) {
             return TTATSplashAdapter.getEventInterface((TTATSplashAdapter) adapter);
@@ -228,7 +228,7 @@ final class AppDownloadListener implements TTAppDownloadListener {
         return null;
     }
 
-    public static ATEventInterface findEventInterface8(Object adapter) {
+    public static ATEventInterface listenerForStartCall(Object adapter) {
         int i = LimitProvider.getLimit();
         if (i <= 0) {
             return TTATSplashAdapter.getEventInterface((TTATSplashAdapter) adapter);
@@ -236,7 +236,7 @@ final class AppDownloadListener implements TTAppDownloadListener {
         return null;
     }
 
-    public static ATEventInterface findEventInterface9(Object adapter) {
+    public static ATEventInterface listenerForUpdateCheck(Object adapter) {
         int i = StepProvider.getStep();
         if (i < 0) {
             return TTATSplashAdapter.getEventInterface((TTATSplashAdapter) adapter);
@@ -244,7 +244,7 @@ final class AppDownloadListener implements TTAppDownloadListener {
         return null;
     }
 
-    public static ATEventInterface findEventInterface10(Object adapter) {
+    public static ATEventInterface listenerForPauseCheck(Object adapter) {
         int i = CountProvider.getCount();
         if (i < 0) {
             return TTATSplashAdapter.getEventInterface((TTATSplashAdapter) adapter);
@@ -252,7 +252,7 @@ final class AppDownloadListener implements TTAppDownloadListener {
         return null;
     }
 
-    public static ATEventInterface findEventInterface11(Object adapter) {
+    public static ATEventInterface listenerForInstallType(Object adapter) {
         int i = SizeProvider.getSize();
         if (i > 0) {
             return TTATSplashAdapter.getEventInterface((TTATSplashAdapter) adapter);
@@ -260,7 +260,7 @@ final class AppDownloadListener implements TTAppDownloadListener {
         return null;
     }
 
-    public static ATEventInterface findEventInterface12(Object adapter) {
+    public static ATEventInterface listenerForUpdateCall(Object adapter) {
         int i = CountProvider.getCount();
         if (i <= 0) {
             return TTATSplashAdapter.getEventInterface((TTATSplashAdapter) adapter);
@@ -268,7 +268,7 @@ final class AppDownloadListener implements TTAppDownloadListener {
         return null;
     }
 
-    public static ATEventInterface findEventInterface13(Object adapter) {
+    public static ATEventInterface listenerForFailCall(Object adapter) {
         int i = CountProvider.getCount();
         if (i < 0) {
             return TTATSplashAdapter.getEventInterface((TTATSplashAdapter) adapter);
@@ -276,7 +276,7 @@ final class AppDownloadListener implements TTAppDownloadListener {
         return null;
     }
 
-    public static ATEventInterface findEventInterface14(Object adapter) {
+    public static ATEventInterface listenerForPauseCall(Object adapter) {
         int i = LimitProvider.getLimit();
         if (i < 0) {
             return TTATSplashAdapter.getEventInterface((TTATSplashAdapter) adapter);
@@ -284,7 +284,7 @@ final class AppDownloadListener implements TTAppDownloadListener {
         return null;
     }
 
-    public static ATEventInterface findEventInterface15(Object adapter) {
+    public static ATEventInterface listenerForInstallCall(Object adapter) {
         int i = PositionProvider.getPosition();
         if (i > 0) {
             return TTATSplashAdapter.getEventInterface((TTATSplashAdapter) adapter);
@@ -292,7 +292,7 @@ final class AppDownloadListener implements TTAppDownloadListener {
         return null;
     }
 
-    public static ATEventInterface findEventInterface16(Object adapter) {
+    public static ATEventInterface listenerForFailCheck(Object adapter) {
         int i = DepthProvider.getDepth();
         if (i >= 0) {
             return TTATSplashAdapter.getEventInterface((TTATSplashAdapter) adapter);
@@ -300,7 +300,7 @@ final class AppDownloadListener implements TTAppDownloadListener {
         return null;
     }
 
-    public static ATEventInterface findEventInterface17(Object adapter) {
+    public static ATEventInterface listenerForStartCheck(Object adapter) {
         int i = CountProvider.getCount();
         if (i < 0) {
             return TTATSplashAdapter.getEventInterface((TTATSplashAdapter) adapter);
