@@ -213,11 +213,11 @@ final class RewardedVideoAdListener implements TTRewardVideoAd.RewardAdInteracti
 	}
 
 	@Override
-	public final void onRewardArrived(boolean b, int i, Bundle bundle) {
+	public final void onRewardArrived(boolean isRewardValid, int rewardType, Bundle extraInfo) {
 		// The returned value is discarded, so this call has no effect on this method.
 		getRewardInfo(getAdapter(this));
 
-		String boolObj = CallStateHelper.booleanToString(b);
+		String boolObj = CallStateHelper.booleanToString(isRewardValid);
 		// Logs the verification result. The table slice used here starts at 0 and spans 33
 		// entries, and the error text in onVideoError uses the remaining 19. Together they cover
 		// all 52 entries.
@@ -227,11 +227,11 @@ final class RewardedVideoAdListener implements TTRewardVideoAd.RewardAdInteracti
 		// onReward is sent, so a repeated or re-entrant onRewardArrived is ignored. If
 		// rewardListener returns null, the flag stays false and a later callback can still grant
 		// the reward.
-		if (b && !isRewarded(getAdapter(this))) {
+		if (isRewardValid && !isRewarded(getAdapter(this))) {
 			if (rewardListener(getAdapter(this)) != null) {
-				TTATRewardedVideoAdapter adp = getAdapter(this);
-				adp.rewarded = true;
-				notifyReward(rewardedListener(adp));
+				TTATRewardedVideoAdapter adapter = getAdapter(this);
+				adapter.rewarded = true;
+				notifyReward(rewardedListener(adapter));
 			}
 		}
 	}

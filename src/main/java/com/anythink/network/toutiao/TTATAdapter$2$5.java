@@ -41,8 +41,8 @@ final class TTATAdapter$2$5 implements TTAdNative.NativeAdListener {
     }
 
     @Override
-    public final void onError(int i, String str) {
-        String message = null;
+    public final void onError(int code, String message) {
+        String errorCode = null;
         String state = "\u06e6\u06e2\u06e5";
         TTATAdapter adapter = null;
         TTATAdapter$2 outerListener = null;
@@ -60,15 +60,15 @@ final class TTATAdapter$2$5 implements TTAdNative.NativeAdListener {
                     state = "\u06e0\u06e2\u06e4";
                     continue;
                 case 1755374:
-                    // The message is derived from the SDK error code, while the raw text str is
+                    // The error code is the SDK code as a string, while the raw text message is
                     // passed on unchanged.
-                    message = KuaishouListUtils.errorMessage(i);
+                    errorCode = KuaishouListUtils.errorMessage(code);
                     state = "\u06e2\u06e3";
                     continue;
                 default:
                     // Reached for any state the cases do not list; the failure is reported with
-                    // the mapped message and the SDK's own text.
-                    notifyLoadFail(adapter, message, str);
+                    // the mapped code and the SDK's own text.
+                    notifyLoadFail(adapter, errorCode, message);
                     state = "\u06e4\u06e6\u06e0";
                     continue;
             }

@@ -131,12 +131,12 @@ final class TTATAdapter$2$7 implements TTAdNative.FeedAdListener {
     }
 
     @Override // com.bytedance.sdk.openadsdk.TTAdNative.FeedAdListener
-    public final void onError(int i, String str) {
+    public final void onError(int code, String message) {
         TTATAdapter$2 outerAdapter = getOuter(this);
-        TTATAdapter tTATAdapter = getAdapter(outerAdapter);
+        TTATAdapter adapter = getAdapter(outerAdapter);
         // The numeric SDK error code is handed on as a string.
-        String code = KuaishouInvoker.stringOf(i);
-        notifyLoadFail(tTATAdapter, code, str);
+        String errorCode = KuaishouInvoker.stringOf(code);
+        notifyLoadFail(adapter, errorCode, message);
     }
 
     @Override // com.bytedance.sdk.openadsdk.TTAdNative.FeedAdListener

@@ -46,18 +46,18 @@ final class TTATInitManager$1 implements Runnable {
             if (!empty) {
                 ArrayUtils.setAppKey(builder, appKey);
             }
-            TTCustomController tTCustomController = this.manager.controller;
+            TTCustomController controller = this.manager.controller;
             // Apply the custom controller only when one is set
-            if (tTCustomController != null) {
+            if (controller != null) {
                 MyofferListUtils.setCustomController(builder, this.manager.controller);
             }
             KuaishouListUtils.initSdk(this.context, ArrayHelper.getConfig(builder));
             CallStateHelper.startInit(new TTAdSdk.Callback(){
 
                 @Override
-                public final void fail(int n, String string) {
-                    String string2 = KuaishouListUtils.toCode(n);
-                    TTATInitManager.notifyInitResult(manager, false, string2, string);
+                public final void fail(int code, String message) {
+                    String errorCode = KuaishouListUtils.toCode(code);
+                    TTATInitManager.notifyInitResult(manager, false, errorCode, message);
                 }
 
                 @Override
