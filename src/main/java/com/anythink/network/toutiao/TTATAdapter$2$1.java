@@ -36,7 +36,7 @@ final class TTATAdapter$2$1 implements TTAdNative.NativeExpressAdListener {
     }
 
     /**
-     * Both this and handleNativeAds act only while CallStateHelper.getFlag() is negative.
+     * Both this and buildExpressAds act only while CallStateHelper.getFlag() is negative.
      * Otherwise the call does nothing.
      */
     public static void notifyFail(Object paramObject1, Object paramObject2, Object paramObject3) {
@@ -53,14 +53,14 @@ final class TTATAdapter$2$1 implements TTAdNative.NativeExpressAdListener {
         return null;
     }
 
-    public static void handleNativeAds(Object paramObject1, Object paramObject2, Object paramObject3,
-                                       boolean paramBoolean1, boolean paramBoolean2) {
+    public static void buildExpressAds(Object adapter, Object context, Object ads,
+                                       boolean isVideo, boolean isAutoPlay) {
         if (CallStateHelper.getFlag() < 0) {
-            TTATAdapter.buildExpressAds((TTATAdapter) paramObject1,
-                    (Context) paramObject2,
-                    (List) paramObject3,
-                    paramBoolean1,
-                    paramBoolean2);
+            TTATAdapter.buildExpressAds((TTATAdapter) adapter,
+                    (Context) context,
+                    (List) ads,
+                    isVideo,
+                    isAutoPlay);
         }
     }
 
@@ -118,7 +118,7 @@ final class TTATAdapter$2$1 implements TTAdNative.NativeExpressAdListener {
 
     /**
      * Gathers the outer object, adapter, context and cached flag before handing the list to
-     * handleNativeAds. The loop ends only on the returning case.
+     * buildExpressAds. The loop ends only on the returning case.
      */
     @Override
     public final void onNativeExpressAdLoad(List<TTNativeExpressAd> paramList) {
@@ -133,7 +133,7 @@ final class TTATAdapter$2$1 implements TTAdNative.NativeExpressAdListener {
                 case 56294:
                     // bool is whatever isCached returned, or false if that step has not run. The
                     // last argument is always false here.
-                    handleNativeAds(localTTATAdapter, localContext, paramList, bool, false);
+                    buildExpressAds(localTTATAdapter, localContext, paramList, bool, false);
                     str = "\u06e1\u06e7\u06e8";
                     continue;
                 case 1747905:

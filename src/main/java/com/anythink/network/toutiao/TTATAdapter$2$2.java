@@ -98,7 +98,7 @@ final class TTATAdapter$2$2 implements TTAdNative.NativeExpressAdListener {
             case 1755530: {
                 callback = "\u06df\u06e2\u06df";
                 // The final argument is always true on this path.
-                notifyLoaded(adapter, context, adList, confirm_down, true);
+                buildExpressAds(adapter, context, adList, confirm_down, true);
                 continue;
             }
             case 1752672: {
@@ -128,7 +128,7 @@ final class TTATAdapter$2$2 implements TTAdNative.NativeExpressAdListener {
     }
 
     // Forwards the loaded ads to the adapter only when the guard value allows it.
-    public static void notifyLoaded(Object adapter, Object context, Object adList, boolean flag, boolean temp) {
+    public static void buildExpressAds(Object adapter, Object context, Object adList, boolean isVideo, boolean isAutoPlay) {
         // The guard value comes from CallStateHelper. The adapter call happens only when it is
         // zero or negative.
         int cmd = CallStateHelper.opaqueValue();
@@ -150,7 +150,7 @@ final class TTATAdapter$2$2 implements TTAdNative.NativeExpressAdListener {
                     case 204:
                         // A non-TTATAdapter adapter or a non-List adList throws ClassCastException
                         // here.
-                        TTATAdapter.buildExpressAds((TTATAdapter) adapter, (Context) context, (List) adList, flag, temp);
+                        TTATAdapter.buildExpressAds((TTATAdapter) adapter, (Context) context, (List) adList, isVideo, isAutoPlay);
                         break;
                     case 239: {
                         // The exit walk is 1740 ^ 1757 = 17, then 1771 ^ 1757 = 54, which returns.
