@@ -33,9 +33,9 @@ import java.util.Map;
  * fields, so each load reads what the last parseServerParams call left there.
  */
 public class TTATAdapter extends CustomNativeAdapter {
-    String placementId, bidResponse, slotKey;
+    String placementId, expressType, layoutType;
     // The express size code (1 to 5) that TTATAdapter$2.getMediaSize reads; the ad count is mRequestNum.
-    int requestNum = 0;
+    int mediaSize = 0;
     boolean biddingEnabled = false;
     String appKey = ControlFlowHelper.getErrorCode();
     private final String className = MyofferListUtils.getSimpleName(CallStateHelper.getClassOf(this));
@@ -61,7 +61,7 @@ public class TTATAdapter extends CustomNativeAdapter {
     }
 
     private boolean parseServerParams(Map<String, Object> serverExtras) {
-        String requestNumKey = ConstantsHelper.decodeChars(getEncodedTable(), 53, 10, 2114);
+        String mediaSizeKey = ConstantsHelper.decodeChars(getEncodedTable(), 53, 10, 2114);
         String appId = (String) KuaishouIterUtils.getMapValue(serverExtras, KuaishouIterUtils.decodeChars(getEncodedTable(), 63, 6, 2612));
         // placementId is assigned before the empty checks, so a failed parse still overwrites the
         // previous value.
@@ -75,25 +75,25 @@ public class TTATAdapter extends CustomNativeAdapter {
             return false;
         }
 
-        // bidResponse is reset on every parse. It comes from the server extras when the key is
+        // expressType is reset on every parse. It comes from the server extras when the key is
         // present and from a fixed default otherwise.
-        bidResponse = ControlFlowHelper.decodeChars(getEncodedTable(), 76, 1, 756);
-        String bidResponseKey = ArrayUtils.decodeChars(getEncodedTable(), 77, 11, 2865);
-        if (KuaishouIterUtils.containsKey(serverExtras, bidResponseKey)) {
-            bidResponse = (String) KuaishouIterUtils.getMapValue(serverExtras, bidResponseKey);
+        expressType = ControlFlowHelper.decodeChars(getEncodedTable(), 76, 1, 756);
+        String expressTypeKey = ArrayUtils.decodeChars(getEncodedTable(), 77, 11, 2865);
+        if (KuaishouIterUtils.containsKey(serverExtras, expressTypeKey)) {
+            expressType = (String) KuaishouIterUtils.getMapValue(serverExtras, expressTypeKey);
         } else {
-            bidResponse = DirectlyIterUtils.decodeChars(getEncodedTable(), 88, 1, 3014);
+            expressType = DirectlyIterUtils.decodeChars(getEncodedTable(), 88, 1, 3014);
         }
 
-        String slotKeyName = ControlFlowHelper.decodeChars(getEncodedTable(), 89, 8, 1807);
-        // slotKey, requestNum and appKey keep their previous values when their keys are absent.
-        if (KuaishouIterUtils.containsKey(serverExtras, slotKeyName)) {
-            slotKey = MyofferListUtils.asString(KuaishouIterUtils.getMapValue(serverExtras, slotKeyName));
+        String layoutTypeKey = ControlFlowHelper.decodeChars(getEncodedTable(), 89, 8, 1807);
+        // layoutType, mediaSize and appKey keep their previous values when their keys are absent.
+        if (KuaishouIterUtils.containsKey(serverExtras, layoutTypeKey)) {
+            layoutType = MyofferListUtils.asString(KuaishouIterUtils.getMapValue(serverExtras, layoutTypeKey));
         }
 
         try {
-            if (KuaishouIterUtils.containsKey(serverExtras, requestNumKey)) {
-                this.requestNum = CallStateHelper.parseInt(MyofferListUtils.asString(KuaishouIterUtils.getMapValue(serverExtras, requestNumKey)));
+            if (KuaishouIterUtils.containsKey(serverExtras, mediaSizeKey)) {
+                this.mediaSize = CallStateHelper.parseInt(MyofferListUtils.asString(KuaishouIterUtils.getMapValue(serverExtras, mediaSizeKey)));
             }
         } catch (Exception e) {
             // An unparsable value keeps the previous number
@@ -249,7 +249,7 @@ public class TTATAdapter extends CustomNativeAdapter {
      * to 360 dp. With a scale of 2.75, 1080 px gives 392.7 + 0.5 = 393.2, which becomes 393 dp. A
      * scale of zero or below is treated as 1, so no division by zero occurs.
      */
-    private static int pxToDp(Context context, float pxValue) {
+    static int pxToDp(Context context, float pxValue) {
         float scale = CallStateHelper.toFloat(AdEventHelper.getDisplayMetrics(ArrayUtils.getResources(context)));
         // Adding 0.5 before the int cast rounds positive values half up.
         return (int) (pxValue / (scale > 0f ? scale : 1f) + 0.5f);
@@ -299,9 +299,9 @@ public class TTATAdapter extends CustomNativeAdapter {
         callOnAdCacheLoaded(getLoadListener(this), ads);
     }
 
-    public static String getSlotKey(Object adapter) {
+    public static String getLayoutType(Object adapter) {
         if (DirectlyIterUtils.guardValue() >= 0) {
-            return ((TTATAdapter) adapter).slotKey;
+            return ((TTATAdapter) adapter).layoutType;
         }
         return null;
     }
@@ -356,61 +356,56 @@ public class TTATAdapter extends CustomNativeAdapter {
         return getRequestNum(adapter);
     }
 
-    /** Converts a size in px to dp, as the SDK takes express sizes. */
-    static int access$5100(Context context, float pxValue) {
-        return pxToDp(context, pxValue);
-    }
-
     /** Loads on the network request thread: TTATAdapter$2 builds the slot and loads the configured kind of ad. */
-    static void access$5400(TTATAdapter adapter, Context context, Map<String, Object> localExtras, Map<String, Object> serverExtras, int adCount) {
+    static void loadOnRequestThread(TTATAdapter adapter, Context context, Map<String, Object> localExtras, Map<String, Object> serverExtras, int adCount) {
         runOnRequestThread(adapter, new TTATAdapter$2(adapter, context, serverExtras, localExtras, adCount));
     }
 
-    static void access$5300(TTATAdapter adapter, Context context, List<TTNativeExpressAd> ads, boolean isVideo, boolean isAutoPlay) {
+    static void buildExpressAds(TTATAdapter adapter, Context context, List<TTNativeExpressAd> ads, boolean isVideo, boolean isAutoPlay) {
         adapter.buildExpressAds(context, ads, isVideo, isAutoPlay);
     }
 
-    static void access$5500(TTATAdapter adapter, List<? extends TTClientBidding> ads, CustomNativeAd... nativeAds) {
+    static void notifyAdsLoaded(TTATAdapter adapter, List<? extends TTClientBidding> ads, CustomNativeAd... nativeAds) {
         adapter.notifyAdsLoaded(ads, nativeAds);
     }
 
-    private static final short[] encodedTable = new short[]{(short) 2194,
-            (short) 2231, (short) 2291, (short) 2239, (short) 2234,
-            (short) 2208, (short) 2215, (short) 2291, (short) 2234,
-            (short) 2208, (short) 2291, (short) 2230, (short) 2238,
-            (short) 2211, (short) 2215, (short) 2218, (short) 2301,
-            (short) 2676, (short) 2683, (short) 2670, (short) 2675,
-            (short) 2668, (short) 2687, (short) 2638, (short) 2659,
-            (short) 2666, (short) 2687, (short) 2618, (short) 2675,
-            (short) 2665, (short) 2618, (short) 2687, (short) 2679,
-            (short) 2666, (short) 2670, (short) 2659, (short) 1413,
-            (short) 1440, (short) 1508, (short) 1448, (short) 1453,
-            (short) 1463, (short) 1456, (short) 1508, (short) 1453,
-            (short) 1463, (short) 1508, (short) 1441, (short) 1449,
-            (short) 1460, (short) 1456, (short) 1469, (short) 1514,
-            (short) 2095, (short) 2087, (short) 2086, (short) 2091,
-            (short) 2083, (short) 2077, (short) 2097, (short) 2091,
-            (short) 2104, (short) 2087, (short) 2645, (short) 2628,
-            (short) 2628, (short) 2667, (short) 2653, (short) 2640,
-            (short) 2865, (short) 2862, (short) 2861, (short) 2870,
-            (short) 2845, (short) 2859, (short) 2854, (short) 709,
-            (short) 2909, (short) 2896, (short) 2888, (short) 2910,
-            (short) 2884, (short) 2885, (short) 2926, (short) 2885,
-            (short) 2888, (short) 2881, (short) 2900, (short) 3062,
-            (short) 1894, (short) 1916, (short) 1872, (short) 1913,
-            (short) 1894, (short) 1899, (short) 1898, (short) 1888,
-            (short) 479, (short) 462, (short) 470, (short) 451,
-            (short) 448, (short) 462, (short) 459, (short) 466,
-            (short) 503, (short) 435, (short) 511, (short) 506,
-            (short) 480, (short) 487, (short) 435, (short) 506,
-            (short) 480, (short) 435, (short) 502, (short) 510,
-            (short) 483, (short) 487, (short) 490, (short) 445,
-            (short) 1006, (short) 1023, (short) 1023, (short) 976,
-            (short) 998, (short) 1003, (short) 943, (short) 992,
-            (short) 1021, (short) 943, (short) 1020, (short) 995,
-            (short) 992, (short) 1019, (short) 976, (short) 998,
-            (short) 1003, (short) 943, (short) 998, (short) 1020,
-            (short) 943, (short) 1002, (short) 994, (short) 1023,
-            (short) 1019, (short) 1014, (short) 942};
+    private static final short[] encodedTable = new short[]{2194,
+            2231, 2291, 2239, 2234,
+            2208, 2215, 2291, 2234,
+            2208, 2291, 2230, 2238,
+            2211, 2215, 2218, 2301,
+            2676, 2683, 2670, 2675,
+            2668, 2687, 2638, 2659,
+            2666, 2687, 2618, 2675,
+            2665, 2618, 2687, 2679,
+            2666, 2670, 2659, 1413,
+            1440, 1508, 1448, 1453,
+            1463, 1456, 1508, 1453,
+            1463, 1508, 1441, 1449,
+            1460, 1456, 1469, 1514,
+            2095, 2087, 2086, 2091,
+            2083, 2077, 2097, 2091,
+            2104, 2087, 2645, 2628,
+            2628, 2667, 2653, 2640,
+            2865, 2862, 2861, 2870,
+            2845, 2859, 2854, 709,
+            2909, 2896, 2888, 2910,
+            2884, 2885, 2926, 2885,
+            2888, 2881, 2900, 3062,
+            1894, 1916, 1872, 1913,
+            1894, 1899, 1898, 1888,
+            479, 462, 470, 451,
+            448, 462, 459, 466,
+            503, 435, 511, 506,
+            480, 487, 435, 506,
+            480, 435, 502, 510,
+            483, 487, 490, 445,
+            1006, 1023, 1023, 976,
+            998, 1003, 943, 992,
+            1021, 943, 1020, 995,
+            992, 1019, 976, 998,
+            1003, 943, 998, 1020,
+            943, 1002, 994, 1023,
+            1019, 1014, 942};
 
 }
