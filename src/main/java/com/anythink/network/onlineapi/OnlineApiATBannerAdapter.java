@@ -88,9 +88,9 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
 
         // Each step uses the builder returned by the previous one: item first, then pid, then the
         // built request goes to the adapter.
-        setAdRequest(getAdapter(this), buildRequest(setPlacement(builder, pid)));
+        setAdRequest(getBannerAd(this), buildRequest(setPlacement(builder, pid)));
 
-        setAdListener(getAdapter(this), new OnlineApiATBannerAdapter$2(this));
+        setAdListener(getBannerAd(this), new OnlineApiATBannerAdapter$2(this));
     }
 
     @Override
@@ -128,12 +128,12 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
         c_2.a_2 builder = setItem(new c_2.a_2(), item);
 
 
-        setAdRequest(getAdapter(this), buildRequest(setPlacement(builder, pid)));
+        setAdRequest(getBannerAd(this), buildRequest(setPlacement(builder, pid)));
 
-        setAdListener(getAdapter(this), new OnlineApiATBannerAdapter$2(this));
+        setAdListener(getBannerAd(this), new OnlineApiATBannerAdapter$2(this));
         // This listener is registered after the request is set. Only this path reports to
         // mLoadListener.
-        setLoadListener(getAdapter(this), new OnlineApiATBannerAdapter$1(this));
+        setLoadListener(getBannerAd(this), new OnlineApiATBannerAdapter$1(this));
     }
 
     @Override
@@ -142,16 +142,16 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
         // The view is fetched once and cached. Until the ad reports ready, this returns null and
         // retries on the next call.
         if (bannerContainer == null) {
-            a_2 bannerAd = getAdapter(this);
+            a_2 bannerAd = getBannerAd(this);
             if (bannerAd != null) {
                 if (isAdReady(bannerAd)) {
-                    bannerContainer = getAdView(getAdapter(this));
+                    bannerContainer = getAdView(getBannerAd(this));
                 }
             }
         }
         // This covers a banner view requested when onAdLoaded has not filled networkInfo.
         if (getNetworkInfo(this) == null) {
-            networkInfo = toMap(getAdapter(this));
+            networkInfo = toMap(getBannerAd(this));
         }
         return getBannerContainer(this);
     }
@@ -160,12 +160,12 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
     public void destory() {
         // The view is cleared even when no adapter exists.
         bannerContainer = null;
-        a_2 bannerAd = getAdapter(this);
+        a_2 bannerAd = getBannerAd(this);
         if (bannerAd != null) {
             // The listener is detached before destroying, so the ad sends no more impression or
             // click callbacks here. A later getBannerView then returns null until a new load.
             setAdListener(bannerAd, null);
-            destroyAd(getAdapter(this));
+            destroyAd(getBannerAd(this));
 
             bannerAd = null;
         }
@@ -267,7 +267,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
         ((a_2)object).a((c)object2);
     }
 
-    public static a_2 getAdapter(Object object) {
+    public static a_2 getBannerAd(Object object) {
         return ((OnlineApiATBannerAdapter)object).bannerAd;
     }
 
@@ -284,7 +284,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
     }
 
     public static AdContainer getAdapterView(OnlineApiATBannerAdapter adapter) {
-        return getAdapter(adapter);
+        return getBannerAd(adapter);
     }
 
     public static CustomBannerEventListener getEventListener(OnlineApiATBannerAdapter adapter) {
