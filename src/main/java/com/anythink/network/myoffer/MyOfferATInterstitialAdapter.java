@@ -78,7 +78,7 @@ public class MyOfferATInterstitialAdapter extends CustomInterstitialAdapter {
         return adapter.offerAd;
     }
 
-    public static CustomInterstitialEventListener _۟ۤ۠ۥۦ(MyOfferATInterstitialAdapter adapter) {
+    public static CustomInterstitialEventListener getImpressListener(MyOfferATInterstitialAdapter adapter) {
         return adapter.mImpressListener;
     }
 }

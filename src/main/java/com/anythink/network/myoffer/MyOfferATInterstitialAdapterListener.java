@@ -127,7 +127,7 @@ final class MyOfferATInterstitialAdapterListener implements j {
     public static CustomInterstitialEventListener getVideoStartCheckListenerAlt(Object adapter) {
         int flag = CsjInitHelper.guard();
         if (flag >= 0) {
-            return MyOfferATInterstitialAdapter._۟ۤ۠ۥۦ((MyOfferATInterstitialAdapter) adapter);
+            return MyOfferATInterstitialAdapter.getImpressListener((MyOfferATInterstitialAdapter) adapter);
         }
         return null;
     }
@@ -135,7 +135,7 @@ final class MyOfferATInterstitialAdapterListener implements j {
     public static CustomInterstitialEventListener getVideoStartListener(Object adapter) {
         int flag = KuaishouInitHelper.guard();
         if (flag < 0) {
-            return MyOfferATInterstitialAdapter._۟ۤ۠ۥۦ((MyOfferATInterstitialAdapter) adapter);
+            return MyOfferATInterstitialAdapter.getImpressListener((MyOfferATInterstitialAdapter) adapter);
         }
         return null;
     }
@@ -143,7 +143,7 @@ final class MyOfferATInterstitialAdapterListener implements j {
     public static CustomInterstitialEventListener getVideoEndCheckListener(Object adapter) {
         int flag = CsjInitHelper.guard();
         if (flag > 0) {
-            return MyOfferATInterstitialAdapter._۟ۤ۠ۥۦ((MyOfferATInterstitialAdapter) adapter);
+            return MyOfferATInterstitialAdapter.getImpressListener((MyOfferATInterstitialAdapter) adapter);
         }
         return null;
     }
@@ -151,7 +151,7 @@ final class MyOfferATInterstitialAdapterListener implements j {
     public static CustomInterstitialEventListener getVideoEndListener(Object adapter) {
         int flag = KsFlowGuard.guard();
         if (flag < 0) {
-            return MyOfferATInterstitialAdapter._۟ۤ۠ۥۦ((MyOfferATInterstitialAdapter) adapter);
+            return MyOfferATInterstitialAdapter.getImpressListener((MyOfferATInterstitialAdapter) adapter);
         }
         return null;
     }
@@ -159,7 +159,7 @@ final class MyOfferATInterstitialAdapterListener implements j {
     public static CustomInterstitialEventListener getClickListener(Object adapter) {
         int flag = KuaishouInitHelper.guard();
         if (flag < 0) {
-            return MyOfferATInterstitialAdapter._۟ۤ۠ۥۦ((MyOfferATInterstitialAdapter) adapter);
+            return MyOfferATInterstitialAdapter.getImpressListener((MyOfferATInterstitialAdapter) adapter);
         }
         return null;
     }
@@ -167,7 +167,7 @@ final class MyOfferATInterstitialAdapterListener implements j {
     public static CustomInterstitialEventListener getAdShowListener(Object adapter) {
         int flag = MyOfferTextHelper.guard();
         if (flag > 0) {
-            return MyOfferATInterstitialAdapter._۟ۤ۠ۥۦ((MyOfferATInterstitialAdapter) adapter);
+            return MyOfferATInterstitialAdapter.getImpressListener((MyOfferATInterstitialAdapter) adapter);
         }
         return null;
     }
@@ -175,7 +175,7 @@ final class MyOfferATInterstitialAdapterListener implements j {
     public static CustomInterstitialEventListener getShowListener(Object adapter) {
         int flag = KsFlowGuard.guardValue();
         if (flag < 0) {
-            return MyOfferATInterstitialAdapter._۟ۤ۠ۥۦ((MyOfferATInterstitialAdapter) adapter);
+            return MyOfferATInterstitialAdapter.getImpressListener((MyOfferATInterstitialAdapter) adapter);
         }
         return null;
     }
@@ -183,7 +183,7 @@ final class MyOfferATInterstitialAdapterListener implements j {
     public static CustomInterstitialEventListener getClickedListener(Object adapter) {
         int flag = MyOfferContextHelper.guard();
         if (flag <= 0) {
-            return MyOfferATInterstitialAdapter._۟ۤ۠ۥۦ((MyOfferATInterstitialAdapter) adapter);
+            return MyOfferATInterstitialAdapter.getImpressListener((MyOfferATInterstitialAdapter) adapter);
         }
         return null;
     }
@@ -191,7 +191,7 @@ final class MyOfferATInterstitialAdapterListener implements j {
     public static CustomInterstitialEventListener getCloseCheckListener(Object adapter) {
         int flag = CsjInitHelper.guard();
         if (flag > 0) {
-            return MyOfferATInterstitialAdapter._۟ۤ۠ۥۦ((MyOfferATInterstitialAdapter) adapter);
+            return MyOfferATInterstitialAdapter.getImpressListener((MyOfferATInterstitialAdapter) adapter);
         }
         return null;
     }
@@ -199,7 +199,7 @@ final class MyOfferATInterstitialAdapterListener implements j {
     public static CustomInterstitialEventListener getCloseListener(Object adapter) {
         int flag = KsFlowGuard.guard();
         if (flag <= 0) {
-            return MyOfferATInterstitialAdapter._۟ۤ۠ۥۦ((MyOfferATInterstitialAdapter) adapter);
+            return MyOfferATInterstitialAdapter.getImpressListener((MyOfferATInterstitialAdapter) adapter);
         }
         return null;
     }
@@ -207,7 +207,7 @@ final class MyOfferATInterstitialAdapterListener implements j {
     public static CustomInterstitialEventListener getVideoErrorListener(Object adapter) {
         int flag = KsFlowGuard.guardValue();
         if (flag <= 0) {
-            return MyOfferATInterstitialAdapter._۟ۤ۠ۥۦ((MyOfferATInterstitialAdapter) adapter);
+            return MyOfferATInterstitialAdapter.getImpressListener((MyOfferATInterstitialAdapter) adapter);
         }
         return null;
     }
@@ -215,7 +215,7 @@ final class MyOfferATInterstitialAdapterListener implements j {
     public static CustomInterstitialEventListener getFailedCheckListener(Object adapter) {
         int flag = MyOfferTextHelper.guard();
         if (flag >= 0) {
-            return MyOfferATInterstitialAdapter._۟ۤ۠ۥۦ((MyOfferATInterstitialAdapter) adapter);
+            return MyOfferATInterstitialAdapter.getImpressListener((MyOfferATInterstitialAdapter) adapter);
         }
         return null;
     }
