@@ -229,13 +229,13 @@ final class MyOfferATInterstitialAdapter$1 implements c {
      * Calls onAdLoadError with the code and message only when the AdEventHelper seed is zero or
      * more.
      */
-    public static void notifyLoadError(final Object atCustomLoadListener, final Object s, final Object s2) {
+    public static void notifyLoadError(final Object atCustomLoadListener, final Object code, final Object message) {
         int seed;
         seed = AdEventHelper.getSeed();
         for (int i = 1616; i != 14; ) {
             switch (i ^= 0x661) {
                 case 204: {
-                    ((ATCustomLoadListener) atCustomLoadListener).onAdLoadError((String) s, (String) s2);
+                    ((ATCustomLoadListener) atCustomLoadListener).onAdLoadError((String) code, (String) message);
                 }
                 case 239: {
                     return;
@@ -261,14 +261,14 @@ final class MyOfferATInterstitialAdapter$1 implements c {
      * Builds the extras map from the offer info only when the AdEventHelper seed is strictly
      * positive. Otherwise it yields null.
      */
-    public static Map toExtrasMap(final Object adRequestInfo) {
+    public static Map toExtrasMap(final Object offerAd) {
         int seed;
         Map map = null;
         seed = AdEventHelper.getSeed();
         for (int i = 1616; i != 14; ) {
             switch (i ^= 0x661) {
                 case 204: {
-                    map = b_2.a((com.anythink.basead.f.c) adRequestInfo);
+                    map = b_2.a((com.anythink.basead.f.c) offerAd);
                 }
                 case 239: {
                     return map;
@@ -294,17 +294,17 @@ final class MyOfferATInterstitialAdapter$1 implements c {
     /**
      * Returns the adapter's offer ad only when the DirectlyIterUtils seed is zero or more.
      */
-    public static d getSourceInfo(final Object adapter) {
+    public static d getOfferAd(final Object adapter) {
         int seed;
-        d sourceInfo = null;
+        d offerAd = null;
         seed = DirectlyIterUtils.getSeed();
         for (int i = 1616; i != 14; ) {
             switch (i ^= 0x661) {
                 case 204: {
-                    sourceInfo = MyOfferATInterstitialAdapter.getOfferAd((MyOfferATInterstitialAdapter) adapter);
+                    offerAd = MyOfferATInterstitialAdapter.getOfferAd((MyOfferATInterstitialAdapter) adapter);
                 }
                 case 239: {
-                    return sourceInfo;
+                    return offerAd;
                 }
                 case 49: {
                     boolean b;
@@ -321,7 +321,7 @@ final class MyOfferATInterstitialAdapter$1 implements c {
                 }
             }
         }
-        return sourceInfo;
+        return offerAd;
     }
 
     /**
@@ -395,7 +395,7 @@ final class MyOfferATInterstitialAdapter$1 implements c {
         final MyOfferATInterstitialAdapter adapter = this.getAdapter(this);
         // The extras are set before any listener is told, so a listener reading adExtras on the
         // callback already sees them. They may be null if either seed gate fails.
-        adapter.adExtras = toExtrasMap(this.getSourceInfo(adapter));
+        adapter.adExtras = toExtrasMap(this.getOfferAd(adapter));
         // This listener only decides whether to notify. The call below fetches the listener again
         // through a different gate.
         final ATCustomLoadListener listener = this.getCacheListener(this.getAdapter(this));

@@ -43,10 +43,10 @@ final class MyOfferATInterstitialAdapterListener implements j {
         // info already see these values.
         h trackingInfo = getAdapterTrackingInfo(getAdapter(this));
         if (trackingInfo != null) {
-            // readA and readB each return 0 when their guard fails, so C and D may then receive 0
-            // instead of the entry's fields.
-            callC(trackingInfo, readA(adEntry));
-            callD(trackingInfo, readB(adEntry));
+            // readPrimaryCode and readSecondaryCode each return 0 when their guard fails, so the
+            // tracking info may then receive 0 instead of the entry's fields.
+            setPrimaryCode(trackingInfo, readPrimaryCode(adEntry));
+            setSecondaryCode(trackingInfo, readSecondaryCode(adEntry));
         }
         // This lookup is independent of the tracking step above. A click is still forwarded when
         // getAdapterTrackingInfo returns null.
@@ -111,10 +111,10 @@ final class MyOfferATInterstitialAdapterListener implements j {
      * The argument must be a MyOfferATInterstitialAdapterListener or the cast throws. When the
      * guard fails, this returns null rather than the stored adapter.
      */
-    public static MyOfferATInterstitialAdapter getAdapter(Object arg1) {
+    public static MyOfferATInterstitialAdapter getAdapter(Object listener) {
         int flag = MyOfferContextHelper.guard();
         if (flag <= 0) {
-            return ((MyOfferATInterstitialAdapterListener) arg1).adapter;
+            return ((MyOfferATInterstitialAdapterListener) listener).adapter;
         }
         return null;
     }
@@ -281,26 +281,26 @@ final class MyOfferATInterstitialAdapterListener implements j {
     }
 
     /**
-     * The argument must be an h instance, and a must come from the ad entry's a field.
+     * The argument must be an h instance, and code must come from the ad entry's a field.
      */
-    public static void callC(Object trackingInfo, int a) {
+    public static void setPrimaryCode(Object trackingInfo, int code) {
         int flag = KsFlowGuard.guard();
         if (flag < 0) {
-            ((h) trackingInfo).C(a);
+            ((h) trackingInfo).C(code);
         }
     }
 
-    public static void callD(Object trackingInfo, int b) {
+    public static void setSecondaryCode(Object trackingInfo, int code) {
         int flag = KsStateHolder.getState();
         if (flag > 0) {
-            ((h) trackingInfo).D(b);
+            ((h) trackingInfo).D(code);
         }
     }
 
     /**
      * Reads the entry's public field directly. The fallback 0 is indistinguishable from a real 0.
      */
-    public static int readA(Object adEntry) {
+    public static int readPrimaryCode(Object adEntry) {
         int flag = OnlineApiTextHelper.guard();
         if (flag >= 0) {
             return ((i) adEntry).a;
@@ -308,7 +308,7 @@ final class MyOfferATInterstitialAdapterListener implements j {
         return 0;
     }
 
-    public static int readB(Object adEntry) {
+    public static int readSecondaryCode(Object adEntry) {
         int flag = CsjInitHelper.guard();
         if (flag >= 0) {
             return ((i) adEntry).b;

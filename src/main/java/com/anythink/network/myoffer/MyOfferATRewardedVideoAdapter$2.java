@@ -47,7 +47,7 @@ final class MyOfferATRewardedVideoAdapter$2 implements RewardedVideoAdListener {
         return MyOfferATRewardedVideoAdapter.getListener((MyOfferATRewardedVideoAdapter)object);
     }
 
-    public static int adInfoA(Object object) {
+    public static int primaryCode(Object object) {
         if (KuaishouIterUtils.getIndex() > 0) {
             return 0;
         }
@@ -132,18 +132,18 @@ final class MyOfferATRewardedVideoAdapter$2 implements RewardedVideoAdListener {
      * whenever the guard lets the call through. The second and third arguments are passed through
      * as the code and the description, in that order.
      */
-    public static void notifyShowFailed(Object object, Object object2, Object object3) {
+    public static void notifyShowFailed(Object object, Object code, Object description) {
         if (ArrayHelper.getSize() < 0) {
             return;
         }
-        ((CustomRewardedVideoEventListener)object).onRewardedVideoAdPlayFailed((String)object2, (String)object3);
+        ((CustomRewardedVideoEventListener)object).onRewardedVideoAdPlayFailed((String)code, (String)description);
     }
 
-    public static void setEventC(Object object, int n) {
+    public static void setPrimaryCode(Object object, int code) {
         if (AdEventHelper.getEventCount() <= 0) {
             return;
         }
-        ((TrackingInfo)object).setPrimaryCode(n);
+        ((TrackingInfo)object).setPrimaryCode(code);
     }
 
     /**
@@ -157,7 +157,7 @@ final class MyOfferATRewardedVideoAdapter$2 implements RewardedVideoAdListener {
         return ((MyOfferATRewardedVideoAdapter$2)object).adapter;
     }
 
-    public static int adInfoB(Object object) {
+    public static int secondaryCode(Object object) {
         if (ArrayUtils.getLength() >= 0) {
             return 0;
         }
@@ -200,14 +200,14 @@ final class MyOfferATRewardedVideoAdapter$2 implements RewardedVideoAdListener {
     }
 
     /**
-     * Unlike setEventC, this skips the write when its guard value is positive, not when it is zero
+     * Unlike setPrimaryCode, this skips the write when its guard value is positive, not when it is zero
      * or below.
      */
-    public static void setEventD(Object object, int n) {
+    public static void setSecondaryCode(Object object, int code) {
         if (MyofferListUtils.getSize() > 0) {
             return;
         }
-        ((TrackingInfo)object).setSecondaryCode(n);
+        ((TrackingInfo)object).setSecondaryCode(code);
     }
 
     public static TrackingInfo trackingInfo(Object object) {
@@ -231,10 +231,10 @@ final class MyOfferATRewardedVideoAdapter$2 implements RewardedVideoAdListener {
         TrackingInfo trackingInfo = MyOfferATRewardedVideoAdapter$2.trackingInfo(MyOfferATRewardedVideoAdapter$2.getAdapter(this));
         if (trackingInfo != null) {
             // The click's primary and secondary codes are copied onto the tracking info before the
-            // click is forwarded. adInfoA and adInfoB return 0 when their guards are out of range,
-            // and setEventC stores that 0 as the primary code.
-            MyOfferATRewardedVideoAdapter$2.setEventC(trackingInfo, MyOfferATRewardedVideoAdapter$2.adInfoA(info));
-            MyOfferATRewardedVideoAdapter$2.setEventD(trackingInfo, MyOfferATRewardedVideoAdapter$2.adInfoB(info));
+            // click is forwarded. primaryCode and secondaryCode return 0 when their guards are out of
+            // range, and setPrimaryCode stores that 0 as the primary code.
+            MyOfferATRewardedVideoAdapter$2.setPrimaryCode(trackingInfo, MyOfferATRewardedVideoAdapter$2.primaryCode(info));
+            MyOfferATRewardedVideoAdapter$2.setSecondaryCode(trackingInfo, MyOfferATRewardedVideoAdapter$2.secondaryCode(info));
         }
         // The listener is looked up twice, once here to test and once in the call below. The two
         // lookups pass different guards, so a non-null result here does not by itself make the
