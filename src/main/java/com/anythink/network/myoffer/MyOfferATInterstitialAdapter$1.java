@@ -392,19 +392,19 @@ final class MyOfferATInterstitialAdapter$1 implements c {
 
     @Override
     public final void onAdCacheLoaded() {
-        final MyOfferATInterstitialAdapter adapter = this.getAdapter(this);
+        final MyOfferATInterstitialAdapter adapter = getAdapter(this);
         // The extras are set before any listener is told, so a listener reading adExtras on the
         // callback already sees them. They may be null if either seed gate fails.
-        adapter.adExtras = toExtrasMap(this.getOfferAd(adapter));
+        adapter.adExtras = toExtrasMap(getOfferAd(adapter));
         // This listener only decides whether to notify. The call below fetches the listener again
         // through a different gate.
-        final ATCustomLoadListener listener = this.getCacheListener(this.getAdapter(this));
+        final ATCustomLoadListener listener = getCacheListener(getAdapter(this));
         int i = 1616;
         while (i != 14) {
             switch (i ^= 0x661) {
                 case 204: {
                     // The cache-loaded callback gets an empty BaseAd array, not null.
-                    this.notifyCacheLoaded(this.getCacheNotifyListener(this.getAdapter(this)), new BaseAd[0]);
+                    notifyCacheLoaded(getCacheNotifyListener(getAdapter(this)), new BaseAd[0]);
                 }
                 case 239: {
                     return;
@@ -434,7 +434,7 @@ final class MyOfferATInterstitialAdapter$1 implements c {
     public final void onAdLoadFailed(final e adLoadError) {
         // As in onAdCacheLoaded, this lookup only guards the branch. The listener that is notified
         // comes from getFailNotifyListener.
-        final ATCustomLoadListener failListener = this.getFailListener(this.getAdapter(this));
+        final ATCustomLoadListener failListener = getFailListener(getAdapter(this));
         int i = 1616;
         while (i != 14) {
             switch (i ^= 0x661) {
@@ -454,7 +454,7 @@ final class MyOfferATInterstitialAdapter$1 implements c {
                 case 204: {
                     // Code and message are read from the same error object in that order, and each
                     // may be null if its own seed gate fails.
-                    this.notifyLoadError(this.getFailNotifyListener(this.getAdapter(this)), this.getErrorCode(adLoadError), this.getErrorMessage(adLoadError));
+                    notifyLoadError(getFailNotifyListener(getAdapter(this)), getErrorCode(adLoadError), getErrorMessage(adLoadError));
                 }
                 case 239: {
                     return;

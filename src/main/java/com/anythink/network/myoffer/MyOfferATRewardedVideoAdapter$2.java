@@ -228,37 +228,37 @@ final class MyOfferATRewardedVideoAdapter$2 implements RewardedVideoAdListener {
     public final void onAdClick(AdEventInfo info) {
         // getAdapter and trackingInfo can each return null when their guard is out of range, so
         // the null check is what keeps the tracking codes from being written into nothing.
-        TrackingInfo trackingInfo = MyOfferATRewardedVideoAdapter$2.trackingInfo(MyOfferATRewardedVideoAdapter$2.getAdapter(this));
+        TrackingInfo trackingInfo = trackingInfo(getAdapter(this));
         if (trackingInfo != null) {
             // The click's primary and secondary codes are copied onto the tracking info before the
             // click is forwarded. primaryCode and secondaryCode return 0 when their guards are out of
             // range, and setPrimaryCode stores that 0 as the primary code.
-            MyOfferATRewardedVideoAdapter$2.setPrimaryCode(trackingInfo, MyOfferATRewardedVideoAdapter$2.primaryCode(info));
-            MyOfferATRewardedVideoAdapter$2.setSecondaryCode(trackingInfo, MyOfferATRewardedVideoAdapter$2.secondaryCode(info));
+            setPrimaryCode(trackingInfo, primaryCode(info));
+            setSecondaryCode(trackingInfo, secondaryCode(info));
         }
         // The listener is looked up twice, once here to test and once in the call below. The two
         // lookups pass different guards, so a non-null result here does not by itself make the
         // second lookup non-null.
-        CustomRewardedVideoEventListener listener = MyOfferATRewardedVideoAdapter$2.clickCheckListener(MyOfferATRewardedVideoAdapter$2.getAdapter(this));
+        CustomRewardedVideoEventListener listener = clickCheckListener(getAdapter(this));
         if (listener != null) {
-            MyOfferATRewardedVideoAdapter$2.playClicked(MyOfferATRewardedVideoAdapter$2.clickListener(MyOfferATRewardedVideoAdapter$2.getAdapter(this)));
+            playClicked(clickListener(getAdapter(this)));
         }
     }
 
     @Override
     public final void onAdClosed() {
-        if (MyOfferATRewardedVideoAdapter$2.closeCheckListener(MyOfferATRewardedVideoAdapter$2.getAdapter(this)) != null) {
-            MyOfferATRewardedVideoAdapter$2.notifyClosed(MyOfferATRewardedVideoAdapter$2.closeListener(MyOfferATRewardedVideoAdapter$2.getAdapter(this)));
+        if (closeCheckListener(getAdapter(this)) != null) {
+            notifyClosed(closeListener(getAdapter(this)));
         }
     }
 
     @Override
     public final void onAdShow(AdEventInfo info) {
-        if (MyOfferATRewardedVideoAdapter$2.showCheckListener(MyOfferATRewardedVideoAdapter$2.getAdapter(this)) != null) {
+        if (showCheckListener(getAdapter(this)) != null) {
             // Play start is forwarded from onAdShow, not from onVideoAdPlayStart, which is left
             // empty, so the mediation listener's onRewardedVideoAdPlayStart fires when the ad is
             // shown.
-            MyOfferATRewardedVideoAdapter$2.notifyPlayStart(MyOfferATRewardedVideoAdapter$2.showListener(MyOfferATRewardedVideoAdapter$2.getAdapter(this)));
+            notifyPlayStart(showListener(getAdapter(this)));
         }
     }
 
@@ -268,24 +268,24 @@ final class MyOfferATRewardedVideoAdapter$2 implements RewardedVideoAdListener {
 
     @Override
     public final void onRewarded() {
-        if (MyOfferATRewardedVideoAdapter$2.rewardCheckListener(MyOfferATRewardedVideoAdapter$2.getAdapter(this)) != null) {
-            MyOfferATRewardedVideoAdapter$2.notifyReward(MyOfferATRewardedVideoAdapter$2.rewardListener(MyOfferATRewardedVideoAdapter$2.getAdapter(this)));
+        if (rewardCheckListener(getAdapter(this)) != null) {
+            notifyReward(rewardListener(getAdapter(this)));
         }
     }
 
     @Override
     public final void onShowFailed(AdLoadError adLoadError) {
-        if (MyOfferATRewardedVideoAdapter$2.showFailCheckListener(MyOfferATRewardedVideoAdapter$2.getAdapter(this)) != null) {
+        if (showFailCheckListener(getAdapter(this)) != null) {
             // The error code goes before the description, matching the parameter order of
             // onRewardedVideoAdPlayFailed.
-            MyOfferATRewardedVideoAdapter$2.notifyShowFailed(MyOfferATRewardedVideoAdapter$2.showFailListener(MyOfferATRewardedVideoAdapter$2.getAdapter(this)), MyOfferATRewardedVideoAdapter$2.errorCode(adLoadError), MyOfferATRewardedVideoAdapter$2.errorMessage(adLoadError));
+            notifyShowFailed(showFailListener(getAdapter(this)), errorCode(adLoadError), errorMessage(adLoadError));
         }
     }
 
     @Override
     public final void onVideoAdPlayEnd() {
-        if (MyOfferATRewardedVideoAdapter$2.playEndCheckListener(MyOfferATRewardedVideoAdapter$2.getAdapter(this)) != null) {
-            MyOfferATRewardedVideoAdapter$2.notifyPlayEnd(MyOfferATRewardedVideoAdapter$2.playEndListener(MyOfferATRewardedVideoAdapter$2.getAdapter(this)));
+        if (playEndCheckListener(getAdapter(this)) != null) {
+            notifyPlayEnd(playEndListener(getAdapter(this)));
         }
     }
 
