@@ -7,7 +7,7 @@ import com.anythink.network.myoffer.MyofferListUtils;
 
 public final class BuildConfig {
     public static final boolean DEBUG = false;
-    private static final short[] ENCODED_BUFFER = new short[]{(short) 3267, (short) 3284, (short) 3293, (short) 3284, (short) 3280, (short) 3266, (short) 3284, (short) 2890, (short) 2886, (short) 2884, (short) 2823, (short) 2888, (short) 2887, (short) 2896, (short) 2909, (short) 2881, (short) 2880, (short) 2887, (short) 2882, (short) 2823, (short) 2887, (short) 2892, (short) 2909, (short) 2910, (short) 2886, (short) 2907, (short) 2882, (short) 2823, (short) 2890, (short) 2906, (short) 2883, (short) 701, (short) 677, (short) 697, (short) 677, (short) 691, (short) 699, (short) 677, (short) 698};
+    private static final short[] ENCODED_BUFFER = new short[]{3267, 3284, 3293, 3284, 3280, 3266, 3284, 2890, 2886, 2884, 2823, 2888, 2887, 2896, 2909, 2881, 2880, 2887, 2882, 2823, 2887, 2892, 2909, 2910, 2886, 2907, 2882, 2823, 2890, 2906, 2883, 701, 677, 697, 677, 691, 699, 677, 698};
     public static final String BUILD_TYPE = ConstantsHelper.readString(getEncodedBuffer(), 0, 7, 3249);
     public static final String LIBRARY_PACKAGE_NAME = ArrayHelper.readString(getEncodedBuffer(), 7, 24, 2857);
     public static final String SDK_VERSION_NAME = KuaishouIterUtils.readString(getEncodedBuffer(), 31, 8, 651);

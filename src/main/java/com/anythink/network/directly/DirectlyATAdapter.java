@@ -4,7 +4,7 @@ import com.anythink.network.adx.AdxATAdapter;
 import com.anythink.network.myoffer.AdEventHelper;
 
 public class DirectlyATAdapter extends AdxATAdapter {
-    private static final short[] ENCODED_NETWORK_NAME = new short[]{(short) 1842, (short) 1823, (short) 1796, (short) 1811, (short) 1813, (short) 1794, (short) 1818, (short) 1807};
+    private static final short[] ENCODED_NETWORK_NAME = new short[]{1842, 1823, 1796, 1811, 1813, 1794, 1818, 1807};
 
     // State machine: yields the encoded name when the seed is positive, otherwise null.
     public static short[] getEncodedNetworkName() {

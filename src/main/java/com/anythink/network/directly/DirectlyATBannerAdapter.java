@@ -5,7 +5,7 @@ import com.anythink.network.ks.ArrayUtils;
 import com.anythink.network.onlineapi.CacheNotifier;
 
 public class DirectlyATBannerAdapter extends AdxATBannerAdapter {
-    private static final short[] ENCODED_NETWORK_NAME = new short[]{(short) 1091, (short) 1134, (short) 1141, (short) 1122, (short) 1124, (short) 1139, (short) 1131, (short) 1150};
+    private static final short[] ENCODED_NETWORK_NAME = new short[]{1091, 1134, 1141, 1122, 1124, 1139, 1131, 1150};
 
     // State machine: yields the encoded name when the seed is not positive, otherwise null.
     public static short[] getEncodedNetworkName() {

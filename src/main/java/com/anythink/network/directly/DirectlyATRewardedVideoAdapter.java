@@ -4,7 +4,7 @@ import com.anythink.network.adx.AdxATRewardedVideoAdapter;
 import com.anythink.network.onlineapi.CacheNotifier;
 
 public class DirectlyATRewardedVideoAdapter extends AdxATRewardedVideoAdapter {
-    private static final short[] ENCODED_NETWORK_NAME = new short[]{(short) 1990, (short) 2027, (short) 2032, (short) 2023, (short) 2017, (short) 2038, (short) 2030, (short) 2043};
+    private static final short[] ENCODED_NETWORK_NAME = new short[]{1990, 2027, 2032, 2023, 2017, 2038, 2030, 2043};
 
     // State machine: yields the encoded name when the seed is not negative, otherwise null.
     public static short[] getEncodedNetworkName() {

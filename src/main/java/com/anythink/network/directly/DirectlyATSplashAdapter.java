@@ -5,7 +5,7 @@ import com.anythink.network.myoffer.AdEventHelper;
 import com.anythink.network.onlineapi.CacheNotifier;
 
 public class DirectlyATSplashAdapter extends AdxATSplashAdapter {
-    private static final short[] ENCODED_NETWORK_NAME = new short[]{(short) 1180, (short) 1201, (short) 1194, (short) 1213, (short) 1211, (short) 1196, (short) 1204, (short) 1185};
+    private static final short[] ENCODED_NETWORK_NAME = new short[]{1180, 1201, 1194, 1213, 1211, 1196, 1204, 1185};
 
     // State machine: yields the encoded name when the seed is not negative, otherwise null.
     public static short[] getEncodedNetworkName() {
