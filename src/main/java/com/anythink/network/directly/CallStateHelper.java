@@ -238,7 +238,6 @@ public final class CallStateHelper {
     }
 
     // Every caller takes its real path for a negative value.
-    // Every caller takes its real path for a negative value.
     public static int opaqueInt() {
         return -1;
     }

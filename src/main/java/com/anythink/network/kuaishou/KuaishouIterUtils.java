@@ -243,7 +243,6 @@ public final class KuaishouIterUtils {
     }
 
     // Every caller takes its real path for a negative value.
-    // Every caller takes its real path for a negative value.
     public static int iterState() {
         return -1;
     }

@@ -205,7 +205,6 @@ public final class AdEventHelper {
     }
 
     // Every caller takes its real path for a positive value.
-    // Every caller takes its real path for a positive value.
     public static int opaqueInt() {
         return 1;
     }

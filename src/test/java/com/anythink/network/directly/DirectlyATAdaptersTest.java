@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J6: each Directly adapter loads as its Adx parent and reports its own network name. */
+/** Each Directly adapter loads as its Adx parent and reports its own network name. */
 @RunWith(RobolectricTestRunner.class)
 public class DirectlyATAdaptersTest {
     @Test

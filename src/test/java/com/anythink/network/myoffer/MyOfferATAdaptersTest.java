@@ -23,7 +23,7 @@ import static com.anythink.network.adx.AdxATAdaptersTest.load;
 import static com.anythink.network.adx.AdxATAdaptersTest.record;
 import static com.anythink.network.adx.AdxATAdaptersTest.registered;
 
-/** J7, J8: the MyOffer adapters as the host creates, loads and shows them. */
+/** The MyOffer adapters as the host creates, loads and shows them. */
 @RunWith(RobolectricTestRunner.class)
 public class MyOfferATAdaptersTest {
     final List<String> calls = new ArrayList<>();
