@@ -29,7 +29,7 @@ final class MyOfferATInterstitialAdapterListener implements j {
     public final void onAdShow(i adEntry) {
         // The listener is fetched here only for a null check. The one actually invoked comes from
         // a second lookup under a different guard, so the check covers only this first read.
-        CustomInterstitialEventListener listener = getAdShowListener(getAdapter(this));
+        CustomInterstitialEventListener listener = getShowCheckListener(getAdapter(this));
         if (listener != null) {
             // A non-null first lookup does not guarantee this second lookup returns non-null,
             // because getShowListener has its own guard.
@@ -50,9 +50,9 @@ final class MyOfferATInterstitialAdapterListener implements j {
         }
         // This lookup is independent of the tracking step above. A click is still forwarded when
         // getAdapterTrackingInfo returns null.
-        CustomInterstitialEventListener listener = getClickListener(getAdapter(this));
+        CustomInterstitialEventListener listener = getClickCheckListener(getAdapter(this));
         if (listener != null) {
-            invokeOnClicked(getClickedListener(getAdapter(this)));
+            invokeOnClicked(getClickListener(getAdapter(this)));
         }
     }
 
@@ -84,7 +84,7 @@ final class MyOfferATInterstitialAdapterListener implements j {
 
     @Override
     public final void onVideoAdPlayStart() {
-        CustomInterstitialEventListener listener = getVideoStartCheckListenerAlt(getAdapter(this));
+        CustomInterstitialEventListener listener = getVideoStartCheckListener(getAdapter(this));
         if (listener != null) {
             invokeOnVideoStart(getVideoStartListener(getAdapter(this)));
         }
@@ -124,7 +124,7 @@ final class MyOfferATInterstitialAdapterListener implements j {
      * MyOfferATInterstitialAdapter method. They differ only in which guard they read and which
      * comparison passes.
      */
-    public static CustomInterstitialEventListener getVideoStartCheckListenerAlt(Object adapter) {
+    public static CustomInterstitialEventListener getVideoStartCheckListener(Object adapter) {
         int flag = CsjInitHelper.guard();
         if (flag >= 0) {
             return MyOfferATInterstitialAdapter.getImpressListener((MyOfferATInterstitialAdapter) adapter);
@@ -156,7 +156,7 @@ final class MyOfferATInterstitialAdapterListener implements j {
         return null;
     }
 
-    public static CustomInterstitialEventListener getClickListener(Object adapter) {
+    public static CustomInterstitialEventListener getClickCheckListener(Object adapter) {
         int flag = KuaishouInitHelper.guard();
         if (flag < 0) {
             return MyOfferATInterstitialAdapter.getImpressListener((MyOfferATInterstitialAdapter) adapter);
@@ -164,7 +164,7 @@ final class MyOfferATInterstitialAdapterListener implements j {
         return null;
     }
 
-    public static CustomInterstitialEventListener getAdShowListener(Object adapter) {
+    public static CustomInterstitialEventListener getShowCheckListener(Object adapter) {
         int flag = MyOfferTextHelper.guard();
         if (flag > 0) {
             return MyOfferATInterstitialAdapter.getImpressListener((MyOfferATInterstitialAdapter) adapter);
@@ -180,7 +180,7 @@ final class MyOfferATInterstitialAdapterListener implements j {
         return null;
     }
 
-    public static CustomInterstitialEventListener getClickedListener(Object adapter) {
+    public static CustomInterstitialEventListener getClickListener(Object adapter) {
         int flag = MyOfferContextHelper.guard();
         if (flag <= 0) {
             return MyOfferATInterstitialAdapter.getImpressListener((MyOfferATInterstitialAdapter) adapter);
