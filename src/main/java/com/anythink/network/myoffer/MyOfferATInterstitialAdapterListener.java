@@ -29,7 +29,7 @@ final class MyOfferATInterstitialAdapterListener implements j {
     public final void onAdShow(i adEntry) {
         // The listener is fetched here only for a null check. The one actually invoked comes from
         // a second lookup under a different guard, so the check covers only this first read.
-        CustomInterstitialEventListener listener = getAdShowListener(getAdapter(this));
+        CustomInterstitialEventListener listener = getShowCheckListener(getAdapter(this));
         if (listener != null) {
             // A non-null first lookup does not guarantee this second lookup returns non-null,
             // because getShowListener has its own guard.
@@ -43,16 +43,16 @@ final class MyOfferATInterstitialAdapterListener implements j {
         // info already see these values.
         h trackingInfo = getAdapterTrackingInfo(getAdapter(this));
         if (trackingInfo != null) {
-            // readA and readB each return 0 when their guard fails, so C and D may then receive 0
-            // instead of the entry's fields.
-            callC(trackingInfo, readA(adEntry));
-            callD(trackingInfo, readB(adEntry));
+            // readPrimaryCode and readSecondaryCode each return 0 when their guard fails, so the
+            // tracking info may then receive 0 instead of the entry's fields.
+            setPrimaryCode(trackingInfo, readPrimaryCode(adEntry));
+            setSecondaryCode(trackingInfo, readSecondaryCode(adEntry));
         }
         // This lookup is independent of the tracking step above. A click is still forwarded when
         // getAdapterTrackingInfo returns null.
-        CustomInterstitialEventListener listener = getClickListener(getAdapter(this));
+        CustomInterstitialEventListener listener = getClickCheckListener(getAdapter(this));
         if (listener != null) {
-            invokeOnClicked(getClickedListener(getAdapter(this)));
+            invokeOnClicked(getClickListener(getAdapter(this)));
         }
     }
 
@@ -84,7 +84,7 @@ final class MyOfferATInterstitialAdapterListener implements j {
 
     @Override
     public final void onVideoAdPlayStart() {
-        CustomInterstitialEventListener listener = getVideoStartCheckListenerAlt(getAdapter(this));
+        CustomInterstitialEventListener listener = getVideoStartCheckListener(getAdapter(this));
         if (listener != null) {
             invokeOnVideoStart(getVideoStartListener(getAdapter(this)));
         }
@@ -111,10 +111,10 @@ final class MyOfferATInterstitialAdapterListener implements j {
      * The argument must be a MyOfferATInterstitialAdapterListener or the cast throws. When the
      * guard fails, this returns null rather than the stored adapter.
      */
-    public static MyOfferATInterstitialAdapter getAdapter(Object arg1) {
+    public static MyOfferATInterstitialAdapter getAdapter(Object listener) {
         int flag = MyOfferContextHelper.guard();
         if (flag <= 0) {
-            return ((MyOfferATInterstitialAdapterListener) arg1).adapter;
+            return ((MyOfferATInterstitialAdapterListener) listener).adapter;
         }
         return null;
     }
@@ -124,10 +124,10 @@ final class MyOfferATInterstitialAdapterListener implements j {
      * MyOfferATInterstitialAdapter method. They differ only in which guard they read and which
      * comparison passes.
      */
-    public static CustomInterstitialEventListener getVideoStartCheckListenerAlt(Object adapter) {
+    public static CustomInterstitialEventListener getVideoStartCheckListener(Object adapter) {
         int flag = CsjInitHelper.guard();
         if (flag >= 0) {
-            return MyOfferATInterstitialAdapter._۟ۤ۠ۥۦ((MyOfferATInterstitialAdapter) adapter);
+            return MyOfferATInterstitialAdapter.getImpressListener((MyOfferATInterstitialAdapter) adapter);
         }
         return null;
     }
@@ -135,7 +135,7 @@ final class MyOfferATInterstitialAdapterListener implements j {
     public static CustomInterstitialEventListener getVideoStartListener(Object adapter) {
         int flag = KuaishouInitHelper.guard();
         if (flag < 0) {
-            return MyOfferATInterstitialAdapter._۟ۤ۠ۥۦ((MyOfferATInterstitialAdapter) adapter);
+            return MyOfferATInterstitialAdapter.getImpressListener((MyOfferATInterstitialAdapter) adapter);
         }
         return null;
     }
@@ -143,7 +143,7 @@ final class MyOfferATInterstitialAdapterListener implements j {
     public static CustomInterstitialEventListener getVideoEndCheckListener(Object adapter) {
         int flag = CsjInitHelper.guard();
         if (flag > 0) {
-            return MyOfferATInterstitialAdapter._۟ۤ۠ۥۦ((MyOfferATInterstitialAdapter) adapter);
+            return MyOfferATInterstitialAdapter.getImpressListener((MyOfferATInterstitialAdapter) adapter);
         }
         return null;
     }
@@ -151,23 +151,23 @@ final class MyOfferATInterstitialAdapterListener implements j {
     public static CustomInterstitialEventListener getVideoEndListener(Object adapter) {
         int flag = KsFlowGuard.guard();
         if (flag < 0) {
-            return MyOfferATInterstitialAdapter._۟ۤ۠ۥۦ((MyOfferATInterstitialAdapter) adapter);
+            return MyOfferATInterstitialAdapter.getImpressListener((MyOfferATInterstitialAdapter) adapter);
         }
         return null;
     }
 
-    public static CustomInterstitialEventListener getClickListener(Object adapter) {
+    public static CustomInterstitialEventListener getClickCheckListener(Object adapter) {
         int flag = KuaishouInitHelper.guard();
         if (flag < 0) {
-            return MyOfferATInterstitialAdapter._۟ۤ۠ۥۦ((MyOfferATInterstitialAdapter) adapter);
+            return MyOfferATInterstitialAdapter.getImpressListener((MyOfferATInterstitialAdapter) adapter);
         }
         return null;
     }
 
-    public static CustomInterstitialEventListener getAdShowListener(Object adapter) {
+    public static CustomInterstitialEventListener getShowCheckListener(Object adapter) {
         int flag = MyOfferTextHelper.guard();
         if (flag > 0) {
-            return MyOfferATInterstitialAdapter._۟ۤ۠ۥۦ((MyOfferATInterstitialAdapter) adapter);
+            return MyOfferATInterstitialAdapter.getImpressListener((MyOfferATInterstitialAdapter) adapter);
         }
         return null;
     }
@@ -175,15 +175,15 @@ final class MyOfferATInterstitialAdapterListener implements j {
     public static CustomInterstitialEventListener getShowListener(Object adapter) {
         int flag = KsFlowGuard.guardValue();
         if (flag < 0) {
-            return MyOfferATInterstitialAdapter._۟ۤ۠ۥۦ((MyOfferATInterstitialAdapter) adapter);
+            return MyOfferATInterstitialAdapter.getImpressListener((MyOfferATInterstitialAdapter) adapter);
         }
         return null;
     }
 
-    public static CustomInterstitialEventListener getClickedListener(Object adapter) {
+    public static CustomInterstitialEventListener getClickListener(Object adapter) {
         int flag = MyOfferContextHelper.guard();
         if (flag <= 0) {
-            return MyOfferATInterstitialAdapter._۟ۤ۠ۥۦ((MyOfferATInterstitialAdapter) adapter);
+            return MyOfferATInterstitialAdapter.getImpressListener((MyOfferATInterstitialAdapter) adapter);
         }
         return null;
     }
@@ -191,7 +191,7 @@ final class MyOfferATInterstitialAdapterListener implements j {
     public static CustomInterstitialEventListener getCloseCheckListener(Object adapter) {
         int flag = CsjInitHelper.guard();
         if (flag > 0) {
-            return MyOfferATInterstitialAdapter._۟ۤ۠ۥۦ((MyOfferATInterstitialAdapter) adapter);
+            return MyOfferATInterstitialAdapter.getImpressListener((MyOfferATInterstitialAdapter) adapter);
         }
         return null;
     }
@@ -199,7 +199,7 @@ final class MyOfferATInterstitialAdapterListener implements j {
     public static CustomInterstitialEventListener getCloseListener(Object adapter) {
         int flag = KsFlowGuard.guard();
         if (flag <= 0) {
-            return MyOfferATInterstitialAdapter._۟ۤ۠ۥۦ((MyOfferATInterstitialAdapter) adapter);
+            return MyOfferATInterstitialAdapter.getImpressListener((MyOfferATInterstitialAdapter) adapter);
         }
         return null;
     }
@@ -207,7 +207,7 @@ final class MyOfferATInterstitialAdapterListener implements j {
     public static CustomInterstitialEventListener getVideoErrorListener(Object adapter) {
         int flag = KsFlowGuard.guardValue();
         if (flag <= 0) {
-            return MyOfferATInterstitialAdapter._۟ۤ۠ۥۦ((MyOfferATInterstitialAdapter) adapter);
+            return MyOfferATInterstitialAdapter.getImpressListener((MyOfferATInterstitialAdapter) adapter);
         }
         return null;
     }
@@ -215,7 +215,7 @@ final class MyOfferATInterstitialAdapterListener implements j {
     public static CustomInterstitialEventListener getFailedCheckListener(Object adapter) {
         int flag = MyOfferTextHelper.guard();
         if (flag >= 0) {
-            return MyOfferATInterstitialAdapter._۟ۤ۠ۥۦ((MyOfferATInterstitialAdapter) adapter);
+            return MyOfferATInterstitialAdapter.getImpressListener((MyOfferATInterstitialAdapter) adapter);
         }
         return null;
     }
@@ -281,26 +281,26 @@ final class MyOfferATInterstitialAdapterListener implements j {
     }
 
     /**
-     * The argument must be an h instance, and a must come from the ad entry's a field.
+     * The argument must be an h instance, and code must come from the ad entry's a field.
      */
-    public static void callC(Object trackingInfo, int a) {
+    public static void setPrimaryCode(Object trackingInfo, int code) {
         int flag = KsFlowGuard.guard();
         if (flag < 0) {
-            ((h) trackingInfo).C(a);
+            ((h) trackingInfo).C(code);
         }
     }
 
-    public static void callD(Object trackingInfo, int b) {
+    public static void setSecondaryCode(Object trackingInfo, int code) {
         int flag = KsStateHolder.getState();
         if (flag > 0) {
-            ((h) trackingInfo).D(b);
+            ((h) trackingInfo).D(code);
         }
     }
 
     /**
      * Reads the entry's public field directly. The fallback 0 is indistinguishable from a real 0.
      */
-    public static int readA(Object adEntry) {
+    public static int readPrimaryCode(Object adEntry) {
         int flag = OnlineApiTextHelper.guard();
         if (flag >= 0) {
             return ((i) adEntry).a;
@@ -308,7 +308,7 @@ final class MyOfferATInterstitialAdapterListener implements j {
         return 0;
     }
 
-    public static int readB(Object adEntry) {
+    public static int readSecondaryCode(Object adEntry) {
         int flag = CsjInitHelper.guard();
         if (flag >= 0) {
             return ((i) adEntry).b;
