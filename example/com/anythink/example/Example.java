@@ -272,7 +272,7 @@ public class Example {
         load(create("toutiao.TTATInterstitialAdapter"), extras, "TTATInterstitialAdapter empty slot");
     }
 
-    /** The host's online API adapters (J9 to J13): each format loads, shows and reports; an empty placement fails. */
+    /** The host's online API adapters: each format loads, shows and reports; an empty placement fails. */
     private void onlineApi() throws Exception {
         short[] nativeKeys = OnlineApiATAdapter.getEncodedTable();
         Map<String, Object> extras = extras(hidden(nativeKeys, 20, 7), "native-1", hidden(nativeKeys, 27, 13), new n());
@@ -290,7 +290,7 @@ public class Example {
         loadAndShow(create("onlineapi.OnlineApiATSplashAdapter"), extras(placementKey, "splash-1"), "OnlineApiATSplashAdapter");
     }
 
-    /** The host's own ad serving (J1 to J8: adx, directly, myoffer); an empty placement and an empty offer id fail the load, and then the show. */
+    /** The host's own ad serving (adx, directly, myoffer); an empty placement and an empty offer id fail the load, and then the show. */
     private void ownAdServing() throws Exception {
         for (String name : new String[]{"adx.AdxATAdapter", "directly.DirectlyATAdapter", "adx.AdxATBannerAdapter",
                 "directly.DirectlyATBannerAdapter", "adx.AdxATInterstitialAdapter", "adx.AdxATRewardedVideoAdapter",
