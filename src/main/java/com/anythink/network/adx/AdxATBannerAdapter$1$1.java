@@ -114,7 +114,7 @@ final class AdxATBannerAdapter$1$1 extends e {
                     case 204:
                         // A null adapter here throws NullPointerException; a
                         // non-AdxATBannerAdapter throws ClassCastException.
-                        listener = AdxATBannerAdapter._ۣۨۢۨ((AdxATBannerAdapter) adapter);
+                        listener = AdxATBannerAdapter.bannerListener((AdxATBannerAdapter) adapter);
                         break;
                     case 239:
                         {
@@ -210,7 +210,7 @@ final class AdxATBannerAdapter$1$1 extends e {
                         }
                         break skip;
                     case 204:
-                        listener = AdxATBannerAdapter._ۣۨۢۨ((AdxATBannerAdapter) adapter);
+                        listener = AdxATBannerAdapter.bannerListener((AdxATBannerAdapter) adapter);
                         break;
                     case 239:
                         {
@@ -258,7 +258,7 @@ final class AdxATBannerAdapter$1$1 extends e {
                         }
                         break skip;
                     case 204:
-                        listener = AdxATBannerAdapter._ۣۨۢۨ((AdxATBannerAdapter) adapter);
+                        listener = AdxATBannerAdapter.bannerListener((AdxATBannerAdapter) adapter);
                         break;
                     case 239:
                         {
@@ -352,7 +352,7 @@ final class AdxATBannerAdapter$1$1 extends e {
                         }
                         break skip;
                     case 204:
-                        listener = AdxATBannerAdapter._ۣۨۢۨ((AdxATBannerAdapter) adapter);
+                        listener = AdxATBannerAdapter.bannerListener((AdxATBannerAdapter) adapter);
                         break;
                     case 239:
                         {
@@ -400,7 +400,7 @@ final class AdxATBannerAdapter$1$1 extends e {
                         }
                         break skip;
                     case 204:
-                        listener = AdxATBannerAdapter._ۣۨۢۨ((AdxATBannerAdapter) adapter);
+                        listener = AdxATBannerAdapter.bannerListener((AdxATBannerAdapter) adapter);
                         break;
                     case 239:
                         {
@@ -448,7 +448,7 @@ final class AdxATBannerAdapter$1$1 extends e {
                         }
                         break skip;
                     case 204:
-                        listener = AdxATBannerAdapter._ۣۨۢۨ((AdxATBannerAdapter) adapter);
+                        listener = AdxATBannerAdapter.bannerListener((AdxATBannerAdapter) adapter);
                         break;
                     case 239:
                         {
@@ -542,7 +542,7 @@ final class AdxATBannerAdapter$1$1 extends e {
                         }
                         break skip;
                     case 204:
-                        listener = AdxATBannerAdapter._ۣۨۢۨ((AdxATBannerAdapter) adapter);
+                        listener = AdxATBannerAdapter.bannerListener((AdxATBannerAdapter) adapter);
                         break;
                     case 239:
                         {
@@ -641,7 +641,7 @@ final class AdxATBannerAdapter$1$1 extends e {
                         }
                         break skip;
                     case 204:
-                        listener = AdxATBannerAdapter._ۣۨۢۨ((AdxATBannerAdapter) adapter);
+                        listener = AdxATBannerAdapter.bannerListener((AdxATBannerAdapter) adapter);
                         break;
                     case 239:
                         {

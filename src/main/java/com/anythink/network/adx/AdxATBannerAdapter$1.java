@@ -69,7 +69,7 @@ final class AdxATBannerAdapter$1 implements c {
     public static ATCustomLoadListener getLoadListener(Object adxATBannerAdapter) {
         int guard = DirectlyFlowGuard.guard();
         if (guard <= 0) {
-            return AdxATBannerAdapter._ۣۤ۟ۤ((AdxATBannerAdapter) adxATBannerAdapter);
+            return AdxATBannerAdapter.loadListener((AdxATBannerAdapter) adxATBannerAdapter);
         }
         return null;
     }
@@ -77,7 +77,7 @@ final class AdxATBannerAdapter$1 implements c {
     public static ATCustomLoadListener getCacheListener(Object adxATBannerAdapter) {
         int guard = KuaishouInitHelper.guard();
         if (guard <= 0) {
-            return AdxATBannerAdapter._ۣۤ۟ۤ((AdxATBannerAdapter) adxATBannerAdapter);
+            return AdxATBannerAdapter.loadListener((AdxATBannerAdapter) adxATBannerAdapter);
         }
         return null;
     }
@@ -85,7 +85,7 @@ final class AdxATBannerAdapter$1 implements c {
     public static ATCustomLoadListener getCacheNotifyListener(Object adxATBannerAdapter) {
         int guard = KuaishouInitHelper.guard();
         if (guard <= 0) {
-            return AdxATBannerAdapter._ۣۤ۟ۤ((AdxATBannerAdapter) adxATBannerAdapter);
+            return AdxATBannerAdapter.loadListener((AdxATBannerAdapter) adxATBannerAdapter);
         }
         return null;
     }
@@ -93,7 +93,7 @@ final class AdxATBannerAdapter$1 implements c {
     public static ATCustomLoadListener getErrorListener(Object adxATBannerAdapter) {
         int guard = DirectlyFlowGuard.guard();
         if (guard < 0) {
-            return AdxATBannerAdapter._ۣۤ۟ۤ((AdxATBannerAdapter) adxATBannerAdapter);
+            return AdxATBannerAdapter.loadListener((AdxATBannerAdapter) adxATBannerAdapter);
         }
         return null;
     }
@@ -101,7 +101,7 @@ final class AdxATBannerAdapter$1 implements c {
     public static ATCustomLoadListener getBannerListener(Object adxATBannerAdapter) {
         int guard = KuaishouInitHelper.guard();
         if (guard < 0) {
-            return AdxATBannerAdapter._ۣۤ۟ۤ((AdxATBannerAdapter) adxATBannerAdapter);
+            return AdxATBannerAdapter.loadListener((AdxATBannerAdapter) adxATBannerAdapter);
         }
         return null;
     }
@@ -125,7 +125,7 @@ final class AdxATBannerAdapter$1 implements c {
     public static ATCustomLoadListener getFailListener(Object adxATBannerAdapter) {
         int guard = DirectlyFlowGuard.guard();
         if (guard < 0) {
-            return AdxATBannerAdapter._ۣۤ۟ۤ((AdxATBannerAdapter) adxATBannerAdapter);
+            return AdxATBannerAdapter.loadListener((AdxATBannerAdapter) adxATBannerAdapter);
         }
         return null;
     }
@@ -155,7 +155,7 @@ final class AdxATBannerAdapter$1 implements c {
     public static View getBannerView(Object adxATBannerAdapter) {
         int guard = DirectlyFlowGuard.guardValue();
         if (guard >= 0) {
-            return AdxATBannerAdapter._ۡ۟ۨۢ((AdxATBannerAdapter) adxATBannerAdapter);
+            return AdxATBannerAdapter.bannerView((AdxATBannerAdapter) adxATBannerAdapter);
         }
         return null;
     }
@@ -178,7 +178,7 @@ final class AdxATBannerAdapter$1 implements c {
     public static ATCustomLoadListener getDataListener(Object adxATBannerAdapter) {
         int guard = CsjInitHelper.guard();
         if (guard > 0) {
-            return AdxATBannerAdapter._ۣۤ۟ۤ((AdxATBannerAdapter) adxATBannerAdapter);
+            return AdxATBannerAdapter.loadListener((AdxATBannerAdapter) adxATBannerAdapter);
         }
         return null;
     }
@@ -209,7 +209,7 @@ final class AdxATBannerAdapter$1 implements c {
     public static a_2 getLoader(Object adxATBannerAdapter) {
         int guard = KsFlowGuard.guard();
         if (guard < 0) {
-            return AdxATBannerAdapter._ۣۨۤ۠((AdxATBannerAdapter) adxATBannerAdapter);
+            return AdxATBannerAdapter.loader((AdxATBannerAdapter) adxATBannerAdapter);
         }
         return null;
     }

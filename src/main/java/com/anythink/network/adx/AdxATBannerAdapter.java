@@ -62,19 +62,19 @@ public class AdxATBannerAdapter extends CustomBannerAdapter {
         return ControlFlowHelper.getName();
     }
 
-    public static ATCustomLoadListener _ۣۤ۟ۤ(AdxATBannerAdapter adapter) {
+    public static ATCustomLoadListener loadListener(AdxATBannerAdapter adapter) {
         return adapter.mLoadListener;
     }
 
-    public static View _ۡ۟ۨۢ(AdxATBannerAdapter adapter) {
+    public static View bannerView(AdxATBannerAdapter adapter) {
         return adapter.d;
     }
 
-    public static a_2 _ۣۨۤ۠(AdxATBannerAdapter adapter) {
+    public static a_2 loader(AdxATBannerAdapter adapter) {
         return adapter.a;
     }
 
-    public static CustomBannerEventListener _ۣۨۢۨ(AdxATBannerAdapter adapter) {
+    public static CustomBannerEventListener bannerListener(AdxATBannerAdapter adapter) {
         return adapter.mImpressionEventListener;
     }
 }

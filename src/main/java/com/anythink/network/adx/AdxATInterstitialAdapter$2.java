@@ -112,7 +112,7 @@ final class AdxATInterstitialAdapter$2 implements c
                         }
                         break guarded;
                     case 204:
-                        atCustomLoadListener = AdxATInterstitialAdapter._ۨۥۣۨ((AdxATInterstitialAdapter)o);
+                        atCustomLoadListener = AdxATInterstitialAdapter.loadListener((AdxATInterstitialAdapter)o);
                         break;
                     case 239: {
                         atCustomLoadListener = null;
@@ -429,7 +429,7 @@ final class AdxATInterstitialAdapter$2 implements c
                         }
                         break guarded;
                     case 204:
-                        atCustomLoadListener = AdxATInterstitialAdapter._ۨۥۣۨ((AdxATInterstitialAdapter)o);
+                        atCustomLoadListener = AdxATInterstitialAdapter.loadListener((AdxATInterstitialAdapter)o);
                         break;
                     case 239: {
                         atCustomLoadListener = null;
@@ -475,7 +475,7 @@ final class AdxATInterstitialAdapter$2 implements c
                         }
                         break guarded;
                     case 204:
-                        atCustomLoadListener = AdxATInterstitialAdapter._ۨۥۣۨ((AdxATInterstitialAdapter)o);
+                        atCustomLoadListener = AdxATInterstitialAdapter.loadListener((AdxATInterstitialAdapter)o);
                         break;
                     case 239: {
                         atCustomLoadListener = null;
@@ -520,7 +520,7 @@ final class AdxATInterstitialAdapter$2 implements c
                         }
                         break guarded;
                     case 204:
-                        atCustomLoadListener = AdxATInterstitialAdapter._ۨۥۣۨ((AdxATInterstitialAdapter)o);
+                        atCustomLoadListener = AdxATInterstitialAdapter.loadListener((AdxATInterstitialAdapter)o);
                         break;
                     case 239: {
                         atCustomLoadListener = null;
@@ -566,7 +566,7 @@ final class AdxATInterstitialAdapter$2 implements c
                         }
                         break guarded;
                     case 204:
-                        atCustomLoadListener = AdxATInterstitialAdapter._ۨۥۣۨ((AdxATInterstitialAdapter)o);
+                        atCustomLoadListener = AdxATInterstitialAdapter.loadListener((AdxATInterstitialAdapter)o);
                         break;
                     case 239: {
                         atCustomLoadListener = null;
@@ -659,7 +659,7 @@ final class AdxATInterstitialAdapter$2 implements c
                         }
                         break guarded;
                     case 204:
-                        atCustomLoadListener = AdxATInterstitialAdapter._ۨۥۣۨ((AdxATInterstitialAdapter)o);
+                        atCustomLoadListener = AdxATInterstitialAdapter.loadListener((AdxATInterstitialAdapter)o);
                         break;
                     case 239: {
                         atCustomLoadListener = null;

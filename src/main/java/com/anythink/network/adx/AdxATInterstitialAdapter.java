@@ -72,7 +72,7 @@ public class AdxATInterstitialAdapter extends CustomInterstitialAdapter {
         return ControlFlowHelper.getName();
     }
 
-    public static ATCustomLoadListener _ۨۥۣۨ(AdxATInterstitialAdapter adapter) {
+    public static ATCustomLoadListener loadListener(AdxATInterstitialAdapter adapter) {
         return adapter.mLoadListener;
     }
 

@@ -76,7 +76,7 @@ public class AdxATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
         return adapter.mLoadListener;
     }
 
-    public static CustomRewardedVideoEventListener _۟۠ۡۤۥ(AdxATRewardedVideoAdapter adapter) {
+    public static CustomRewardedVideoEventListener rewardedVideoListener(AdxATRewardedVideoAdapter adapter) {
         return adapter.mImpressionListener;
     }
 }

@@ -66,7 +66,7 @@ final class AdxATSplashAdapter$1 implements c {
         int flag = KsFlowGuard.guard();
 
         if (flag < 0) {
-            return AdxATSplashAdapter._۠۟ۤۧ((AdxATSplashAdapter) adapter);
+            return AdxATSplashAdapter.loadListener((AdxATSplashAdapter) adapter);
         }
         return null;
     }
@@ -75,7 +75,7 @@ final class AdxATSplashAdapter$1 implements c {
         int flag = DirectlyFlowGuard.guardValue();
 
         if (flag > 0) {
-            return AdxATSplashAdapter._۠۟ۤۧ((AdxATSplashAdapter) adapter);
+            return AdxATSplashAdapter.loadListener((AdxATSplashAdapter) adapter);
         }
         return null;
     }
@@ -92,7 +92,7 @@ final class AdxATSplashAdapter$1 implements c {
         int flag = KuaishouInitHelper.guard();
 
         if (flag <= 0) {
-            return AdxATSplashAdapter._۠۟ۤۧ((AdxATSplashAdapter) adapter);
+            return AdxATSplashAdapter.loadListener((AdxATSplashAdapter) adapter);
         }
         return null;
     }
@@ -113,7 +113,7 @@ final class AdxATSplashAdapter$1 implements c {
         int flag = MyOfferContextHelper.guard();
 
         if (flag <= 0) {
-            return AdxATSplashAdapter._۠۟ۤۧ((AdxATSplashAdapter) adapter);
+            return AdxATSplashAdapter.loadListener((AdxATSplashAdapter) adapter);
         }
         return null;
     }
@@ -131,7 +131,7 @@ final class AdxATSplashAdapter$1 implements c {
         int flag = KsFlowGuard.guard();
 
         if (flag < 0) {
-            return AdxATSplashAdapter._۠۟ۤۧ((AdxATSplashAdapter) adapter);
+            return AdxATSplashAdapter.loadListener((AdxATSplashAdapter) adapter);
         }
         return null;
     }
@@ -178,7 +178,7 @@ final class AdxATSplashAdapter$1 implements c {
         int flag = KsFlowGuard.guardValue();
 
         if (flag < 0) {
-            return AdxATSplashAdapter._۠۟ۤۧ((AdxATSplashAdapter) adapter);
+            return AdxATSplashAdapter.loadListener((AdxATSplashAdapter) adapter);
         }
         return null;
     }

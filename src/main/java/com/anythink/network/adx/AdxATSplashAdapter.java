@@ -72,7 +72,7 @@ public class AdxATSplashAdapter extends CustomSplashAdapter {
         return ControlFlowHelper.getName();
     }
 
-    public static ATCustomLoadListener _۠۟ۤۧ(AdxATSplashAdapter adapter) {
+    public static ATCustomLoadListener loadListener(AdxATSplashAdapter adapter) {
         return adapter.mLoadListener;
     }
 
@@ -80,7 +80,7 @@ public class AdxATSplashAdapter extends CustomSplashAdapter {
         return adapter.mImpressionListener;
     }
 
-    public static int access$6500(AdxATSplashAdapter adapter) {
+    public static int requestNum(AdxATSplashAdapter adapter) {
         return adapter.mRequestNum;
     }
 }

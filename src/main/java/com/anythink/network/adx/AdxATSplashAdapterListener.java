@@ -69,7 +69,7 @@ final class AdxATSplashAdapterListener extends e {
     @Override
     public final void onShowFailed(com.anythink.basead.c.e loadError) {
         // The returned value is discarded; only the call itself remains.
-        getAdapterCode(getAdapter(this));
+        getRequestNum(getAdapter(this));
         CustomSplashEventListener listener = listenerOfShowFailed(getAdapter(this));
         if (listener != null) {
             CustomSplashEventListener failListener = listenerForShowFail(getAdapter(this));
@@ -103,10 +103,10 @@ final class AdxATSplashAdapterListener extends e {
         return null;
     }
 
-    public static int getAdapterCode(Object object) {
+    public static int getRequestNum(Object object) {
         int guard = KuaishouIterUtils.kuaishouIterState();
         if (guard <= 0) {
-            return AdxATSplashAdapter.access$6500((AdxATSplashAdapter) object);
+            return AdxATSplashAdapter.requestNum((AdxATSplashAdapter) object);
         }
         return 0;
     }

@@ -417,7 +417,7 @@ final class AdxAdListener extends f {
                 case 204:
                     // When the guard passes, obj must be a non-null AdxATRewardedVideoAdapter, or
                     // the cast or call throws.
-                    customRewardedVideoEventListener = AdxATRewardedVideoAdapter._۟۠ۡۤۥ((AdxATRewardedVideoAdapter) obj);
+                    customRewardedVideoEventListener = AdxATRewardedVideoAdapter.rewardedVideoListener((AdxATRewardedVideoAdapter) obj);
                     return customRewardedVideoEventListener;
             }
         }
@@ -437,7 +437,7 @@ final class AdxAdListener extends f {
                         return customRewardedVideoEventListener;
                     }
                 case 204:
-                    customRewardedVideoEventListener = AdxATRewardedVideoAdapter._۟۠ۡۤۥ((AdxATRewardedVideoAdapter) obj);
+                    customRewardedVideoEventListener = AdxATRewardedVideoAdapter.rewardedVideoListener((AdxATRewardedVideoAdapter) obj);
                     return customRewardedVideoEventListener;
             }
         }
@@ -456,7 +456,7 @@ final class AdxAdListener extends f {
                         return customRewardedVideoEventListener;
                     }
                 case 204:
-                    customRewardedVideoEventListener = AdxATRewardedVideoAdapter._۟۠ۡۤۥ((AdxATRewardedVideoAdapter) obj);
+                    customRewardedVideoEventListener = AdxATRewardedVideoAdapter.rewardedVideoListener((AdxATRewardedVideoAdapter) obj);
                     return customRewardedVideoEventListener;
             }
         }
@@ -475,7 +475,7 @@ final class AdxAdListener extends f {
                         return customRewardedVideoEventListener;
                     }
                 case 204:
-                    customRewardedVideoEventListener = AdxATRewardedVideoAdapter._۟۠ۡۤۥ((AdxATRewardedVideoAdapter) obj);
+                    customRewardedVideoEventListener = AdxATRewardedVideoAdapter.rewardedVideoListener((AdxATRewardedVideoAdapter) obj);
                     return customRewardedVideoEventListener;
             }
         }
@@ -496,7 +496,7 @@ final class AdxAdListener extends f {
                         return customRewardedVideoEventListener;
                     }
                 case 204:
-                    customRewardedVideoEventListener = AdxATRewardedVideoAdapter._۟۠ۡۤۥ((AdxATRewardedVideoAdapter) obj);
+                    customRewardedVideoEventListener = AdxATRewardedVideoAdapter.rewardedVideoListener((AdxATRewardedVideoAdapter) obj);
                     return customRewardedVideoEventListener;
             }
         }
@@ -515,7 +515,7 @@ final class AdxAdListener extends f {
                         return customRewardedVideoEventListener;
                     }
                 case 204:
-                    customRewardedVideoEventListener = AdxATRewardedVideoAdapter._۟۠ۡۤۥ((AdxATRewardedVideoAdapter) obj);
+                    customRewardedVideoEventListener = AdxATRewardedVideoAdapter.rewardedVideoListener((AdxATRewardedVideoAdapter) obj);
                     return customRewardedVideoEventListener;
             }
         }
@@ -534,7 +534,7 @@ final class AdxAdListener extends f {
                         return customRewardedVideoEventListener;
                     }
                 case 204:
-                    customRewardedVideoEventListener = AdxATRewardedVideoAdapter._۟۠ۡۤۥ((AdxATRewardedVideoAdapter) obj);
+                    customRewardedVideoEventListener = AdxATRewardedVideoAdapter.rewardedVideoListener((AdxATRewardedVideoAdapter) obj);
                     return customRewardedVideoEventListener;
             }
         }
@@ -553,7 +553,7 @@ final class AdxAdListener extends f {
                         return customRewardedVideoEventListener;
                     }
                 case 204:
-                    customRewardedVideoEventListener = AdxATRewardedVideoAdapter._۟۠ۡۤۥ((AdxATRewardedVideoAdapter) obj);
+                    customRewardedVideoEventListener = AdxATRewardedVideoAdapter.rewardedVideoListener((AdxATRewardedVideoAdapter) obj);
                     return customRewardedVideoEventListener;
             }
         }
@@ -573,7 +573,7 @@ final class AdxAdListener extends f {
                         return customRewardedVideoEventListener;
                     }
                 case 204:
-                    customRewardedVideoEventListener = AdxATRewardedVideoAdapter._۟۠ۡۤۥ((AdxATRewardedVideoAdapter) obj);
+                    customRewardedVideoEventListener = AdxATRewardedVideoAdapter.rewardedVideoListener((AdxATRewardedVideoAdapter) obj);
                     return customRewardedVideoEventListener;
             }
         }
@@ -593,7 +593,7 @@ final class AdxAdListener extends f {
                         return customRewardedVideoEventListener;
                     }
                 case 204:
-                    customRewardedVideoEventListener = AdxATRewardedVideoAdapter._۟۠ۡۤۥ((AdxATRewardedVideoAdapter) obj);
+                    customRewardedVideoEventListener = AdxATRewardedVideoAdapter.rewardedVideoListener((AdxATRewardedVideoAdapter) obj);
                     return customRewardedVideoEventListener;
             }
         }
@@ -614,7 +614,7 @@ final class AdxAdListener extends f {
                         return customRewardedVideoEventListener;
                     }
                 case 204:
-                    customRewardedVideoEventListener = AdxATRewardedVideoAdapter._۟۠ۡۤۥ((AdxATRewardedVideoAdapter) obj);
+                    customRewardedVideoEventListener = AdxATRewardedVideoAdapter.rewardedVideoListener((AdxATRewardedVideoAdapter) obj);
                     return customRewardedVideoEventListener;
             }
         }
@@ -634,7 +634,7 @@ final class AdxAdListener extends f {
                         return customRewardedVideoEventListener;
                     }
                 case 204:
-                    customRewardedVideoEventListener = AdxATRewardedVideoAdapter._۟۠ۡۤۥ((AdxATRewardedVideoAdapter) obj);
+                    customRewardedVideoEventListener = AdxATRewardedVideoAdapter.rewardedVideoListener((AdxATRewardedVideoAdapter) obj);
                     return customRewardedVideoEventListener;
             }
         }
@@ -655,7 +655,7 @@ final class AdxAdListener extends f {
                         return customRewardedVideoEventListener;
                     }
                 case 204:
-                    customRewardedVideoEventListener = AdxATRewardedVideoAdapter._۟۠ۡۤۥ((AdxATRewardedVideoAdapter) obj);
+                    customRewardedVideoEventListener = AdxATRewardedVideoAdapter.rewardedVideoListener((AdxATRewardedVideoAdapter) obj);
                     return customRewardedVideoEventListener;
             }
         }
@@ -674,7 +674,7 @@ final class AdxAdListener extends f {
                         return customRewardedVideoEventListener;
                     }
                 case 204:
-                    customRewardedVideoEventListener = AdxATRewardedVideoAdapter._۟۠ۡۤۥ((AdxATRewardedVideoAdapter) obj);
+                    customRewardedVideoEventListener = AdxATRewardedVideoAdapter.rewardedVideoListener((AdxATRewardedVideoAdapter) obj);
                     return customRewardedVideoEventListener;
             }
         }
