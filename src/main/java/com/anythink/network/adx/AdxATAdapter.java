@@ -22,15 +22,15 @@ import java.util.Map;
  * AdxATNativeAd.
  */
 public class AdxATAdapter extends CustomNativeAdapter {
-    com.anythink.basead.d.e a;
+    com.anythink.basead.d.e loader;
     String placementId;
 
     @Override
     public void loadCustomNetworkAd(final Context context, Map<String, Object> serverExtras, Map<String, Object> localExtras) {
         placementId = placementId(serverExtras);
-        a = new com.anythink.basead.d.e(context, b_2.b.ADX_OFFER_REQUEST_TYPE, unitConfig(serverExtras), false);
-        a.a(request(placementId));
-        a.a(new d() {
+        loader = new com.anythink.basead.d.e(context, b_2.b.ADX_OFFER_REQUEST_TYPE, unitConfig(serverExtras), false);
+        loader.a(request(placementId));
+        loader.a(new d() {
             @Override
             public void onNativeAdLoaded(h... nativeAds) {
                 CustomNativeAd[] ads = new CustomNativeAd[nativeAds.length];
@@ -51,7 +51,7 @@ public class AdxATAdapter extends CustomNativeAdapter {
 
     @Override
     public void destory() {
-        a = null;
+        loader = null;
     }
 
     @Override

@@ -109,7 +109,7 @@ final class AdxATBannerAdapter$1 implements c {
     public static View setAdView(Object adxATBannerAdapter, Object view) {
         int guard = CsjInitHelper.guard();
         if (guard >= 0) {
-            return ((AdxATBannerAdapter) adxATBannerAdapter).d = (View) view;
+            return ((AdxATBannerAdapter) adxATBannerAdapter).bannerView = (View) view;
         }
         return null;
     }
@@ -229,12 +229,12 @@ final class AdxATBannerAdapter$1 implements c {
         AdxATBannerAdapter adapter = getAdapter(this);
         // The extras map is read from the loader and stored on the adapter before the load result
         // is set on that loader.
-        adapter.b_3 = toExtrasMap(getLoader(adapter));
+        adapter.extras = toExtrasMap(getLoader(adapter));
         // The result object is built from the loader's metadata and the adapter's tracking info as
         // they stand at this moment.
         setLoadResult(getLoader(getAdapter(this)), new AdxATBannerAdapter$1$1(this, getMetadata(getLoader(getAdapter(this))), trackingInfoOf(getAdapter(this))));
         AdxATBannerAdapter adapter2 = getAdapter(this);
-        // The loader's view is written to the adapter's field d, so the banner view check below
+        // The loader's view is written to the adapter's bannerView, so the banner view check below
         // sees this value.
         setAdView(adapter2, getView(getLoader(adapter2)));
         View bannerView = getBannerView(getAdapter(this));

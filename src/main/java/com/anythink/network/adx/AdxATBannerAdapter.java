@@ -14,37 +14,37 @@ import java.util.Map;
 
 /** Banner adapter of the host's own ad serving; AdxATBannerAdapter$1 takes the load's answer. */
 public class AdxATBannerAdapter extends CustomBannerAdapter {
-    a_2 a;
-    Map<String, Object> b_3;
-    View d;
+    a_2 loader;
+    Map<String, Object> extras;
+    View bannerView;
     String placementId;
 
     @Override
     public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtras, Map<String, Object> localExtras) {
         placementId = AdxATAdapter.placementId(serverExtras);
-        a = new a_2(context, b_2.b.ADX_OFFER_REQUEST_TYPE, AdxATAdapter.unitConfig(serverExtras));
-        a.a(AdxATAdapter.request(placementId));
-        a.a(new AdxATBannerAdapter$1(this));
+        loader = new a_2(context, b_2.b.ADX_OFFER_REQUEST_TYPE, AdxATAdapter.unitConfig(serverExtras));
+        loader.a(AdxATAdapter.request(placementId));
+        loader.a(new AdxATBannerAdapter$1(this));
     }
 
     @Override
     public View getBannerView() {
-        return d;
+        return bannerView;
     }
 
     @Override
     public void destory() {
-        d = null;
-        if (a != null) {
-            a.a((com.anythink.basead.e.a_2) null);
-            a.b();
-            a = null;
+        bannerView = null;
+        if (loader != null) {
+            loader.a((com.anythink.basead.e.a_2) null);
+            loader.b();
+            loader = null;
         }
     }
 
     @Override
     public Map<String, Object> getNetworkInfoMap() {
-        return b_3;
+        return extras;
     }
 
     @Override
@@ -67,11 +67,11 @@ public class AdxATBannerAdapter extends CustomBannerAdapter {
     }
 
     public static View bannerView(AdxATBannerAdapter adapter) {
-        return adapter.d;
+        return adapter.bannerView;
     }
 
     public static a_2 loader(AdxATBannerAdapter adapter) {
-        return adapter.a;
+        return adapter.loader;
     }
 
     public static CustomBannerEventListener bannerListener(AdxATBannerAdapter adapter) {

@@ -26,17 +26,17 @@ final class AdxATInterstitialAdapter$2 implements c
     /**
      * The owning adapter, fixed at construction. getAdapter reads it back.
      */
-    final AdxATInterstitialAdapter this$0;
+    final AdxATInterstitialAdapter adapter;
     
-    AdxATInterstitialAdapter$2(final AdxATInterstitialAdapter this$0) {
+    AdxATInterstitialAdapter$2(final AdxATInterstitialAdapter adapter) {
         super();
-        this.this$0 = this$0;
+        this.adapter = adapter;
     }
     
     // Each accessor below does its work only when the guard value passes its check;
     // otherwise it yields null or does nothing.
     public static d getAdInfo(final Object o) {
-        // Runs the read of field b_3 only when guard is below zero. For zero or above it returns
+        // Runs the read of field loader only when guard is below zero. For zero or above it returns
         // null.
         int guard = KsFlowGuard.guardValue();
         int seed = 1616;
@@ -62,7 +62,7 @@ final class AdxATInterstitialAdapter$2 implements c
                         break guarded;
                     case 204:
                         // A ClassCastException is thrown if o is not an AdxATInterstitialAdapter.
-                        adInfo = ((AdxATInterstitialAdapter)o).b_3;
+                        adInfo = ((AdxATInterstitialAdapter)o).loader;
                         break;
                     case 239: {
                         adInfo = null;
@@ -341,7 +341,7 @@ final class AdxATInterstitialAdapter$2 implements c
                         break guarded;
                     case 204:
                         // o must be an instance of this class, not the adapter itself.
-                        adxATInterstitialAdapter = ((AdxATInterstitialAdapter$2)o).this$0;
+                        adxATInterstitialAdapter = ((AdxATInterstitialAdapter$2)o).adapter;
                         break;
                     case 239: {
                         adxATInterstitialAdapter = null;
@@ -595,7 +595,7 @@ final class AdxATInterstitialAdapter$2 implements c
     
     public static Map getExtrasMap(final Object o) {
         // Builds the map only when guard is below zero. Otherwise it yields null, and
-        // onAdCacheLoaded stores that null in adapter.c.
+        // onAdCacheLoaded stores that null in adapter.extras.
         int guard = KsFlowGuard.guardValue();
         int seed = 1616;
         while (true) {
@@ -688,10 +688,10 @@ final class AdxATInterstitialAdapter$2 implements c
     
     @Override
     public final void onAdCacheLoaded() {
-        // adapter.c is assigned before the listener check, so it is updated even when no listener
+        // adapter.extras is assigned before the listener check, so it is updated even when no listener
         // is set.
         final AdxATInterstitialAdapter adapter = getAdapter(this);
-        adapter.c = getExtrasMap(getAdInfo(adapter));
+        adapter.extras = getExtrasMap(getAdInfo(adapter));
         final ATCustomLoadListener listener = getListener(getAdapter(this));
         // Same seed scheme as the accessors. 49 tests the listener, 204 notifies, and 239 returns.
         // 1616, 1709 and 1678 map to those three cases.

@@ -18,43 +18,43 @@ import java.util.Map;
  * answer and AdxATInterstitialAdapter$1 the shown ad's events.
  */
 public class AdxATInterstitialAdapter extends CustomInterstitialAdapter {
-    d b_3;
-    Map<String, Object> c;
+    d loader;
+    Map<String, Object> extras;
     String placementId;
 
     @Override
     public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtras, Map<String, Object> localExtras) {
         placementId = AdxATAdapter.placementId(serverExtras);
-        b_3 = new d(context, b_2.b.ADX_OFFER_REQUEST_TYPE, AdxATAdapter.unitConfig(serverExtras));
-        b_3.a(AdxATAdapter.request(placementId));
-        b_3.a(new AdxATInterstitialAdapter$2(this));
+        loader = new d(context, b_2.b.ADX_OFFER_REQUEST_TYPE, AdxATAdapter.unitConfig(serverExtras));
+        loader.a(AdxATAdapter.request(placementId));
+        loader.a(new AdxATInterstitialAdapter$2(this));
     }
 
     @Override
     public boolean isAdReady() {
-        return b_3 != null && b_3.c();
+        return loader != null && loader.c();
     }
 
     @Override
     public void show(Activity activity) {
-        if (b_3 != null) {
-            b_3.a(new AdxATInterstitialAdapter$1(this, b_3.f(), getTrackingInfo()));
-            b_3.a(activity, new HashMap<>());
+        if (loader != null) {
+            loader.a(new AdxATInterstitialAdapter$1(this, loader.f(), getTrackingInfo()));
+            loader.a(activity, new HashMap<>());
         }
     }
 
     @Override
     public void destory() {
-        if (b_3 != null) {
-            b_3.a((com.anythink.basead.e.a_2) null);
-            b_3.b();
-            b_3 = null;
+        if (loader != null) {
+            loader.a((com.anythink.basead.e.a_2) null);
+            loader.b();
+            loader = null;
         }
     }
 
     @Override
     public Map<String, Object> getNetworkInfoMap() {
-        return c;
+        return extras;
     }
 
     @Override

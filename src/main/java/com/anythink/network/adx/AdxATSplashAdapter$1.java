@@ -24,13 +24,13 @@ final class AdxATSplashAdapter$1 implements c {
     }
 
     /**
-     * Field c is set before the listener is told, so code run from the cache-loaded callback
+     * Field extras is set before the listener is told, so code run from the cache-loaded callback
      * already sees the new value.
      */
     @Override
     public final void onAdCacheLoaded() {
         AdxATSplashAdapter splashAdapter = getAdapter(this);
-        splashAdapter.c = toExtrasMap(getAdSource(splashAdapter));
+        splashAdapter.extras = toExtrasMap(getAdSource(splashAdapter));
         // A missing listener means no notification, not an error.
         if (getCacheListener(getAdapter(this)) != null) {
             // The listener always gets an empty ad array from this callback, never ad objects.
@@ -160,7 +160,7 @@ final class AdxATSplashAdapter$1 implements c {
         int flag = KsFlowGuard.guardValue();
 
         if (flag < 0) {
-            return ((AdxATSplashAdapter) adapter).a;
+            return ((AdxATSplashAdapter) adapter).loader;
         }
         return null;
     }

@@ -18,43 +18,43 @@ import java.util.Map;
  * AdxATSplashAdapterListener the shown ad's events.
  */
 public class AdxATSplashAdapter extends CustomSplashAdapter {
-    g a;
-    Map<String, Object> c;
+    g loader;
+    Map<String, Object> extras;
     String placementId;
 
     @Override
     public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtras, Map<String, Object> localExtras) {
         placementId = AdxATAdapter.placementId(serverExtras);
-        a = new g(context, b_2.b.ADX_OFFER_REQUEST_TYPE, AdxATAdapter.unitConfig(serverExtras));
-        a.a(AdxATAdapter.request(placementId));
-        a.a(new AdxATSplashAdapter$1(this));
+        loader = new g(context, b_2.b.ADX_OFFER_REQUEST_TYPE, AdxATAdapter.unitConfig(serverExtras));
+        loader.a(AdxATAdapter.request(placementId));
+        loader.a(new AdxATSplashAdapter$1(this));
     }
 
     @Override
     public boolean isAdReady() {
-        return a != null && a.c();
+        return loader != null && loader.c();
     }
 
     @Override
     public void show(Activity activity, ViewGroup container) {
-        if (a != null) {
-            a.a(new AdxATSplashAdapterListener(this, a.f(), getTrackingInfo()));
-            a.a(container);
+        if (loader != null) {
+            loader.a(new AdxATSplashAdapterListener(this, loader.f(), getTrackingInfo()));
+            loader.a(container);
         }
     }
 
     @Override
     public void destory() {
-        if (a != null) {
-            a.a((com.anythink.basead.e.a_2) null);
-            a.b();
-            a = null;
+        if (loader != null) {
+            loader.a((com.anythink.basead.e.a_2) null);
+            loader.b();
+            loader = null;
         }
     }
 
     @Override
     public Map<String, Object> getNetworkInfoMap() {
-        return c;
+        return extras;
     }
 
     @Override

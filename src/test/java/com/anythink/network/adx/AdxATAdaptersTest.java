@@ -116,7 +116,7 @@ public class AdxATAdaptersTest {
         assertTrue(adapter.isAdReady());
         CustomInterstitialEventListener listener = record(CustomInterstitialEventListener.class, calls, ads);
         adapter.internalShow(activity, listener);
-        registered(adapter.b_3).onAdClick(new i(1, 2));
+        registered(adapter.loader).onAdClick(new i(1, 2));
         assertEquals(Arrays.asList("onAdDataLoaded", "onAdCacheLoaded", "onInterstitialAdShow", "onInterstitialAdVideoStart",
                 "onInterstitialAdVideoEnd", "onInterstitialAdClose", "onInterstitialAdClicked"), calls);
     }
