@@ -109,7 +109,7 @@ final class AdxATNativeAd$1 extends e {
     
     
     public static com.anythink.basead.d.h getAdData(AdxATNativeAd nativeAd) {
-		return nativeAd.a;
+		return nativeAd.adData;
     }
     
     /**

@@ -19,32 +19,32 @@ import java.util.List;
 
 public class AdxATNativeAd extends CustomNativeAd {
 
-    private static final short[] short_ = {2259, 502};
+    private static final short[] adSourceTypes = {2259, 502};
 
     /**
      * media view, created lazily
      */
-    View e;
-    Context b_3;
-    h a;
-    e f;
-    boolean c_3;
-    boolean d;
+    View mediaView;
+    Context context;
+    h adData;
+    e adListener;
+    boolean selfRenderView;
+    boolean videoAutoPlay;
 
     public AdxATNativeAd(Context context, h adData, boolean selfRenderView, boolean videoAutoPlay) {
-        this.b_3 = MyOfferContextHelper.getApplicationContext(context);
-        this.a = adData;
-        setNetworkInfoMap(b_2.a(a.a()));
-        this.f = new AdxATNativeAd$1(this, a.a(), null, context);
-        a.a((a_2) f);
-        this.c_3 = selfRenderView;
-        this.d = videoAutoPlay;
+        this.context = MyOfferContextHelper.getApplicationContext(context);
+        this.adData = adData;
+        setNetworkInfoMap(b_2.a(adData.a()));
+        this.adListener = new AdxATNativeAd$1(this, adData.a(), null, context);
+        adData.a(adListener);
+        this.selfRenderView = selfRenderView;
+        this.videoAutoPlay = videoAutoPlay;
 
         // setup network flag
         setNetworkFlag();
 
         // native express ads skip the asset setup
-        if (a.o()) {
+        if (adData.o()) {
             // In this case the title, images, app info, interaction type and main image size are
             // never set.
             return;
@@ -60,26 +60,26 @@ public class AdxATNativeAd extends CustomNativeAd {
     }
 
     private void setNetworkFlag() {
-        int sourceType = a.t();
+        int sourceType = adData.t();
         // Source types other than 1 and 2 leave mAdSourceType unchanged.
         if (sourceType == 1) {
-            mAdSourceType = MyOfferTextHelper.decode(short_, 0, 1, 2274);
+            mAdSourceType = MyOfferTextHelper.decode(adSourceTypes, 0, 1, 2274);
         } else if (sourceType == 2) {
-            mAdSourceType = MyOfferContextHelper.decode(short_, 1, 1, 452);
+            mAdSourceType = MyOfferContextHelper.decode(adSourceTypes, 1, 1, 452);
         }
     }
 
     private void setupBasicAsset() {
-        setAdChoiceIconUrl(a.g());
-        setTitle(a.b());
-        setDescriptionText(a.c());
-        setIconImageUrl(a.e());
-        setMainImageUrl(a.f());
-        setCallToActionText(a.d());
+        setAdChoiceIconUrl(adData.g());
+        setTitle(adData.b());
+        setDescriptionText(adData.c());
+        setIconImageUrl(adData.e());
+        setMainImageUrl(adData.f());
+        setCallToActionText(adData.d());
 
         // setup app info
-        if (a.n()) {
-            setAdAppInfo(new AdxAppDownloadInfo(a));
+        if (adData.n()) {
+            setAdAppInfo(new AdxAppDownloadInfo(adData));
         }
     }
 
@@ -89,11 +89,11 @@ public class AdxATNativeAd extends CustomNativeAd {
     }
 
     private void setupMainImageSize() {
-        setMainImageSize(a.u(), a.v());
+        setMainImageSize(adData.u(), adData.v());
     }
 
     private void setupInteractionType() {
-        int interactionType = a.w();
+        int interactionType = adData.w();
 
         // Values 1 and 4 map to 1, values 2 and 3 map to 2; any other value leaves the interaction
         // type unset.
@@ -111,18 +111,18 @@ public class AdxATNativeAd extends CustomNativeAd {
 
     @Override
     public void clear(View view) {
-        if (a != null) {
-            a.p();
+        if (adData != null) {
+            adData.p();
         }
     }
 
     @Override
     public void destroy() {
-        if (a != null) {
+        if (adData != null) {
             // Unregistering the listener passed in the constructor first stops callbacks from
             // reaching this object after destroy.
-            a.a((a_2) null);
-            a.q();
+            adData.a((a_2) null);
+            adData.q();
         }
     }
 
@@ -130,18 +130,18 @@ public class AdxATNativeAd extends CustomNativeAd {
     public View getAdMediaView(Object... os) {
         // Built once on first call and reused, so the autoplay flag and listener apply only at
         // creation; later calls return the same view.
-        if (e == null) {
-            e = a.a(b_3, d, new AdxATNativeAd$2(this));
+        if (mediaView == null) {
+            mediaView = adData.a(context, videoAutoPlay, new AdxATNativeAd$2(this));
         }
-        return e;
+        return mediaView;
     }
 
     @Override
     public ViewGroup getCustomAdContainer() {
-        if (a != null) {
+        if (adData != null) {
             // Each call creates a new container when not self-rendering; self-rendering gets null.
-            if (!c_3) {
-                return new OwnNativeATView(b_3);
+            if (!selfRenderView) {
+                return new OwnNativeATView(context);
             }
             return null;
         }
@@ -150,8 +150,8 @@ public class AdxATNativeAd extends CustomNativeAd {
 
     @Override
     public int getDownloadStatus() {
-        if (a != null) {
-            int status = a.x();
+        if (adData != null) {
+            int status = adData.x();
             // Negative statuses are reported as 0, the same as when no ad data is held.
             if (status >= 0) {
                 return status;
@@ -163,32 +163,32 @@ public class AdxATNativeAd extends CustomNativeAd {
 
     @Override
     public boolean isNativeExpress() {
-        return a.o();
+        return adData.o();
     }
 
     @Override
     public void onPause() {
-        if (a != null) {
-            a.s();
+        if (adData != null) {
+            adData.s();
         }
     }
 
     @Override
     public void onResume() {
-        if (a != null) {
-            a.r();
+        if (adData != null) {
+            adData.r();
         }
     }
 
     @Override
     public void prepare(View view, ATNativePrepareInfo info) {
-        if (f != null) {
-            f.updateTrackingInfo(getDetail());
+        if (adListener != null) {
+            adListener.updateTrackingInfo(getDetail());
         }
-        a.r();
+        adData.r();
         // Click views are registered here only when selfRenderView was false.
-        if (!c_3) {
-            if (a != null) {
+        if (!selfRenderView) {
+            if (adData != null) {
                 List<View> clickViewList = info.getClickViewList();
                 List<View> creativeClickViewList = null;
                 // Creative click views are passed only for the extended info type; otherwise null
@@ -196,7 +196,7 @@ public class AdxATNativeAd extends CustomNativeAd {
                 if (info instanceof ATNativePrepareExInfo) {
                     creativeClickViewList = ((ATNativePrepareExInfo) info).getCreativeClickViewList();
                 }
-                a.a(view, clickViewList, creativeClickViewList);
+                adData.a(view, clickViewList, creativeClickViewList);
             }
         }
     }
