@@ -53,7 +53,7 @@ final class AdxATRewardedVideoAdapter$2 implements c {
         if (failListener(getAdapter(this)) != null) {
             // The result of e.a() goes first and e.b() second, matching the order onAdLoadError
             // takes them in.
-            notifyLoadError(failLoadListener(getAdapter(this)), errorMessage(adError), errorCode(adError));
+            notifyLoadError(failLoadListener(getAdapter(this)), errorCode(adError), errorMessage(adError));
         }
     }
 
@@ -128,7 +128,7 @@ final class AdxATRewardedVideoAdapter$2 implements c {
     /**
      * Calls onAdCacheLoaded only when nextSeed is zero or positive. Otherwise it does nothing.
      */
-    public static void notifyCacheLoaded(Object o, Object o2) {
+    public static void notifyCacheLoaded(Object o, Object ads) {
         int seed = DirectlyIterUtils.nextSeed();
         int state = 1616;
         while (true) {
@@ -143,7 +143,7 @@ final class AdxATRewardedVideoAdapter$2 implements c {
                         return;
                     }
                 case 204:
-                    ((ATCustomLoadListener) o).onAdCacheLoaded((BaseAd[]) o2);
+                    ((ATCustomLoadListener) o).onAdCacheLoaded((BaseAd[]) ads);
                     return;
             }
         }
@@ -176,7 +176,7 @@ final class AdxATRewardedVideoAdapter$2 implements c {
     /**
      * Returns e.b() when eventSeed >= 0, otherwise null.
      */
-    public static String errorCode(Object o) {
+    public static String errorMessage(Object o) {
         int seed = AdEventHelper.eventSeed();
         String str = null;
         int state = 1616;
@@ -225,7 +225,7 @@ final class AdxATRewardedVideoAdapter$2 implements c {
      * Delivers the error only for a strictly positive eventSeed. A zero or negative seed drops it
      * without notice.
      */
-    public static void notifyLoadError(Object o, Object o2, Object o3) {
+    public static void notifyLoadError(Object o, Object code, Object message) {
         int seed = AdEventHelper.eventSeed();
         int state = 1616;
         while (true) {
@@ -240,7 +240,7 @@ final class AdxATRewardedVideoAdapter$2 implements c {
                         return;
                     }
                 case 204:
-                    ((ATCustomLoadListener) o).onAdLoadError((String) o2, (String) o3);
+                    ((ATCustomLoadListener) o).onAdLoadError((String) code, (String) message);
                     return;
             }
         }
@@ -348,18 +348,18 @@ final class AdxATRewardedVideoAdapter$2 implements c {
      */
     public static f getAdData(Object o) {
         int seed = CacheNotifier.cacheSeed();
-        f fVar = null;
+        f adData = null;
         int state = 1616;
         while (true) {
             state ^= 0x661;
             switch (state) {
                 case 14:
-                    return fVar;
+                    return adData;
                 case 49:
                     if (seed >= 0) {
                         state = 1709;
                     } else {
-                        return fVar;
+                        return adData;
                     }
                 case 204:
                     return ((AdxATRewardedVideoAdapter) o).adData;
@@ -395,7 +395,7 @@ final class AdxATRewardedVideoAdapter$2 implements c {
     /**
      * Returns e.a() when listSeed < 0, otherwise null.
      */
-    public static String errorMessage(Object o) {
+    public static String errorCode(Object o) {
         int seed = MyofferListUtils.listSeed();
         String str = null;
         int state = 1616;

@@ -168,10 +168,10 @@ final class AdxATSplashAdapterListener extends e {
         return null;
     }
 
-    public static void notifyShowFailed(Object object, Object object2) {
+    public static void notifyShowFailed(Object object, Object error) {
         int guard = AdEventHelper.eventState();
         if (guard > 0) {
-            ((CustomSplashEventListener) object).onSplashAdShowFail((AdError) object2);
+            ((CustomSplashEventListener) object).onSplashAdShowFail((AdError) error);
         }
     }
 
@@ -247,10 +247,10 @@ final class AdxATSplashAdapterListener extends e {
         return null;
     }
 
-    public static void notifyDeeplink(Object object, boolean z) {
+    public static void notifyDeeplink(Object object, boolean isSuccess) {
         int guard = KuaishouIterUtils.kuaishouIterState();
         if (guard <= 0) {
-            ((CustomSplashEventListener) object).onDeeplinkCallback(z);
+            ((CustomSplashEventListener) object).onDeeplinkCallback(isSuccess);
         }
     }
 

@@ -23,19 +23,19 @@ final class AdxAdListener extends f {
     final AdxATRewardedVideoAdapter adapter;
 
     /**
-     * mVar and hVar go unchanged to the f constructor; the adapter is kept for every later
+     * requestInfo and adSetting go unchanged to the f constructor; the adapter is kept for every later
      * listener lookup.
      */
-    AdxAdListener(AdxATRewardedVideoAdapter adxATRewardedVideoAdapter, m mVar, h hVar) {
-        super(mVar, hVar);
-        this.adapter = adxATRewardedVideoAdapter;
+    AdxAdListener(AdxATRewardedVideoAdapter adapter, m requestInfo, h adSetting) {
+        super(requestInfo, adSetting);
+        this.adapter = adapter;
     }
 
     @Override // com.anythink.basead.e.f
-    public final void onAdShow(i iVar) {
+    public final void onAdShow(i info) {
         // super runs before the listener lookup, so f handles the show even when no listener is
         // set.
-        super.onAdShow(iVar);
+        super.onAdShow(info);
         CustomRewardedVideoEventListener listener = listenerForShow(adapterOf(this));
         // 1616 ^ 0x661 is 0x650 ^ 0x661 = 0x31 = 49, so the switch always enters at case 49, never
         // at case 14 or default. Every branch returns, so the loop body runs once.
@@ -83,10 +83,10 @@ final class AdxAdListener extends f {
     }
 
     @Override // com.anythink.basead.e.f
-    public final void onAdClick(i iVar) {
+    public final void onAdClick(i info) {
         // As in onAdShow, f handles the click before the listener lookup, whether or not a
         // listener exists.
-        super.onAdClick(iVar);
+        super.onAdClick(info);
         CustomRewardedVideoEventListener listener = listenerForClick(adapterOf(this));
         int i = 1616;
         while (true) {
@@ -178,8 +178,8 @@ final class AdxAdListener extends f {
     }
 
     @Override // com.anythink.basead.e.f
-    public final void onDeeplinkCallback(boolean z) {
-        // z is passed unchanged to onDeeplinkCallback on the listener.
+    public final void onDeeplinkCallback(boolean isSuccess) {
+        // isSuccess is passed unchanged to onDeeplinkCallback on the listener.
         CustomRewardedVideoEventListener listener = listenerForDeeplink(adapterOf(this));
         int i = 1616;
         while (true) {
@@ -192,7 +192,7 @@ final class AdxAdListener extends f {
                         return;
                     }
                 case 204:
-                    notifyDeeplink(listenerForDeeplinkCall(adapterOf(this)), z);
+                    notifyDeeplink(listenerForDeeplinkCall(adapterOf(this)), isSuccess);
                     return;
             }
         }
@@ -281,7 +281,7 @@ final class AdxAdListener extends f {
         }
     }
 
-    public static void notifyDeeplink(Object obj, boolean z) {
+    public static void notifyDeeplink(Object obj, boolean isSuccess) {
         int i = 1616;
         while (true) {
             switch (i ^ 0x661) {
@@ -294,7 +294,7 @@ final class AdxAdListener extends f {
                         return;
                     }
                 case 204:
-                    ((CustomRewardedVideoEventListener) obj).onDeeplinkCallback(z);
+                    ((CustomRewardedVideoEventListener) obj).onDeeplinkCallback(isSuccess);
                     return;
             }
         }
@@ -319,7 +319,7 @@ final class AdxAdListener extends f {
         }
     }
 
-    public static void notifyPlayFailed(Object obj, Object obj2, Object obj3) {
+    public static void notifyPlayFailed(Object obj, Object code, Object message) {
         int i = 1616;
         while (true) {
             switch (i ^ 0x661) {
@@ -327,13 +327,13 @@ final class AdxAdListener extends f {
                 default:
                     return;
                 case 49:
-                    // Only a positive value lets the call through. obj2 and obj3 are cast to
+                    // Only a positive value lets the call through. code and message are cast to
                     // String, so they must be String or null.
                     if (CsjInitHelper.guard() <= 0) {
                         return;
                     }
                 case 204:
-                    ((CustomRewardedVideoEventListener) obj).onRewardedVideoAdPlayFailed((String) obj2, (String) obj3);
+                    ((CustomRewardedVideoEventListener) obj).onRewardedVideoAdPlayFailed((String) code, (String) message);
                     return;
             }
         }
