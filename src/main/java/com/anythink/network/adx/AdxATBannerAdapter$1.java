@@ -237,10 +237,9 @@ final class AdxATBannerAdapter$1 implements c {
         // The loader's view is written to the adapter's bannerView, so the banner view check below
         // sees this value.
         setAdView(adapter2, getView(getLoader(adapter2)));
-        View bannerView = getBannerView(getAdapter(this));
         // Success is reported only when a banner view is present; a null view is turned into a
         // load error instead.
-        if (bannerView != null) {
+        if (getBannerView(getAdapter(this)) != null) {
             // The listener gets an empty BaseAd array, so no ad objects are passed with the
             // cache-loaded event.
             notifyCacheLoaded(getCacheNotifyListener(getAdapter(this)), new BaseAd[0]);

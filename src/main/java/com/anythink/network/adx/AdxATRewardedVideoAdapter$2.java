@@ -37,8 +37,7 @@ final class AdxATRewardedVideoAdapter$2 implements c {
      */
     @Override
     public final void onAdDataLoaded() {
-        AdxATRewardedVideoAdapter adapter = getAdapter(this);
-        if (dataListener(adapter) != null) {
+        if (dataListener(getAdapter(this)) != null) {
             // The check and the fetch each re-read the adapter and their own seed. The check
             // accepts a zero seed, but dataLoadListener does not.
             notifyDataLoaded(dataLoadListener(getAdapter(this)));

@@ -42,7 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J1 to J5: the Adx adapters as the host creates, loads and shows them. */
+/** The Adx adapters as the host creates, loads and shows them. */
 @RunWith(RobolectricTestRunner.class)
 public class AdxATAdaptersTest {
     final List<String> calls = new ArrayList<>();
