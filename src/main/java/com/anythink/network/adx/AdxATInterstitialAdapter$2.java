@@ -35,7 +35,7 @@ final class AdxATInterstitialAdapter$2 implements c
     
     // Each accessor below does its work only when the guard value passes its check;
     // otherwise it yields null or does nothing.
-    public static d getAdInfo(final Object o) {
+    public static d getLoader(final Object o) {
         // Runs the read of field loader only when guard is below zero. For zero or above it returns
         // null.
         int guard = KsFlowGuard.guardValue();
@@ -47,7 +47,7 @@ final class AdxATInterstitialAdapter$2 implements c
         while (true) {
             seed ^= 0x661;
             guarded: {
-                d adInfo;
+                d loader;
                 switch (seed) {
                     case 14:
                         break guarded;
@@ -62,10 +62,10 @@ final class AdxATInterstitialAdapter$2 implements c
                         break guarded;
                     case 204:
                         // A ClassCastException is thrown if o is not an AdxATInterstitialAdapter.
-                        adInfo = ((AdxATInterstitialAdapter)o).loader;
+                        loader = ((AdxATInterstitialAdapter)o).loader;
                         break;
                     case 239: {
-                        adInfo = null;
+                        loader = null;
                         // Second loop with its own key, 0x6dd. 1740 gives 17, which sets 1771.
                         // 1771 gives 54, which returns the null already assigned.
                         int seed2 = 1740;
@@ -76,7 +76,7 @@ final class AdxATInterstitialAdapter$2 implements c
                                     seed2 = 1771;
                                     continue;
                                 case 54:
-                                    return adInfo;
+                                    return loader;
                                 default:
                                     continue;
                             }
@@ -87,7 +87,7 @@ final class AdxATInterstitialAdapter$2 implements c
                     default:
                         continue;
                 }
-                return adInfo;
+                return loader;
             }
             // Leads to 239 on the next pass, the path that yields null.
             seed = 1678;
@@ -612,7 +612,7 @@ final class AdxATInterstitialAdapter$2 implements c
                         }
                         break guarded;
                     case 204:
-                        // o is cast to b_2 even though getAdInfo declares type d. A
+                        // o is cast to b_2 even though getLoader declares type d. A
                         // ClassCastException follows if the object held is not a b_2.
                         map = com.anythink.basead.b_2.a((b_2)o);
                         break;
@@ -691,7 +691,7 @@ final class AdxATInterstitialAdapter$2 implements c
         // adapter.extras is assigned before the listener check, so it is updated even when no listener
         // is set.
         final AdxATInterstitialAdapter adapter = getAdapter(this);
-        adapter.extras = getExtrasMap(getAdInfo(adapter));
+        adapter.extras = getExtrasMap(getLoader(adapter));
         final ATCustomLoadListener listener = getListener(getAdapter(this));
         // Same seed scheme as the accessors. 49 tests the listener, 204 notifies, and 239 returns.
         // 1616, 1709 and 1678 map to those three cases.

@@ -79,8 +79,8 @@ final class AdxATNativeAd$1 extends e {
     /**
      * These helpers dereference their argument and throw NullPointerException on null.
      */
-    public static Context getContext(AdxATNativeAd$1 adxATNativeAd$1) {
-		return adxATNativeAd$1.context;
+    public static Context getContext(AdxATNativeAd$1 listener) {
+		return listener.context;
     }
     
     public static a_2 getEventSender(Context context) {
@@ -91,8 +91,8 @@ final class AdxATNativeAd$1 extends e {
 		return c.a(context);
     }
     
-    public static m getAdInfo(com.anythink.basead.d.h h) {
-		return h.a();
+    public static m getAdInfo(com.anythink.basead.d.h adData) {
+		return adData.a();
     }
     
     public static AdxATNativeAd getAd(AdxATNativeAd$1 listener) {

@@ -30,7 +30,7 @@ final class AdxATSplashAdapter$1 implements c {
     @Override
     public final void onAdCacheLoaded() {
         AdxATSplashAdapter splashAdapter = getAdapter(this);
-        splashAdapter.extras = toExtrasMap(getAdSource(splashAdapter));
+        splashAdapter.extras = toExtrasMap(getLoader(splashAdapter));
         // A missing listener means no notification, not an error.
         if (getCacheListener(getAdapter(this)) != null) {
             // The listener always gets an empty ad array from this callback, never ad objects.
@@ -156,7 +156,7 @@ final class AdxATSplashAdapter$1 implements c {
         }
     }
 
-    public static g getAdSource(Object adapter) {
+    public static g getLoader(Object adapter) {
         int flag = KsFlowGuard.guardValue();
 
         if (flag < 0) {
