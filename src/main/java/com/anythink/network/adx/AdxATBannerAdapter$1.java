@@ -69,7 +69,7 @@ final class AdxATBannerAdapter$1 implements c {
     public static ATCustomLoadListener getLoadListener(Object adxATBannerAdapter) {
         int guard = DirectlyFlowGuard.guard();
         if (guard <= 0) {
-            return AdxATBannerAdapter._ۣۤ۟ۤ((AdxATBannerAdapter) adxATBannerAdapter);
+            return AdxATBannerAdapter.loadListener((AdxATBannerAdapter) adxATBannerAdapter);
         }
         return null;
     }
@@ -77,7 +77,7 @@ final class AdxATBannerAdapter$1 implements c {
     public static ATCustomLoadListener getCacheListener(Object adxATBannerAdapter) {
         int guard = KuaishouInitHelper.guard();
         if (guard <= 0) {
-            return AdxATBannerAdapter._ۣۤ۟ۤ((AdxATBannerAdapter) adxATBannerAdapter);
+            return AdxATBannerAdapter.loadListener((AdxATBannerAdapter) adxATBannerAdapter);
         }
         return null;
     }
@@ -85,7 +85,7 @@ final class AdxATBannerAdapter$1 implements c {
     public static ATCustomLoadListener getCacheNotifyListener(Object adxATBannerAdapter) {
         int guard = KuaishouInitHelper.guard();
         if (guard <= 0) {
-            return AdxATBannerAdapter._ۣۤ۟ۤ((AdxATBannerAdapter) adxATBannerAdapter);
+            return AdxATBannerAdapter.loadListener((AdxATBannerAdapter) adxATBannerAdapter);
         }
         return null;
     }
@@ -93,7 +93,7 @@ final class AdxATBannerAdapter$1 implements c {
     public static ATCustomLoadListener getErrorListener(Object adxATBannerAdapter) {
         int guard = DirectlyFlowGuard.guard();
         if (guard < 0) {
-            return AdxATBannerAdapter._ۣۤ۟ۤ((AdxATBannerAdapter) adxATBannerAdapter);
+            return AdxATBannerAdapter.loadListener((AdxATBannerAdapter) adxATBannerAdapter);
         }
         return null;
     }
@@ -101,7 +101,7 @@ final class AdxATBannerAdapter$1 implements c {
     public static ATCustomLoadListener getBannerListener(Object adxATBannerAdapter) {
         int guard = KuaishouInitHelper.guard();
         if (guard < 0) {
-            return AdxATBannerAdapter._ۣۤ۟ۤ((AdxATBannerAdapter) adxATBannerAdapter);
+            return AdxATBannerAdapter.loadListener((AdxATBannerAdapter) adxATBannerAdapter);
         }
         return null;
     }
@@ -109,7 +109,7 @@ final class AdxATBannerAdapter$1 implements c {
     public static View setAdView(Object adxATBannerAdapter, Object view) {
         int guard = CsjInitHelper.guard();
         if (guard >= 0) {
-            return ((AdxATBannerAdapter) adxATBannerAdapter).d = (View) view;
+            return ((AdxATBannerAdapter) adxATBannerAdapter).bannerView = (View) view;
         }
         return null;
     }
@@ -125,7 +125,7 @@ final class AdxATBannerAdapter$1 implements c {
     public static ATCustomLoadListener getFailListener(Object adxATBannerAdapter) {
         int guard = DirectlyFlowGuard.guard();
         if (guard < 0) {
-            return AdxATBannerAdapter._ۣۤ۟ۤ((AdxATBannerAdapter) adxATBannerAdapter);
+            return AdxATBannerAdapter.loadListener((AdxATBannerAdapter) adxATBannerAdapter);
         }
         return null;
     }
@@ -155,7 +155,7 @@ final class AdxATBannerAdapter$1 implements c {
     public static View getBannerView(Object adxATBannerAdapter) {
         int guard = DirectlyFlowGuard.guardValue();
         if (guard >= 0) {
-            return AdxATBannerAdapter._ۡ۟ۨۢ((AdxATBannerAdapter) adxATBannerAdapter);
+            return AdxATBannerAdapter.bannerView((AdxATBannerAdapter) adxATBannerAdapter);
         }
         return null;
     }
@@ -178,7 +178,7 @@ final class AdxATBannerAdapter$1 implements c {
     public static ATCustomLoadListener getDataListener(Object adxATBannerAdapter) {
         int guard = CsjInitHelper.guard();
         if (guard > 0) {
-            return AdxATBannerAdapter._ۣۤ۟ۤ((AdxATBannerAdapter) adxATBannerAdapter);
+            return AdxATBannerAdapter.loadListener((AdxATBannerAdapter) adxATBannerAdapter);
         }
         return null;
     }
@@ -209,7 +209,7 @@ final class AdxATBannerAdapter$1 implements c {
     public static a_2 getLoader(Object adxATBannerAdapter) {
         int guard = KsFlowGuard.guard();
         if (guard < 0) {
-            return AdxATBannerAdapter._ۣۨۤ۠((AdxATBannerAdapter) adxATBannerAdapter);
+            return AdxATBannerAdapter.loader((AdxATBannerAdapter) adxATBannerAdapter);
         }
         return null;
     }
@@ -229,18 +229,17 @@ final class AdxATBannerAdapter$1 implements c {
         AdxATBannerAdapter adapter = getAdapter(this);
         // The extras map is read from the loader and stored on the adapter before the load result
         // is set on that loader.
-        adapter.b_3 = toExtrasMap(getLoader(adapter));
+        adapter.extras = toExtrasMap(getLoader(adapter));
         // The result object is built from the loader's metadata and the adapter's tracking info as
         // they stand at this moment.
         setLoadResult(getLoader(getAdapter(this)), new AdxATBannerAdapter$1$1(this, getMetadata(getLoader(getAdapter(this))), trackingInfoOf(getAdapter(this))));
         AdxATBannerAdapter adapter2 = getAdapter(this);
-        // The loader's view is written to the adapter's field d, so the banner view check below
+        // The loader's view is written to the adapter's bannerView, so the banner view check below
         // sees this value.
         setAdView(adapter2, getView(getLoader(adapter2)));
-        View bannerView = getBannerView(getAdapter(this));
         // Success is reported only when a banner view is present; a null view is turned into a
         // load error instead.
-        if (bannerView != null) {
+        if (getBannerView(getAdapter(this)) != null) {
             // The listener gets an empty BaseAd array, so no ad objects are passed with the
             // cache-loaded event.
             notifyCacheLoaded(getCacheNotifyListener(getAdapter(this)), new BaseAd[0]);

@@ -26,17 +26,17 @@ final class AdxATInterstitialAdapter$2 implements c
     /**
      * The owning adapter, fixed at construction. getAdapter reads it back.
      */
-    final AdxATInterstitialAdapter this$0;
+    final AdxATInterstitialAdapter adapter;
     
-    AdxATInterstitialAdapter$2(final AdxATInterstitialAdapter this$0) {
+    AdxATInterstitialAdapter$2(final AdxATInterstitialAdapter adapter) {
         super();
-        this.this$0 = this$0;
+        this.adapter = adapter;
     }
     
     // Each accessor below does its work only when the guard value passes its check;
     // otherwise it yields null or does nothing.
-    public static d getAdInfo(final Object o) {
-        // Runs the read of field b_3 only when guard is below zero. For zero or above it returns
+    public static d getLoader(final Object o) {
+        // Runs the read of field loader only when guard is below zero. For zero or above it returns
         // null.
         int guard = KsFlowGuard.guardValue();
         int seed = 1616;
@@ -47,7 +47,7 @@ final class AdxATInterstitialAdapter$2 implements c
         while (true) {
             seed ^= 0x661;
             guarded: {
-                d adInfo;
+                d loader;
                 switch (seed) {
                     case 14:
                         break guarded;
@@ -62,10 +62,10 @@ final class AdxATInterstitialAdapter$2 implements c
                         break guarded;
                     case 204:
                         // A ClassCastException is thrown if o is not an AdxATInterstitialAdapter.
-                        adInfo = ((AdxATInterstitialAdapter)o).b_3;
+                        loader = ((AdxATInterstitialAdapter)o).loader;
                         break;
                     case 239: {
-                        adInfo = null;
+                        loader = null;
                         // Second loop with its own key, 0x6dd. 1740 gives 17, which sets 1771.
                         // 1771 gives 54, which returns the null already assigned.
                         int seed2 = 1740;
@@ -76,7 +76,7 @@ final class AdxATInterstitialAdapter$2 implements c
                                     seed2 = 1771;
                                     continue;
                                 case 54:
-                                    return adInfo;
+                                    return loader;
                                 default:
                                     continue;
                             }
@@ -87,7 +87,7 @@ final class AdxATInterstitialAdapter$2 implements c
                     default:
                         continue;
                 }
-                return adInfo;
+                return loader;
             }
             // Leads to 239 on the next pass, the path that yields null.
             seed = 1678;
@@ -112,7 +112,7 @@ final class AdxATInterstitialAdapter$2 implements c
                         }
                         break guarded;
                     case 204:
-                        atCustomLoadListener = AdxATInterstitialAdapter._ۨۥۣۨ((AdxATInterstitialAdapter)o);
+                        atCustomLoadListener = AdxATInterstitialAdapter.loadListener((AdxATInterstitialAdapter)o);
                         break;
                     case 239: {
                         atCustomLoadListener = null;
@@ -341,7 +341,7 @@ final class AdxATInterstitialAdapter$2 implements c
                         break guarded;
                     case 204:
                         // o must be an instance of this class, not the adapter itself.
-                        adxATInterstitialAdapter = ((AdxATInterstitialAdapter$2)o).this$0;
+                        adxATInterstitialAdapter = ((AdxATInterstitialAdapter$2)o).adapter;
                         break;
                     case 239: {
                         adxATInterstitialAdapter = null;
@@ -429,7 +429,7 @@ final class AdxATInterstitialAdapter$2 implements c
                         }
                         break guarded;
                     case 204:
-                        atCustomLoadListener = AdxATInterstitialAdapter._ۨۥۣۨ((AdxATInterstitialAdapter)o);
+                        atCustomLoadListener = AdxATInterstitialAdapter.loadListener((AdxATInterstitialAdapter)o);
                         break;
                     case 239: {
                         atCustomLoadListener = null;
@@ -475,7 +475,7 @@ final class AdxATInterstitialAdapter$2 implements c
                         }
                         break guarded;
                     case 204:
-                        atCustomLoadListener = AdxATInterstitialAdapter._ۨۥۣۨ((AdxATInterstitialAdapter)o);
+                        atCustomLoadListener = AdxATInterstitialAdapter.loadListener((AdxATInterstitialAdapter)o);
                         break;
                     case 239: {
                         atCustomLoadListener = null;
@@ -520,7 +520,7 @@ final class AdxATInterstitialAdapter$2 implements c
                         }
                         break guarded;
                     case 204:
-                        atCustomLoadListener = AdxATInterstitialAdapter._ۨۥۣۨ((AdxATInterstitialAdapter)o);
+                        atCustomLoadListener = AdxATInterstitialAdapter.loadListener((AdxATInterstitialAdapter)o);
                         break;
                     case 239: {
                         atCustomLoadListener = null;
@@ -566,7 +566,7 @@ final class AdxATInterstitialAdapter$2 implements c
                         }
                         break guarded;
                     case 204:
-                        atCustomLoadListener = AdxATInterstitialAdapter._ۨۥۣۨ((AdxATInterstitialAdapter)o);
+                        atCustomLoadListener = AdxATInterstitialAdapter.loadListener((AdxATInterstitialAdapter)o);
                         break;
                     case 239: {
                         atCustomLoadListener = null;
@@ -595,7 +595,7 @@ final class AdxATInterstitialAdapter$2 implements c
     
     public static Map getExtrasMap(final Object o) {
         // Builds the map only when guard is below zero. Otherwise it yields null, and
-        // onAdCacheLoaded stores that null in adapter.c.
+        // onAdCacheLoaded stores that null in adapter.extras.
         int guard = KsFlowGuard.guardValue();
         int seed = 1616;
         while (true) {
@@ -612,7 +612,7 @@ final class AdxATInterstitialAdapter$2 implements c
                         }
                         break guarded;
                     case 204:
-                        // o is cast to b_2 even though getAdInfo declares type d. A
+                        // o is cast to b_2 even though getLoader declares type d. A
                         // ClassCastException follows if the object held is not a b_2.
                         map = com.anythink.basead.b_2.a((b_2)o);
                         break;
@@ -659,7 +659,7 @@ final class AdxATInterstitialAdapter$2 implements c
                         }
                         break guarded;
                     case 204:
-                        atCustomLoadListener = AdxATInterstitialAdapter._ۨۥۣۨ((AdxATInterstitialAdapter)o);
+                        atCustomLoadListener = AdxATInterstitialAdapter.loadListener((AdxATInterstitialAdapter)o);
                         break;
                     case 239: {
                         atCustomLoadListener = null;
@@ -688,10 +688,10 @@ final class AdxATInterstitialAdapter$2 implements c
     
     @Override
     public final void onAdCacheLoaded() {
-        // adapter.c is assigned before the listener check, so it is updated even when no listener
+        // adapter.extras is assigned before the listener check, so it is updated even when no listener
         // is set.
         final AdxATInterstitialAdapter adapter = getAdapter(this);
-        adapter.c = getExtrasMap(getAdInfo(adapter));
+        adapter.extras = getExtrasMap(getLoader(adapter));
         final ATCustomLoadListener listener = getListener(getAdapter(this));
         // Same seed scheme as the accessors. 49 tests the listener, 204 notifies, and 239 returns.
         // 1616, 1709 and 1678 map to those three cases.

@@ -24,13 +24,13 @@ final class AdxATSplashAdapter$1 implements c {
     }
 
     /**
-     * Field c is set before the listener is told, so code run from the cache-loaded callback
+     * Field extras is set before the listener is told, so code run from the cache-loaded callback
      * already sees the new value.
      */
     @Override
     public final void onAdCacheLoaded() {
         AdxATSplashAdapter splashAdapter = getAdapter(this);
-        splashAdapter.c = toExtrasMap(getAdSource(splashAdapter));
+        splashAdapter.extras = toExtrasMap(getLoader(splashAdapter));
         // A missing listener means no notification, not an error.
         if (getCacheListener(getAdapter(this)) != null) {
             // The listener always gets an empty ad array from this callback, never ad objects.
@@ -66,7 +66,7 @@ final class AdxATSplashAdapter$1 implements c {
         int flag = KsFlowGuard.guard();
 
         if (flag < 0) {
-            return AdxATSplashAdapter._۠۟ۤۧ((AdxATSplashAdapter) adapter);
+            return AdxATSplashAdapter.loadListener((AdxATSplashAdapter) adapter);
         }
         return null;
     }
@@ -75,7 +75,7 @@ final class AdxATSplashAdapter$1 implements c {
         int flag = DirectlyFlowGuard.guardValue();
 
         if (flag > 0) {
-            return AdxATSplashAdapter._۠۟ۤۧ((AdxATSplashAdapter) adapter);
+            return AdxATSplashAdapter.loadListener((AdxATSplashAdapter) adapter);
         }
         return null;
     }
@@ -92,7 +92,7 @@ final class AdxATSplashAdapter$1 implements c {
         int flag = KuaishouInitHelper.guard();
 
         if (flag <= 0) {
-            return AdxATSplashAdapter._۠۟ۤۧ((AdxATSplashAdapter) adapter);
+            return AdxATSplashAdapter.loadListener((AdxATSplashAdapter) adapter);
         }
         return null;
     }
@@ -113,7 +113,7 @@ final class AdxATSplashAdapter$1 implements c {
         int flag = MyOfferContextHelper.guard();
 
         if (flag <= 0) {
-            return AdxATSplashAdapter._۠۟ۤۧ((AdxATSplashAdapter) adapter);
+            return AdxATSplashAdapter.loadListener((AdxATSplashAdapter) adapter);
         }
         return null;
     }
@@ -131,7 +131,7 @@ final class AdxATSplashAdapter$1 implements c {
         int flag = KsFlowGuard.guard();
 
         if (flag < 0) {
-            return AdxATSplashAdapter._۠۟ۤۧ((AdxATSplashAdapter) adapter);
+            return AdxATSplashAdapter.loadListener((AdxATSplashAdapter) adapter);
         }
         return null;
     }
@@ -156,11 +156,11 @@ final class AdxATSplashAdapter$1 implements c {
         }
     }
 
-    public static g getAdSource(Object adapter) {
+    public static g getLoader(Object adapter) {
         int flag = KsFlowGuard.guardValue();
 
         if (flag < 0) {
-            return ((AdxATSplashAdapter) adapter).a;
+            return ((AdxATSplashAdapter) adapter).loader;
         }
         return null;
     }
@@ -178,7 +178,7 @@ final class AdxATSplashAdapter$1 implements c {
         int flag = KsFlowGuard.guardValue();
 
         if (flag < 0) {
-            return AdxATSplashAdapter._۠۟ۤۧ((AdxATSplashAdapter) adapter);
+            return AdxATSplashAdapter.loadListener((AdxATSplashAdapter) adapter);
         }
         return null;
     }

@@ -69,7 +69,7 @@ final class AdxATSplashAdapterListener extends e {
     @Override
     public final void onShowFailed(com.anythink.basead.c.e loadError) {
         // The returned value is discarded; only the call itself remains.
-        getAdapterCode(getAdapter(this));
+        getRequestNum(getAdapter(this));
         CustomSplashEventListener listener = listenerOfShowFailed(getAdapter(this));
         if (listener != null) {
             CustomSplashEventListener failListener = listenerForShowFail(getAdapter(this));
@@ -103,10 +103,10 @@ final class AdxATSplashAdapterListener extends e {
         return null;
     }
 
-    public static int getAdapterCode(Object object) {
+    public static int getRequestNum(Object object) {
         int guard = KuaishouIterUtils.kuaishouIterState();
         if (guard <= 0) {
-            return AdxATSplashAdapter.access$6500((AdxATSplashAdapter) object);
+            return AdxATSplashAdapter.requestNum((AdxATSplashAdapter) object);
         }
         return 0;
     }
@@ -168,10 +168,10 @@ final class AdxATSplashAdapterListener extends e {
         return null;
     }
 
-    public static void notifyShowFailed(Object object, Object object2) {
+    public static void notifyShowFailed(Object object, Object error) {
         int guard = AdEventHelper.eventState();
         if (guard > 0) {
-            ((CustomSplashEventListener) object).onSplashAdShowFail((AdError) object2);
+            ((CustomSplashEventListener) object).onSplashAdShowFail((AdError) error);
         }
     }
 
@@ -247,10 +247,10 @@ final class AdxATSplashAdapterListener extends e {
         return null;
     }
 
-    public static void notifyDeeplink(Object object, boolean z) {
+    public static void notifyDeeplink(Object object, boolean isSuccess) {
         int guard = KuaishouIterUtils.kuaishouIterState();
         if (guard <= 0) {
-            ((CustomSplashEventListener) object).onDeeplinkCallback(z);
+            ((CustomSplashEventListener) object).onDeeplinkCallback(isSuccess);
         }
     }
 

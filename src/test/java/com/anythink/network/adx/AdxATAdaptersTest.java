@@ -42,7 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J1 to J5: the Adx adapters as the host creates, loads and shows them. */
+/** The Adx adapters as the host creates, loads and shows them. */
 @RunWith(RobolectricTestRunner.class)
 public class AdxATAdaptersTest {
     final List<String> calls = new ArrayList<>();
@@ -116,7 +116,7 @@ public class AdxATAdaptersTest {
         assertTrue(adapter.isAdReady());
         CustomInterstitialEventListener listener = record(CustomInterstitialEventListener.class, calls, ads);
         adapter.internalShow(activity, listener);
-        registered(adapter.b_3).onAdClick(new i(1, 2));
+        registered(adapter.loader).onAdClick(new i(1, 2));
         assertEquals(Arrays.asList("onAdDataLoaded", "onAdCacheLoaded", "onInterstitialAdShow", "onInterstitialAdVideoStart",
                 "onInterstitialAdVideoEnd", "onInterstitialAdClose", "onInterstitialAdClicked"), calls);
     }
