@@ -46,7 +46,7 @@ final class KSATInterstitialAdapter$4 implements KsFullScreenVideoAd.FullScreenV
     public final void onSkippedVideo() {
         // Only the skip helper runs here. No listener event is raised for a skip, and its int
         // result is not used.
-        skipVideo(getAdapter(this));
+        getAdType(getAdapter(this));
     }
 
     @Override
@@ -195,7 +195,7 @@ final class KSATInterstitialAdapter$4 implements KsFullScreenVideoAd.FullScreenV
     public static CustomInterstitialEventListener listenerForCloseCheck(Object adapter) {
         int guard = KuaishouInitHelper.guard();
         if (guard <= 0) {
-            return KSATInterstitialAdapter._۟ۡۢ۟((KSATInterstitialAdapter) adapter);
+            return KSATInterstitialAdapter.getImpressListener((KSATInterstitialAdapter) adapter);
         }
         return null;
     }
@@ -203,7 +203,7 @@ final class KSATInterstitialAdapter$4 implements KsFullScreenVideoAd.FullScreenV
     public static CustomInterstitialEventListener listenerForClick(Object adapter) {
         int guard = KsStateHolder.getState();
         if (guard >= 0) {
-            return KSATInterstitialAdapter._۟ۡۢ۟((KSATInterstitialAdapter) adapter);
+            return KSATInterstitialAdapter.getImpressListener((KSATInterstitialAdapter) adapter);
         }
         return null;
     }
@@ -211,7 +211,7 @@ final class KSATInterstitialAdapter$4 implements KsFullScreenVideoAd.FullScreenV
     public static CustomInterstitialEventListener listenerForClickCheck(Object adapter) {
         int guard = DirectlyFlowGuard.guardValue();
         if (guard >= 0) {
-            return KSATInterstitialAdapter._۟ۡۢ۟((KSATInterstitialAdapter) adapter);
+            return KSATInterstitialAdapter.getImpressListener((KSATInterstitialAdapter) adapter);
         }
         return null;
     }
@@ -219,7 +219,7 @@ final class KSATInterstitialAdapter$4 implements KsFullScreenVideoAd.FullScreenV
     public static CustomInterstitialEventListener listenerForClose(Object adapter) {
         int guard = DirectlyFlowGuard.guardValue();
         if (guard >= 0) {
-            return KSATInterstitialAdapter._۟ۡۢ۟((KSATInterstitialAdapter) adapter);
+            return KSATInterstitialAdapter.getImpressListener((KSATInterstitialAdapter) adapter);
         }
         return null;
     }
@@ -227,7 +227,7 @@ final class KSATInterstitialAdapter$4 implements KsFullScreenVideoAd.FullScreenV
     public static CustomInterstitialEventListener listenerForError(Object adapter) {
         int guard = MyOfferTextHelper.guard();
         if (guard > 0) {
-            return KSATInterstitialAdapter._۟ۡۢ۟((KSATInterstitialAdapter) adapter);
+            return KSATInterstitialAdapter.getImpressListener((KSATInterstitialAdapter) adapter);
         }
         return null;
     }
@@ -235,7 +235,7 @@ final class KSATInterstitialAdapter$4 implements KsFullScreenVideoAd.FullScreenV
     public static CustomInterstitialEventListener listenerForErrorCheck(Object adapter) {
         int guard = MyOfferTextHelper.guard();
         if (guard >= 0) {
-            return KSATInterstitialAdapter._۟ۡۢ۟((KSATInterstitialAdapter) adapter);
+            return KSATInterstitialAdapter.getImpressListener((KSATInterstitialAdapter) adapter);
         }
         return null;
     }
@@ -243,7 +243,7 @@ final class KSATInterstitialAdapter$4 implements KsFullScreenVideoAd.FullScreenV
     public static CustomInterstitialEventListener listenerForShow(Object adapter) {
         int guard = DirectlyFlowGuard.guard();
         if (guard <= 0) {
-            return KSATInterstitialAdapter._۟ۡۢ۟((KSATInterstitialAdapter) adapter);
+            return KSATInterstitialAdapter.getImpressListener((KSATInterstitialAdapter) adapter);
         }
         return null;
     }
@@ -251,7 +251,7 @@ final class KSATInterstitialAdapter$4 implements KsFullScreenVideoAd.FullScreenV
     public static CustomInterstitialEventListener listenerForStart(Object adapter) {
         int guard = MyOfferTextHelper.guard();
         if (guard > 0) {
-            return KSATInterstitialAdapter._۟ۡۢ۟((KSATInterstitialAdapter) adapter);
+            return KSATInterstitialAdapter.getImpressListener((KSATInterstitialAdapter) adapter);
         }
         return null;
     }
@@ -259,7 +259,7 @@ final class KSATInterstitialAdapter$4 implements KsFullScreenVideoAd.FullScreenV
     public static CustomInterstitialEventListener listenerForStartCheck(Object adapter) {
         int guard = MyOfferContextHelper.guard();
         if (guard < 0) {
-            return KSATInterstitialAdapter._۟ۡۢ۟((KSATInterstitialAdapter) adapter);
+            return KSATInterstitialAdapter.getImpressListener((KSATInterstitialAdapter) adapter);
         }
         return null;
     }
@@ -267,7 +267,7 @@ final class KSATInterstitialAdapter$4 implements KsFullScreenVideoAd.FullScreenV
     public static CustomInterstitialEventListener listenerForVideoEnd(Object adapter) {
         int guard = KsFlowGuard.guard();
         if (guard < 0) {
-            return KSATInterstitialAdapter._۟ۡۢ۟((KSATInterstitialAdapter) adapter);
+            return KSATInterstitialAdapter.getImpressListener((KSATInterstitialAdapter) adapter);
         }
         return null;
     }
@@ -275,18 +275,18 @@ final class KSATInterstitialAdapter$4 implements KsFullScreenVideoAd.FullScreenV
     public static CustomInterstitialEventListener listenerForVideoEndCheck(Object adapter) {
         int guard = MyOfferTextHelper.guard();
         if (guard > 0) {
-            return KSATInterstitialAdapter._۟ۡۢ۟((KSATInterstitialAdapter) adapter);
+            return KSATInterstitialAdapter.getImpressListener((KSATInterstitialAdapter) adapter);
         }
         return null;
     }
 
     /**
-     * Returns the adapter's result, or 0 when the guard is positive.
+     * Returns the adapter's ad type, or 0 when the guard is positive.
      */
-    public static int skipVideo(Object adapter) {
+    public static int getAdType(Object adapter) {
         int guard = MyOfferContextHelper.guard();
         if (guard <= 0) {
-            return KSATInterstitialAdapter.access$7900((KSATInterstitialAdapter) adapter);
+            return KSATInterstitialAdapter.getAdType((KSATInterstitialAdapter) adapter);
         }
         return 0;
     }

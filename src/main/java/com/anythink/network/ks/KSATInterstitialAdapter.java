@@ -28,17 +28,12 @@ public class KSATInterstitialAdapter extends CustomInterstitialAdapter {
         return adapter.mLoadListener;
     }
 
-    static CustomInterstitialEventListener _۟ۡۢ۟(KSATInterstitialAdapter adapter) {
+    static CustomInterstitialEventListener getImpressListener(KSATInterstitialAdapter adapter) {
         return adapter.mImpressListener;
     }
 
-    /** Read when a video is skipped: the format that was shown. */
-    static int access$7900(KSATInterstitialAdapter adapter) {
-        return adapter.adType;
-    }
-
-    /** Read when an interstitial is skipped: the format that was shown. */
-    static int access$5800(KSATInterstitialAdapter adapter) {
+    /** Read when an ad is skipped: the format that was shown. */
+    static int getAdType(KSATInterstitialAdapter adapter) {
         return adapter.adType;
     }
 
