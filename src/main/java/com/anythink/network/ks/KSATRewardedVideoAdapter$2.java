@@ -25,7 +25,7 @@ final class KSATRewardedVideoAdapter$2 implements MediationInitCallback {
     }
 
     public static void handleSuccess(Object o) {
-        KSATRewardedVideoAdapter.access$6400((KSATRewardedVideoAdapter) o);
+        KSATRewardedVideoAdapter.startLoad((KSATRewardedVideoAdapter) o);
     }
 
     public static KSATRewardedVideoAdapter getAdapter(Object o) {

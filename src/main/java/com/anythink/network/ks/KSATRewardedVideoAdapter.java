@@ -24,7 +24,7 @@ public class KSATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
     }
 
     /** Loads once the SDK has started. */
-    static void access$6400(KSATRewardedVideoAdapter adapter) {
+    static void startLoad(KSATRewardedVideoAdapter adapter) {
         KsScene scene = new KsScene.Builder(adapter.positionId).build();
         KsAdSDK.getLoadManager().loadRewardVideoAd(scene, new KSATRewardedVideoAdapter$3(adapter));
     }

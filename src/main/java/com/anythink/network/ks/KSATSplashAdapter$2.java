@@ -39,9 +39,9 @@ final class KSATSplashAdapter$2 implements KsLoadManager.SplashScreenAdListener 
         KSATSplashAdapter ksAdapter = getAdapter(this);
         // Stored before any listener call, even when the SDK hands back null.
         ksAdapter.splashScreenAd = splashScreenAd;
-        // When the adapter's loaded flag is set, the ad is reported only as a bidding result and
+        // When the adapter is bidding, the ad is reported only as a bidding result and
         // the method returns without notifying the load listener.
-        if(isLoaded(ksAdapter)) {
+        if(isBiddingRequest(ksAdapter)) {
             ATBiddingListener biddingListener = getBiddingListener(getAdapter(this));
             if(biddingListener != null) {
                 // Stays 0 if reading the eCPM throws, so a bid at price 0 is still sent after the
@@ -107,8 +107,8 @@ final class KSATSplashAdapter$2 implements KsLoadManager.SplashScreenAdListener 
         return KSATSplashAdapter.getCustomLoadListener(((KSATSplashAdapter)object));
     }
 
-    public static boolean isLoaded(Object object) {
-        return ((KSATSplashAdapter)object).loaded;
+    public static boolean isBiddingRequest(Object object) {
+        return ((KSATSplashAdapter)object).isBiddingRequest;
     }
 
     public static ATCustomLoadListener getCustomLoadListener(Object object) {

@@ -23,7 +23,7 @@ public class KSATSplashAdapter extends CustomSplashAdapter {
     Context context;
     long positionId;
     // Set for a client-side bid: the load reports a price instead of the ad.
-    boolean loaded;
+    boolean isBiddingRequest;
     boolean hasDismissed;
     KsSplashScreenAd splashScreenAd;
 
@@ -40,23 +40,13 @@ public class KSATSplashAdapter extends CustomSplashAdapter {
     }
 
     /** Loads the splash once the SDK has started. */
-    static void access$5100(KSATSplashAdapter adapter) {
+    static void startLoad(KSATSplashAdapter adapter) {
         KsScene scene = new KsScene.Builder(adapter.positionId).build();
         KsAdSDK.getLoadManager().loadSplashScreenAd(scene, new KSATSplashAdapter$2(adapter));
     }
 
-    /** The show has ended: the ad is spent. */
-    static void access$6100(KSATSplashAdapter adapter) {
-        adapter.splashScreenAd = null;
-    }
-
-    /** The show has failed: the ad is spent. */
-    static void access$5700(KSATSplashAdapter adapter) {
-        adapter.splashScreenAd = null;
-    }
-
-    /** The ad was skipped: it is spent. */
-    static void access$6600(KSATSplashAdapter adapter) {
+    /** The show has ended, has failed or was skipped: the ad is spent. */
+    static void releaseAd(KSATSplashAdapter adapter) {
         adapter.splashScreenAd = null;
     }
 
@@ -69,7 +59,7 @@ public class KSATSplashAdapter extends CustomSplashAdapter {
 
     @Override
     public boolean startBiddingRequest(Context context, Map<String, Object> serverExtras, Map<String, Object> localExtras, ATBiddingListener biddingListener) {
-        loaded = true;
+        isBiddingRequest = true;
         loadCustomNetworkAd(context, serverExtras, localExtras);
         return true;
     }

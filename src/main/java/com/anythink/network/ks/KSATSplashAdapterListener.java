@@ -45,7 +45,7 @@ final class KSATSplashAdapterListener implements KsSplashScreenAd.SplashScreenAd
 
     @Override
     public final void onAdShowEnd() {
-        KSATSplashAdapter.access$6100(this.adapter);
+        KSATSplashAdapter.releaseAd(this.adapter);
         // Dismiss is reported at most once across show end, skip and show error. The flag is set
         // only when a listener exists, so with no listener a later callback can still report it.
         if (!this.adapter.hasDismissed) {
@@ -67,7 +67,7 @@ final class KSATSplashAdapterListener implements KsSplashScreenAd.SplashScreenAd
         sb.append(decode(15, 2, 3135));
         sb.append(str);
         sb.toString();
-        KSATSplashAdapter.access$5700(this.adapter);
+        KSATSplashAdapter.releaseAd(this.adapter);
         // Same once-only dismiss guard as onAdShowEnd.
         if (!this.adapter.hasDismissed) {
             CustomSplashEventListener listener = KSATSplashAdapter.getSplashEventListener(this.adapter);
@@ -115,7 +115,7 @@ final class KSATSplashAdapterListener implements KsSplashScreenAd.SplashScreenAd
 
     @Override
     public final void onSkippedAd() {
-        KSATSplashAdapter.access$6600(this.adapter);
+        KSATSplashAdapter.releaseAd(this.adapter);
         // Same once-only dismiss guard as onAdShowEnd.
         if (!this.adapter.hasDismissed) {
             CustomSplashEventListener listener = KSATSplashAdapter.getSplashEventListener(this.adapter);

@@ -68,7 +68,7 @@ final class SplashInitCallback implements MediationInitCallback {
         int guard = DirectlyFlowState.flowKey();
         // Acts only on a negative guard, so a zero or positive value makes runInternal do nothing.
         if (guard < 0) {
-            KSATSplashAdapter.access$5100((KSATSplashAdapter) instance);
+            KSATSplashAdapter.startLoad((KSATSplashAdapter) instance);
         }
     }
 
