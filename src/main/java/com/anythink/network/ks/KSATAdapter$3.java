@@ -85,7 +85,7 @@ final class KSATAdapter$3
     {
       KsFeedAd feedAd = (KsFeedAd) KuaishouIterUtils.next(iterator);
       // Every wrapper gets the same context and the adapter's feedAdSetting flag.
-      MyofferListUtils.add(nativeAdList, new KSATFeedAd(getContext(this), feedAd, getFlagC(getAdapter(this))));
+      MyofferListUtils.add(nativeAdList, new KSATFeedAd(getContext(this), feedAd, getFeedAdSetting(getAdapter(this))));
     }
     // The array is sized to the list, so toArray fills it in feed order and index 0 matches
     // feedAds[0].
@@ -93,7 +93,7 @@ final class KSATAdapter$3
     // In bidding mode only the first ad's price is reported, with nativeAds[0] attached as the
     // cached ad. This path returns before the load callback, so onAdCacheLoaded is never called
     // for a bid.
-    if (getFlagG(getAdapter(this)))
+    if (isBidding(getAdapter(this)))
     {
       KsFeedAd firstAd = (KsFeedAd) CallStateHelper.get(feedAds, 0);
       ATBiddingListener biddingListener = getBiddingListener(getAdapter(this));
@@ -151,7 +151,7 @@ final class KSATAdapter$3
     return null;
   }
 
-  public static boolean getFlagC(Object ksAdapter)
+  public static boolean getFeedAdSetting(Object ksAdapter)
   {
     int seed = ConstantsHelper.getSeed();
     if (seed < 0)
@@ -161,7 +161,7 @@ final class KSATAdapter$3
     return false;
   }
 
-  public static boolean getFlagG(Object ksAdapter)
+  public static boolean isBidding(Object ksAdapter)
   {
     int seed = KuaishouIterUtils.getSeed();
     if (seed <= 0)

@@ -98,18 +98,18 @@ final class KSATAdapter$4 implements KsLoadManager.NativeAdListener {
         Iterator it = DirectlyIterUtils.iteratorOf(list);
         while (ArrayHelper.iteratorHasNext(it)) {
             // Every SDK ad is wrapped, and each wrapper gets the adapter's video setting.
-            MyofferListUtils.listAdd(result, new KSATNativeAd(getContext(this), (KsNativeAd) KuaishouIterUtils.iteratorNext(it), isBidding(getAdapter(this))));
+            MyofferListUtils.listAdd(result, new KSATNativeAd(getContext(this), (KsNativeAd) KuaishouIterUtils.iteratorNext(it), getFeedAdSetting(getAdapter(this))));
         }
 
         // The array is sized from the wrapped list, so it holds one entry per ad in the callback.
         CustomNativeAd[] nativeAds = (CustomNativeAd[]) ControlFlowHelper.listToArray(result, new CustomNativeAd[KuaishouListUtils.listSize(result)]);
-        // For a bid (isVideoMuted reads the bidding flag), only a bid result is sent and
+        // For a bid, only a bid result is sent and
         // onAdCacheLoaded is not called on this path.
-        if (isVideoMuted(getAdapter(this))) {
+        if (isBidding(getAdapter(this))) {
             KsNativeAd ksNativeAd = (KsNativeAd) CallStateHelper.listGet(list, 0);
-            ATBiddingListener iverAdapter = getBiddingListener(getAdapter(this));
+            ATBiddingListener listener = getBiddingListener(getAdapter(this));
             // With no bidding listener, nothing is reported and the method still returns here.
-            if (iverAdapter != null) {
+            if (listener != null) {
                 // The price stays 0.0 if reading it throws; the error is logged and the bid is
                 // still sent.
                 double price = 0.0d;
@@ -134,7 +134,7 @@ final class KSATAdapter$4 implements KsLoadManager.NativeAdListener {
         }
     }
 
-    public static boolean isVideoMuted(Object fmtAdapter) {
+    public static boolean isBidding(Object fmtAdapter) {
         if (CacheNotifier.controlSeed() > 0) {
             return ((KSATAdapter) fmtAdapter).isBidding;
         }
@@ -168,7 +168,7 @@ final class KSATAdapter$4 implements KsLoadManager.NativeAdListener {
         }
     }
 
-    public static boolean isBidding(Object fmtAdapter) {
+    public static boolean getFeedAdSetting(Object fmtAdapter) {
         if (DirectlyIterUtils.controlSeed() > 0) {
             return ((KSATAdapter) fmtAdapter).feedAdSetting;
         }

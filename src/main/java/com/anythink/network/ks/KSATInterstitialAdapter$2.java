@@ -66,7 +66,7 @@ final class KSATInterstitialAdapter$2 implements KsLoadManager.InterstitialAdLis
         }
     }
 
-    public static boolean isFlagSet(Object o) {
+    public static boolean isBiddingRequest(Object o) {
         if (KuaishouIterUtils.stateValue() < 0) {
             return ((KSATInterstitialAdapter) o).isBiddingRequest;
         }
@@ -188,7 +188,7 @@ final class KSATInterstitialAdapter$2 implements KsLoadManager.InterstitialAdLis
             return;
         }
         // A bidding request must have a bidding listener, or the load fails.
-        if (isFlagSet(adapterOf(this))) {
+        if (isBiddingRequest(adapterOf(this))) {
             ATBiddingListener biddingListener = biddingListenerOf(adapterOf(this));
             if (biddingListener == null) {
                 failLoad(adapterOf(this), errorCode, ConstantsHelper.decode(getEncodedData(), 42, 46, 2783));

@@ -31,7 +31,7 @@ final class KSATInterstitialAdapter$3 implements KsLoadManager.FullScreenVideoAd
      * feed the empty-result message and entries 45 to 93 feed the missing bidding listener
      * message. Changing the length or order of entries changes both messages.
      */
-    private static final short[] codes = {1643, 1621, 1601, 1609, 1651, 1608, 1615, 1621, 1562, 1536, 1644, 1609, 1619, 1620, 1564, 1643, 1619, 1638, 1621, 1612, 1612, 1651, 1603, 1618, 1605, 1605, 1614, 1654, 1609, 1604, 1605, 1615, 1633, 1604, 1566, 1536, 1609, 1619, 1536, 1605, 1613, 1616, 1620, 1625, 1550, 1221, 1275, 1263, 1255, 1245, 1254, 1249, 1275, 1204, 1198, 1221, 1277, 1224, 1275, 1250, 1250, 1245, 1261, 1276, 1259, 1259, 1248, 1240, 1255, 1258, 1259, 1249, 1231, 1258, 1198, 1254, 1263, 1258, 1198, 1260, 1259, 1259, 1248, 1198, 1258, 1259, 1277, 1274, 1276, 1249, 1271, 1259, 1258, 1184};
+    private static final short[] encodedMessages = {1643, 1621, 1601, 1609, 1651, 1608, 1615, 1621, 1562, 1536, 1644, 1609, 1619, 1620, 1564, 1643, 1619, 1638, 1621, 1612, 1612, 1651, 1603, 1618, 1605, 1605, 1614, 1654, 1609, 1604, 1605, 1615, 1633, 1604, 1566, 1536, 1609, 1619, 1536, 1605, 1613, 1616, 1620, 1625, 1550, 1221, 1275, 1263, 1255, 1245, 1254, 1249, 1275, 1204, 1198, 1221, 1277, 1224, 1275, 1250, 1250, 1245, 1261, 1276, 1259, 1259, 1248, 1240, 1255, 1258, 1259, 1249, 1231, 1258, 1198, 1254, 1263, 1258, 1198, 1260, 1259, 1259, 1248, 1198, 1258, 1259, 1277, 1274, 1276, 1249, 1271, 1259, 1258, 1184};
     final KSATInterstitialAdapter adapter;
 
     KSATInterstitialAdapter$3(KSATInterstitialAdapter kSATInterstitialAdapter) {
@@ -63,7 +63,7 @@ final class KSATInterstitialAdapter$3 implements KsLoadManager.FullScreenVideoAd
         return null;
     }
 
-    public static boolean getFlag(Object obj) {
+    public static boolean isBiddingRequest(Object obj) {
         int seed = MyofferListUtils.listSeed();
         if (seed < 0) {
             return ((KSATInterstitialAdapter) obj).isBiddingRequest;
@@ -144,10 +144,10 @@ final class KSATInterstitialAdapter$3 implements KsLoadManager.FullScreenVideoAd
         return null;
     }
 
-    public static short[] getCodes() {
+    public static short[] getEncodedMessages() {
         int seed = ArrayUtils.utilSeed();
         if (seed <= 0) {
-            return codes;
+            return encodedMessages;
         }
         return null;
     }
@@ -205,13 +205,13 @@ final class KSATInterstitialAdapter$3 implements KsLoadManager.FullScreenVideoAd
         KsFullScreenVideoAd ksFullScreenVideoAd2 = getFullScreenAd(getAdapter(this));
         String str2 = ControlFlowHelper.loadErrorCode();
         if (ksFullScreenVideoAd2 == null) {
-            notifyLoadFail(getAdapter(this), str2, ArrayHelper.decodeString(getCodes(), 0, 45, 1568));
+            notifyLoadFail(getAdapter(this), str2, ArrayHelper.decodeString(getEncodedMessages(), 0, 45, 1568));
             return;
         }
 
         // When the adapter is not bidding, the load finishes as a plain cache load with an empty
         // BaseAd array. If no listener is set, nothing is reported.
-        boolean z = getFlag(getAdapter(this));
+        boolean z = isBiddingRequest(getAdapter(this));
         if (!z) {
             ATCustomLoadListener listener = getListener(getAdapter(this));
             if (listener != null) {
@@ -224,7 +224,7 @@ final class KSATInterstitialAdapter$3 implements KsLoadManager.FullScreenVideoAd
         // skipped.
         ATBiddingListener listener2 = getBiddingListener(getAdapter(this));
         if (listener2 == null) {
-            notifyLoadFail(getAdapter(this), str2, CacheNotifier.decodeText(getCodes(), 45, 49, 1166));
+            notifyLoadFail(getAdapter(this), str2, CacheNotifier.decodeText(getEncodedMessages(), 45, 49, 1166));
             return;
         }
 
