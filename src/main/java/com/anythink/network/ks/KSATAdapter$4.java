@@ -44,7 +44,7 @@ final class KSATAdapter$4 implements KsLoadManager.NativeAdListener {
     }
 
     @Override
-    public final void onError(final int n, final String s) {
+    public final void onError(final int code, final String message) {
         String errorCodeStr = null;
         String state = "\u06e7\u06e2\u06e4";
         KSATAdapter adapter = null;
@@ -55,11 +55,11 @@ final class KSATAdapter$4 implements KsLoadManager.NativeAdListener {
                 case 1750565:
                     return;
                 case 1754535:
-                    errorCodeStr = KuaishouListUtils.stringOf(n);
+                    errorCodeStr = KuaishouListUtils.stringOf(code);
                     state = "\u06e8\u06e4\u06df";
                     continue;
                 case 1755491:
-                    notifyLoadFail(adapter, errorCodeStr, s);
+                    notifyLoadFail(adapter, errorCodeStr, message);
                     state = "\u06e3\u06e0\u06e2";
                     continue;
                 default:
@@ -72,15 +72,15 @@ final class KSATAdapter$4 implements KsLoadManager.NativeAdListener {
 
     // The static helpers below only act when the helper's seed value passes the check;
     // otherwise they do nothing or return the default value.
-    public static void notifyLoadFail(Object fmtAdapter, Object errorCode, Object exceptionMsg) {
+    public static void notifyLoadFail(Object adapter, Object errorCode, Object errorMessage) {
         if (ControlFlowHelper.controlSeed() > 0) {
-            ((KSATAdapter) fmtAdapter).notifyATLoadFail((String) errorCode, (String) exceptionMsg);
+            ((KSATAdapter) adapter).notifyATLoadFail((String) errorCode, (String) errorMessage);
         }
     }
 
-    public static KSATAdapter getAdapter(Object fmtAdapter) {
+    public static KSATAdapter getAdapter(Object listener) {
         if (AdEventHelper.controlSeed() >= 0) {
-            return ((KSATAdapter$4) fmtAdapter).adapter;
+            return ((KSATAdapter$4) listener).adapter;
         }
         return null;
     }
@@ -134,9 +134,9 @@ final class KSATAdapter$4 implements KsLoadManager.NativeAdListener {
         }
     }
 
-    public static boolean isBidding(Object fmtAdapter) {
+    public static boolean isBidding(Object adapter) {
         if (CacheNotifier.controlSeed() > 0) {
-            return ((KSATAdapter) fmtAdapter).isBidding;
+            return ((KSATAdapter) adapter).isBidding;
         }
         return false;
     }
@@ -148,56 +148,56 @@ final class KSATAdapter$4 implements KsLoadManager.NativeAdListener {
         return null;
     }
 
-    public static ATCustomLoadListener fetchLoadListener(Object fmtAdapter) {
+    public static ATCustomLoadListener fetchLoadListener(Object adapter) {
         if (ConstantsHelper.controlSeed() <= 0) {
-            return KSATAdapter.getLoadListener((KSATAdapter) fmtAdapter);
+            return KSATAdapter.getLoadListener((KSATAdapter) adapter);
         }
         return null;
     }
 
-    public static ATCustomLoadListener getLoadListener(Object fmtAdapter) {
+    public static ATCustomLoadListener getLoadListener(Object adapter) {
         if (ArrayHelper.controlSeed() > 0) {
-            return KSATAdapter.getLoadListener((KSATAdapter) fmtAdapter);
+            return KSATAdapter.getLoadListener((KSATAdapter) adapter);
         }
         return null;
     }
 
-    public static void notifyBiddingResult(Object biddingListenercache, Object result, Object customNativeAd) {
+    public static void notifyBiddingResult(Object biddingListener, Object result, Object ad) {
         if (DirectlyIterUtils.controlSeed() > 0) {
-            ((ATBiddingListener) biddingListenercache).onC2SBiddingResultWithCache((ATBiddingResult) result, (BaseAd) customNativeAd);
+            ((ATBiddingListener) biddingListener).onC2SBiddingResultWithCache((ATBiddingResult) result, (BaseAd) ad);
         }
     }
 
-    public static boolean getFeedAdSetting(Object fmtAdapter) {
+    public static boolean getFeedAdSetting(Object adapter) {
         if (DirectlyIterUtils.controlSeed() > 0) {
-            return ((KSATAdapter) fmtAdapter).feedAdSetting;
+            return ((KSATAdapter) adapter).feedAdSetting;
         }
         return false;
     }
 
-    public static Context getContext(Object fmtAdapter) {
+    public static Context getContext(Object listener) {
         if (DirectlyIterUtils.controlSeed() > 0) {
-            return ((KSATAdapter$4) fmtAdapter).context;
+            return ((KSATAdapter$4) listener).context;
         }
         return null;
     }
 
-    public static void notifyAdCacheLoaded(Object loadListencache, Object baseAdArr) {
+    public static void notifyAdCacheLoaded(Object loadListener, Object ads) {
         if (ControlFlowHelper.controlSeed() >= 0) {
-            ((ATCustomLoadListener) loadListencache).onAdCacheLoaded((BaseAd[]) baseAdArr);
+            ((ATCustomLoadListener) loadListener).onAdCacheLoaded((BaseAd[]) ads);
         }
     }
 
-    public static ATBiddingResult buildBiddingResult(double d, Object biddingTokencache, Object noticeUrl, Object currency) {
+    public static ATBiddingResult buildBiddingResult(double price, Object token, Object notice, Object currency) {
         if (ConstantsHelper.controlSeed() <= 0) {
-            return ATBiddingResult.success(d, (String) biddingTokencache, (ATBiddingNotice) noticeUrl, (ATAdConst.CURRENCY) currency);
+            return ATBiddingResult.success(price, (String) token, (ATBiddingNotice) notice, (ATAdConst.CURRENCY) currency);
         }
         return null;
     }
 
-    public static ATBiddingListener getBiddingListener(Object fmtAdapter) {
+    public static ATBiddingListener getBiddingListener(Object adapter) {
         if (KuaishouIterUtils.controlSeed() < 0) {
-            return ((KSATAdapter) fmtAdapter).mBiddingListener;
+            return ((KSATAdapter) adapter).mBiddingListener;
         }
         return null;
     }

@@ -141,7 +141,7 @@ final class KSATInterstitialAdapter$2 implements KsLoadManager.InterstitialAdLis
     }
 
     @Override // com.kwad.sdk.api.KsLoadManager.InterstitialAdListener
-    public final void onError(int i, String s) {
+    public final void onError(int code, String message) {
         String codeText = null;
         String state = "\u06e8\u06e5\u06e1";
         KSATInterstitialAdapter adapter = null;
@@ -153,7 +153,7 @@ final class KSATInterstitialAdapter$2 implements KsLoadManager.InterstitialAdLis
                 case 1754415:
                     // Uses the adapter and code text set on earlier passes of the loop; case
                     // 1752610 is the only exit.
-                    failLoad(adapter, codeText, s);
+                    failLoad(adapter, codeText, message);
                     state = "\u06e5\u06e4\u06e1";
                     continue;
                 case 1755524:
@@ -161,7 +161,7 @@ final class KSATInterstitialAdapter$2 implements KsLoadManager.InterstitialAdLis
                     state = "\u06e2\u06e2\u06df";
                     continue;
                 default:
-                    codeText = KuaishouListUtils.codeText(i);
+                    codeText = KuaishouListUtils.codeText(code);
                     state = "\u06e7\u06e0\u06e8";
                     continue;
             }
@@ -220,7 +220,7 @@ final class KSATInterstitialAdapter$2 implements KsLoadManager.InterstitialAdLis
     }
 
     @Override
-    public final void onRequestResult(int i) {
+    public final void onRequestResult(int result) {
         // The result code is not used; the call is forwarded only when a load listener is present.
         ATCustomLoadListener listener = loadListenerOf(adapterOf(this));
         if (listener != null) {

@@ -34,8 +34,8 @@ final class KSATInterstitialAdapter$3 implements KsLoadManager.FullScreenVideoAd
     private static final short[] encodedMessages = {1643, 1621, 1601, 1609, 1651, 1608, 1615, 1621, 1562, 1536, 1644, 1609, 1619, 1620, 1564, 1643, 1619, 1638, 1621, 1612, 1612, 1651, 1603, 1618, 1605, 1605, 1614, 1654, 1609, 1604, 1605, 1615, 1633, 1604, 1566, 1536, 1609, 1619, 1536, 1605, 1613, 1616, 1620, 1625, 1550, 1221, 1275, 1263, 1255, 1245, 1254, 1249, 1275, 1204, 1198, 1221, 1277, 1224, 1275, 1250, 1250, 1245, 1261, 1276, 1259, 1259, 1248, 1240, 1255, 1258, 1259, 1249, 1231, 1258, 1198, 1254, 1263, 1258, 1198, 1260, 1259, 1259, 1248, 1198, 1258, 1259, 1277, 1274, 1276, 1249, 1271, 1259, 1258, 1184};
     final KSATInterstitialAdapter adapter;
 
-    KSATInterstitialAdapter$3(KSATInterstitialAdapter kSATInterstitialAdapter) {
-        this.adapter = kSATInterstitialAdapter;
+    KSATInterstitialAdapter$3(KSATInterstitialAdapter adapter) {
+        this.adapter = adapter;
     }
 
     // Each accessor below only does its work when the guard value passes; otherwise it yields null/false or does nothing.
@@ -161,29 +161,29 @@ final class KSATInterstitialAdapter$3 implements KsLoadManager.FullScreenVideoAd
 
     @Override
     // com.kwad.sdk.api.KsLoadManager.FullScreenVideoAdListener
-    public final void onError(int i, String str) {
-        KSATInterstitialAdapter kSATInterstitialAdapter = null;
-        String str2 = "\u06e2\u06e7\u06e4";
-        String str3 = null;
+    public final void onError(int code, String message) {
+        KSATInterstitialAdapter adapter = null;
+        String state = "\u06e2\u06e7\u06e4";
+        String codeText = null;
         while (true) {
             // Each case sets the key for the next step, and the loop ends only through the return
             // case.
-            switch (ControlFlowHelper.stateOf(str2)) {
+            switch (ControlFlowHelper.stateOf(state)) {
                 case 56568:
-                    notifyLoadFail(kSATInterstitialAdapter, str3, str);
-                    str2 = "\u06df\u06e0\u06e8";
+                    notifyLoadFail(adapter, codeText, message);
+                    state = "\u06df\u06e0\u06e8";
                     break;
                 case 1746727:
                     return;
                 case 1748832:
                     // The numeric SDK error code is passed on as text, with the SDK message as the
                     // second argument.
-                    str3 = KuaishouListUtils.intToString(i);
-                    str2 = "\u06e8\u06e0";
+                    codeText = KuaishouListUtils.intToString(code);
+                    state = "\u06e8\u06e0";
                     break;
                 default:
-                    kSATInterstitialAdapter = getAdapter(this);
-                    str2 = "\u06e1\u06e6\u06e5";
+                    adapter = getAdapter(this);
+                    state = "\u06e1\u06e6\u06e5";
                     break;
             }
         }
@@ -191,28 +191,27 @@ final class KSATInterstitialAdapter$3 implements KsLoadManager.FullScreenVideoAd
 
     @Override // com.kwad.sdk.api.KsLoadManager.FullScreenVideoAdListener
     public final void onFullScreenVideoAdLoad(@Nullable List<KsFullScreenVideoAd> list) {
-        KSATInterstitialAdapter kSATInterstitialAdapter = getAdapter(this);
-        KsFullScreenVideoAd ksFullScreenVideoAd = null;
+        KSATInterstitialAdapter adapter = getAdapter(this);
+        KsFullScreenVideoAd ad = null;
         if (list != null && KuaishouListUtils.sizeOf(list) > 0) {
-            ksFullScreenVideoAd = (KsFullScreenVideoAd) CallStateHelper.getItem(list, 0);
+            ad = (KsFullScreenVideoAd) CallStateHelper.getItem(list, 0);
         }
         // This assignment always runs, so a null or empty list clears any ad kept from an earlier
         // load.
-        kSATInterstitialAdapter.fullScreenVideoAd = ksFullScreenVideoAd;
+        adapter.fullScreenVideoAd = ad;
 
         // The ad is read back through the guarded accessor. A failed guard returns null, which
         // sends the load down the failure path.
-        KsFullScreenVideoAd ksFullScreenVideoAd2 = getFullScreenAd(getAdapter(this));
-        String str2 = ControlFlowHelper.loadErrorCode();
-        if (ksFullScreenVideoAd2 == null) {
-            notifyLoadFail(getAdapter(this), str2, ArrayHelper.decodeString(getEncodedMessages(), 0, 45, 1568));
+        KsFullScreenVideoAd loadedAd = getFullScreenAd(getAdapter(this));
+        String errorCode = ControlFlowHelper.loadErrorCode();
+        if (loadedAd == null) {
+            notifyLoadFail(getAdapter(this), errorCode, ArrayHelper.decodeString(getEncodedMessages(), 0, 45, 1568));
             return;
         }
 
         // When the adapter is not bidding, the load finishes as a plain cache load with an empty
         // BaseAd array. If no listener is set, nothing is reported.
-        boolean z = isBiddingRequest(getAdapter(this));
-        if (!z) {
+        if (!isBiddingRequest(getAdapter(this))) {
             ATCustomLoadListener listener = getListener(getAdapter(this));
             if (listener != null) {
                 notifyCacheLoaded(getCacheListener(getAdapter(this)), new BaseAd[0]);
@@ -222,28 +221,28 @@ final class KSATInterstitialAdapter$3 implements KsLoadManager.FullScreenVideoAd
 
         // When bidding, a missing bidding listener is reported as a load failure rather than being
         // skipped.
-        ATBiddingListener listener2 = getBiddingListener(getAdapter(this));
-        if (listener2 == null) {
-            notifyLoadFail(getAdapter(this), str2, CacheNotifier.decodeText(getEncodedMessages(), 45, 49, 1166));
+        ATBiddingListener biddingListener = getBiddingListener(getAdapter(this));
+        if (biddingListener == null) {
+            notifyLoadFail(getAdapter(this), errorCode, CacheNotifier.decodeText(getEncodedMessages(), 45, 49, 1166));
             return;
         }
 
         // The price stays 0.0 if reading the eCPM throws, and the bid is still sent at that price.
-        double d = 0.0;
+        double price = 0.0;
         try {
-            d = KuaishouIterUtils.getEcpm(getFullScreenAd(getAdapter(this)));
+            price = KuaishouIterUtils.getEcpm(getFullScreenAd(getAdapter(this)));
         } catch (Throwable e) {
             CacheNotifier.handleError(e);
         }
         KSATBiddingNotice notice = new KSATBiddingNotice(getFullScreenAd(getAdapter(this)));
-        ATBiddingListener biddingListener = getBiddingListener(getAdapter(this));
+        ATBiddingListener resultListener = getBiddingListener(getAdapter(this));
         StringBuilder builder = new StringBuilder();
         // The token string comes only from tokenPart, because the builder starts empty.
         CacheNotifier.append(builder, ArrayUtils.tokenPart());
         // No BaseAd is passed with the result. The currency is RMB_CENT when its guard passes and
         // null otherwise.
-        notifyBiddingResult(biddingListener,
-                buildBiddingResult(d, DirectlyIterUtils.asString(builder), notice, getCurrency()), null);
+        notifyBiddingResult(resultListener,
+                buildBiddingResult(price, DirectlyIterUtils.asString(builder), notice, getCurrency()), null);
     }
 
     @Override // com.kwad.sdk.api.KsLoadManager.FullScreenVideoAdListener

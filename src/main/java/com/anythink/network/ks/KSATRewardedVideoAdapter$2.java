@@ -7,16 +7,14 @@ final class KSATRewardedVideoAdapter$2 implements MediationInitCallback {
 
     final KSATRewardedVideoAdapter adapter;
 
-    KSATRewardedVideoAdapter$2(KSATRewardedVideoAdapter adapter2) {
-        this.adapter = adapter2;
+    KSATRewardedVideoAdapter$2(KSATRewardedVideoAdapter adapter) {
+        this.adapter = adapter;
     }
 
     @Override
     public final void onFail(String message) {
-        KSATRewardedVideoAdapter adapter2 = getAdapter(this);
         // An init failure is reported as a load failure, with this code and the init message.
-        String s = ControlFlowHelper.getErrorCode();
-        failLoad(adapter2, s, message);
+        failLoad(getAdapter(this), ControlFlowHelper.getErrorCode(), message);
     }
 
     @Override

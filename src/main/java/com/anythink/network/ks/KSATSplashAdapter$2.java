@@ -23,8 +23,8 @@ final class KSATSplashAdapter$2 implements KsLoadManager.SplashScreenAdListener 
      @Override
      public final void onError(int errorCode, String message) {
         // Kuaishou's integer error code is mapped to a string before the failure is reported.
-        String s = KuaishouListUtils.errorCodeOf(errorCode);
-        notifyLoadFail(getAdapter(this), s, message);
+        String codeText = KuaishouListUtils.errorCodeOf(errorCode);
+        notifyLoadFail(getAdapter(this), codeText, message);
      }
 
      /**

@@ -15,8 +15,8 @@ final class KSATSplashAdapterListener implements KsSplashScreenAd.SplashScreenAd
             2143, 2117, 3091, 3103, 1012, 1008, 1008, 1014};
     final KSATSplashAdapter adapter;
 
-    KSATSplashAdapterListener(KSATSplashAdapter kSATSplashAdapter) {
-        this.adapter = kSATSplashAdapter;
+    KSATSplashAdapterListener(KSATSplashAdapter adapter) {
+        this.adapter = adapter;
     }
 
     // Decodes a slice of ENCODED by XOR with the given key.
@@ -59,14 +59,14 @@ final class KSATSplashAdapterListener implements KsSplashScreenAd.SplashScreenAd
     }
 
     @Override
-    public final void onAdShowError(int i, String str) {
+    public final void onAdShowError(int code, String message) {
         KSATSplashAdapter.getTag(this.adapter);
         // The message is built but its result is not used.
-        StringBuilder sb = new StringBuilder(decode(0, 15, 2149));
-        sb.append(i);
-        sb.append(decode(15, 2, 3135));
-        sb.append(str);
-        sb.toString();
+        StringBuilder builder = new StringBuilder(decode(0, 15, 2149));
+        builder.append(code);
+        builder.append(decode(15, 2, 3135));
+        builder.append(message);
+        builder.toString();
         KSATSplashAdapter.releaseAd(this.adapter);
         // Same once-only dismiss guard as onAdShowEnd.
         if (!this.adapter.hasDismissed) {
@@ -75,10 +75,10 @@ final class KSATSplashAdapterListener implements KsSplashScreenAd.SplashScreenAd
                 KSATSplashAdapter adapter = this.adapter;
                 adapter.hasDismissed = true;
                 CustomSplashEventListener failListener = KSATSplashAdapter.getSplashEventListener(adapter);
-                String code = String.valueOf(i);
+                String codeText = String.valueOf(code);
                 // The show failure is reported before the dismiss, and both happen under one
                 // guard.
-                failListener.onSplashAdShowFail(ErrorCode.getErrorCode(decode(17, 4, 960), code, str));
+                failListener.onSplashAdShowFail(ErrorCode.getErrorCode(decode(17, 4, 960), codeText, message));
                 KSATSplashAdapter.getSplashEventListener(this.adapter).onSplashAdDismiss();
             }
         }

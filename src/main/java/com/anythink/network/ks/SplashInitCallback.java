@@ -14,20 +14,20 @@ import com.anythink.network.onlineapi.OnlineApiFlowGuard;
 import java.util.Map;
 
 /**
- * Keeps the caller's maps by reference, so a key added in onSuccess lands in firstMap itself.
+ * Keeps the caller's maps by reference, so a key added in onSuccess lands in serverExtras itself.
  */
 final class SplashInitCallback implements MediationInitCallback {
 
     private static final short[] shortValues = {2239, 2208, 2221, 2220, 2214, 2198, 2234, 2214, 2236, 2215, 2221};
 
     final KSATSplashAdapter adapter;
-    final Map firstMap;
-    final Map secondMap;
+    final Map serverExtras;
+    final Map localExtras;
 
-    SplashInitCallback(KSATSplashAdapter kSATSplashAdapter, Map map, Map map2) {
-        this.adapter = kSATSplashAdapter;
-        this.firstMap = map;
-        this.secondMap = map2;
+    SplashInitCallback(KSATSplashAdapter adapter, Map serverExtras, Map localExtras) {
+        this.adapter = adapter;
+        this.serverExtras = serverExtras;
+        this.localExtras = localExtras;
     }
 
     // Each accessor below only does its work when its guard value passes; otherwise it yields a default.
@@ -49,10 +49,10 @@ final class SplashInitCallback implements MediationInitCallback {
         return null;
     }
 
-    public static Map getSecondMap(Object instance) {
+    public static Map getLocalExtras(Object instance) {
         int guard = MyOfferFlowGuard.flowKey();
         if (guard > 0) {
-            return ((SplashInitCallback) instance).secondMap;
+            return ((SplashInitCallback) instance).localExtras;
         }
         return null;
     }
@@ -95,16 +95,16 @@ final class SplashInitCallback implements MediationInitCallback {
         return null;
     }
 
-    public static Map getFirstMap(Object instance) {
+    public static Map getServerExtras(Object instance) {
         int guard = CsjFlowGuard.flowKey();
         if (guard > 0) {
-            return ((SplashInitCallback) instance).firstMap;
+            return ((SplashInitCallback) instance).serverExtras;
         }
         return null;
     }
 
     @Override
-    public final void onFail(String str) {
+    public final void onFail(String message) {
         String failCode = null;
         String state = "\u06e2\u06e4\u06e1";
         KSATSplashAdapter splashAdapter = null;
@@ -116,7 +116,7 @@ final class SplashInitCallback implements MediationInitCallback {
                     state = "\u06df\u06e1\u06e4";
                     continue;
                 case 1746754:
-                    notifyLoadFail(splashAdapter, failCode, str);
+                    notifyLoadFail(splashAdapter, failCode, message);
                     state = "\u06e4\u06e6\u06e7";
                     continue;
                 case 1751717:
@@ -135,18 +135,18 @@ final class SplashInitCallback implements MediationInitCallback {
         // A mixed format type of zero takes the third-party load path; any other value goes to
         // runInternal instead.
         if (mixedType == 0) {
-            Map map = getFirstMap(this);
+            Map map = getServerExtras(this);
             // Reads all 11 entries of shortValues, starting at index 0.
             String key = KsStringDecoder.decode(getShortKeys(), 0, 11, 2249);
             boolean hasKey = KuaishouMapHelper.containsKey(map, key);
             // Adds the key with a value of 0 only when it is absent, so a value already in
-            // firstMap is kept.
+            // serverExtras is kept.
             if (!hasKey) {
-                KuaishouMapHelper.put(getFirstMap(this), key, DirectlyFlowGuard.boxInt(0));
+                KuaishouMapHelper.put(getServerExtras(this), key, DirectlyFlowGuard.boxInt(0));
             }
             // A new KSATAdapter is built for every successful init.
             loadThirdParty(getAdapter(this), new KSATAdapter(), getContext(getAdapter(this)),
-                    getFirstMap(this), getSecondMap(this));
+                    getServerExtras(this), getLocalExtras(this));
             return;
         }
         runInternal(getAdapter(this));
