@@ -38,44 +38,44 @@ final class KSATInterstitialAdapter$2 implements KsLoadManager.InterstitialAdLis
 
     // Each accessor below only does its work when the state guard passes; otherwise it returns a default.
 
-    public static ATCustomLoadListener requestListenerOf(Object o) {
+    public static ATCustomLoadListener requestListenerOf(Object adapter) {
         // Every accessor may return null, false or do nothing, so callers must handle that result.
         if (ArrayUtils.stateValue() < 0) {
-            return KSATInterstitialAdapter.accessLoadListener((KSATInterstitialAdapter) o);
+            return KSATInterstitialAdapter.accessLoadListener((KSATInterstitialAdapter) adapter);
         }
         return null;
     }
 
-    public static ATCustomLoadListener loadListenerOf(Object o) {
+    public static ATCustomLoadListener loadListenerOf(Object adapter) {
         if (KuaishouIterUtils.stateValue() < 0) {
-            return KSATInterstitialAdapter.accessLoadListener((KSATInterstitialAdapter) o);
+            return KSATInterstitialAdapter.accessLoadListener((KSATInterstitialAdapter) adapter);
         }
         return null;
     }
 
-    public static KSATInterstitialAdapter adapterOf(Object o) {
+    public static KSATInterstitialAdapter adapterOf(Object listener) {
         if (ArrayUtils.stateValue() <= 0) {
-            return ((KSATInterstitialAdapter$2) o).adapter;
+            return ((KSATInterstitialAdapter$2) listener).adapter;
         }
         return null;
     }
 
-    public static void notifyCacheLoaded(Object o, Object o1) {
+    public static void notifyCacheLoaded(Object loadListener, Object ads) {
         if (ArrayUtils.stateValue() <= 0) {
-            ((ATCustomLoadListener) o).onAdCacheLoaded((BaseAd[]) o1);
+            ((ATCustomLoadListener) loadListener).onAdCacheLoaded((BaseAd[]) ads);
         }
     }
 
-    public static boolean isBiddingRequest(Object o) {
+    public static boolean isBiddingRequest(Object adapter) {
         if (KuaishouIterUtils.stateValue() < 0) {
-            return ((KSATInterstitialAdapter) o).isBiddingRequest;
+            return ((KSATInterstitialAdapter) adapter).isBiddingRequest;
         }
         return false;
     }
 
-    public static ATBiddingListener biddingListenerOf(Object o) {
+    public static ATBiddingListener biddingListenerOf(Object adapter) {
         if (DirectlyIterUtils.stateValue() > 0) {
-            return ((KSATInterstitialAdapter) o).mBiddingListener;
+            return ((KSATInterstitialAdapter) adapter).mBiddingListener;
         }
         return null;
     }
@@ -94,49 +94,49 @@ final class KSATInterstitialAdapter$2 implements KsLoadManager.InterstitialAdLis
         return null;
     }
 
-    public static ATCustomLoadListener loadListenerFor(Object o) {
+    public static ATCustomLoadListener loadListenerFor(Object adapter) {
         if (CallStateHelper.stateValue() <= 0) {
-            return KSATInterstitialAdapter.accessLoadListener((KSATInterstitialAdapter) o);
+            return KSATInterstitialAdapter.accessLoadListener((KSATInterstitialAdapter) adapter);
         }
         return null;
     }
 
-    public static KsInterstitialAd ksAdOf(Object o) {
+    public static KsInterstitialAd ksAdOf(Object adapter) {
         if (MyofferListUtils.stateValue() <= 0) {
-            return ((KSATInterstitialAdapter) o).ksInterstitialAd;
+            return ((KSATInterstitialAdapter) adapter).ksInterstitialAd;
         }
         return null;
     }
 
-    public static void failLoad(Object o, Object o1, Object o2) {
+    public static void failLoad(Object adapter, Object errorCode, Object errorMessage) {
         if (ControlFlowHelper.stateValue() >= 0) {
-            ((KSATInterstitialAdapter) o).notifyATLoadFail((String) o1, (String) o2);
+            ((KSATInterstitialAdapter) adapter).notifyATLoadFail((String) errorCode, (String) errorMessage);
         }
     }
 
-    public static ATCustomLoadListener customLoadListenerOf(Object o) {
+    public static ATCustomLoadListener customLoadListenerOf(Object adapter) {
         if (DirectlyIterUtils.stateValue() >= 0) {
-            return KSATInterstitialAdapter.accessLoadListener((KSATInterstitialAdapter) o);
+            return KSATInterstitialAdapter.accessLoadListener((KSATInterstitialAdapter) adapter);
         }
         return null;
     }
 
-    public static ATBiddingResult biddingResultOf(double d, Object o, Object o1, Object o2) {
+    public static ATBiddingResult biddingResultOf(double price, Object token, Object notice, Object currency) {
         if (ConstantsHelper.stateValue() <= 0) {
-            return ATBiddingResult.success(d, (String) o, (ATBiddingNotice) o1, (ATAdConst.CURRENCY) o2);
+            return ATBiddingResult.success(price, (String) token, (ATBiddingNotice) notice, (ATAdConst.CURRENCY) currency);
         }
         return null;
     }
 
-    public static void notifyBiddingResult(Object o, Object o1, Object o2) {
+    public static void notifyBiddingResult(Object biddingListener, Object result, Object ad) {
         if (ArrayUtils.stateValue() < 0) {
-            ((ATBiddingListener) o).onC2SBiddingResultWithCache((ATBiddingResult) o1, (BaseAd) o2);
+            ((ATBiddingListener) biddingListener).onC2SBiddingResultWithCache((ATBiddingResult) result, (BaseAd) ad);
         }
     }
 
-    public static void notifyDataLoaded(Object o) {
+    public static void notifyDataLoaded(Object loadListener) {
         if (ControlFlowHelper.stateValue() > 0) {
-            ((ATCustomLoadListener) o).onAdDataLoaded();
+            ((ATCustomLoadListener) loadListener).onAdDataLoaded();
         }
     }
 

@@ -39,10 +39,10 @@ final class KSATInterstitialAdapter$3 implements KsLoadManager.FullScreenVideoAd
     }
 
     // Each accessor below only does its work when the guard value passes; otherwise it yields null/false or does nothing.
-    public static ATCustomLoadListener getListener(Object obj) {
+    public static ATCustomLoadListener getListener(Object adapter) {
         int seed = KuaishouIterUtils.iterSeed();
         if (seed < 0) {
-            return KSATInterstitialAdapter.accessLoadListener((KSATInterstitialAdapter) obj);
+            return KSATInterstitialAdapter.accessLoadListener((KSATInterstitialAdapter) adapter);
         }
         return null;
     }
@@ -55,79 +55,79 @@ final class KSATInterstitialAdapter$3 implements KsLoadManager.FullScreenVideoAd
         return null;
     }
 
-    public static KSATInterstitialAdapter getAdapter(Object obj) {
+    public static KSATInterstitialAdapter getAdapter(Object listener) {
         int seed = ArrayHelper.arraySeed();
         if (seed > 0) {
-            return ((KSATInterstitialAdapter$3) obj).adapter;
+            return ((KSATInterstitialAdapter$3) listener).adapter;
         }
         return null;
     }
 
-    public static boolean isBiddingRequest(Object obj) {
+    public static boolean isBiddingRequest(Object adapter) {
         int seed = MyofferListUtils.listSeed();
         if (seed < 0) {
-            return ((KSATInterstitialAdapter) obj).isBiddingRequest;
+            return ((KSATInterstitialAdapter) adapter).isBiddingRequest;
         }
         return false;
     }
 
-    public static ATCustomLoadListener getLoadListener(Object obj) {
+    public static ATCustomLoadListener getLoadListener(Object adapter) {
         int seed = DirectlyIterUtils.iterState();
         if (seed >= 0) {
-            return KSATInterstitialAdapter.accessLoadListener((KSATInterstitialAdapter) obj);
+            return KSATInterstitialAdapter.accessLoadListener((KSATInterstitialAdapter) adapter);
         }
         return null;
     }
 
-    public static ATCustomLoadListener getResultListener(Object obj) {
+    public static ATCustomLoadListener getResultListener(Object adapter) {
         int seed = AdEventHelper.eventSeed();
         if (seed >= 0) {
-            return KSATInterstitialAdapter.accessLoadListener((KSATInterstitialAdapter) obj);
+            return KSATInterstitialAdapter.accessLoadListener((KSATInterstitialAdapter) adapter);
         }
         return null;
     }
 
-    public static KsFullScreenVideoAd getFullScreenAd(Object obj) {
+    public static KsFullScreenVideoAd getFullScreenAd(Object adapter) {
         int seed = CacheNotifier.cacheSeed();
         if (seed >= 0) {
-            return ((KSATInterstitialAdapter) obj).fullScreenVideoAd;
+            return ((KSATInterstitialAdapter) adapter).fullScreenVideoAd;
         }
         return null;
     }
 
-    public static ATBiddingListener getBiddingListener(Object obj) {
+    public static ATBiddingListener getBiddingListener(Object adapter) {
         int seed = DirectlyIterUtils.iterState();
         if (seed > 0) {
-            return ((KSATInterstitialAdapter) obj).mBiddingListener;
+            return ((KSATInterstitialAdapter) adapter).mBiddingListener;
         }
         return null;
     }
 
-    public static void notifyAdLoaded(Object obj) {
+    public static void notifyAdLoaded(Object loadListener) {
         int seed = AdEventHelper.eventSeed();
         if (seed >= 0) {
-            ((ATCustomLoadListener) obj).onAdDataLoaded();
+            ((ATCustomLoadListener) loadListener).onAdDataLoaded();
         }
     }
 
-    public static void notifyCacheLoaded(Object obj, Object obj2) {
+    public static void notifyCacheLoaded(Object loadListener, Object ads) {
         int seed = ControlFlowHelper.flowSeed();
         if (seed >= 0) {
-            ((ATCustomLoadListener) obj).onAdCacheLoaded((BaseAd[]) obj2);
+            ((ATCustomLoadListener) loadListener).onAdCacheLoaded((BaseAd[]) ads);
         }
     }
 
-    public static void notifyBiddingResult(Object obj, Object obj2, Object obj3) {
+    public static void notifyBiddingResult(Object biddingListener, Object result, Object ad) {
         int seed = CacheNotifier.cacheSeed();
         if (seed > 0) {
-            ((ATBiddingListener) obj).onC2SBiddingResultWithCache((ATBiddingResult) obj2, (BaseAd) obj3);
+            ((ATBiddingListener) biddingListener).onC2SBiddingResultWithCache((ATBiddingResult) result, (BaseAd) ad);
         }
     }
 
-    public static ATCustomLoadListener getCacheListener(Object obj) {
+    public static ATCustomLoadListener getCacheListener(Object adapter) {
         int seed = ControlFlowHelper.flowSeed();
         if (seed >= 0) {
-            return KSATInterstitialAdapter.accessLoadListener((KSATInterstitialAdapter) obj);
+            return KSATInterstitialAdapter.accessLoadListener((KSATInterstitialAdapter) adapter);
         }
         return null;
     }
@@ -136,10 +136,10 @@ final class KSATInterstitialAdapter$3 implements KsLoadManager.FullScreenVideoAd
      * Wraps ATBiddingResult.success with the price, token text, notice and currency. It returns
      * null when the guard fails.
      */
-    public static ATBiddingResult buildBiddingResult(double d, Object obj, Object obj2, Object obj3) {
+    public static ATBiddingResult buildBiddingResult(double price, Object token, Object notice, Object currency) {
         int seed = ArrayUtils.utilSeed();
         if (seed < 0) {
-            return ATBiddingResult.success(d, (String) obj, (ATBiddingNotice) obj2, (ATAdConst.CURRENCY) obj3);
+            return ATBiddingResult.success(price, (String) token, (ATBiddingNotice) notice, (ATAdConst.CURRENCY) currency);
         }
         return null;
     }
@@ -152,10 +152,10 @@ final class KSATInterstitialAdapter$3 implements KsLoadManager.FullScreenVideoAd
         return null;
     }
 
-    public static void notifyLoadFail(Object obj, Object obj2, Object obj3) {
+    public static void notifyLoadFail(Object adapter, Object errorCode, Object errorMessage) {
         int seed = CacheNotifier.cacheSeed();
         if (seed >= 0) {
-            ((KSATInterstitialAdapter) obj).notifyATLoadFail((String) obj2, (String) obj3);
+            ((KSATInterstitialAdapter) adapter).notifyATLoadFail((String) errorCode, (String) errorMessage);
         }
     }
 

@@ -27,10 +27,10 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
 
     // Each helper acts only when its guard value is in range; otherwise it does nothing or returns the default value.
 
-    public static KSATInterstitialAdapter getAdapter(Object instance) {
+    public static KSATInterstitialAdapter getAdapter(Object listener) {
         // Every callback below reaches the adapter through this helper, so when its guard is
         // positive each callback sees null and forwards no event.
-        return MyOfferContextHelper.guard() <= 0 ? ((KSATInterstitialAdapter$5) instance).adapter : null;
+        return MyOfferContextHelper.guard() <= 0 ? ((KSATInterstitialAdapter$5) listener).adapter : null;
     }
 
     public static void invokeVideoEnd(Object listener) {

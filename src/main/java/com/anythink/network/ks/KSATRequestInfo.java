@@ -26,31 +26,31 @@ public class KSATRequestInfo extends ATMediationRequestInfo {
 
         HashMap params = getParams(this);
         short[] keys = getKeys();
-        String tempK = AdEventHelper.decodeString(keys, 0, 6, 2520);
-        MyofferListUtils.putParam(params, tempK, appId);
+        String key = AdEventHelper.decodeString(keys, 0, 6, 2520);
+        MyofferListUtils.putParam(params, key, appId);
 
         // The map and key table are fetched again here, so the second put runs both guard checks
         // anew.
         params = getParams(this);
         keys = getKeys();
-        tempK = DirectlyIterUtils.decodeStr2(keys, 6, 11, 3133);
-        MyofferListUtils.putParam(params, tempK, appKey);
+        key = DirectlyIterUtils.decodeStr2(keys, 6, 11, 3133);
+        MyofferListUtils.putParam(params, key, appKey);
     }
 
     // Hands out the encoded string table only while the guard value is negative.
     public static short[] getKeys() {
-        int i = CoreHelper.nextSeed();
-        if (i < 0) {
+        int guard = CoreHelper.nextSeed();
+        if (guard < 0) {
             return keyTable;
         }
         return null;
     }
 
     // Hands out the parameter map only while the guard value is not positive.
-    public static HashMap getParams(Object o) {
-        int i = KuaishouIterUtils.nextIndex();
-        if (i <= 0) {
-            return ((KSATRequestInfo) o).requestParams;
+    public static HashMap getParams(Object requestInfo) {
+        int guard = KuaishouIterUtils.nextIndex();
+        if (guard <= 0) {
+            return ((KSATRequestInfo) requestInfo).requestParams;
         }
         return null;
     }

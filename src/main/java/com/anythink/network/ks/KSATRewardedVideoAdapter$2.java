@@ -22,19 +22,19 @@ final class KSATRewardedVideoAdapter$2 implements MediationInitCallback {
         handleSuccess(getAdapter(this));
     }
 
-    public static void handleSuccess(Object o) {
-        KSATRewardedVideoAdapter.startLoad((KSATRewardedVideoAdapter) o);
+    public static void handleSuccess(Object adapter) {
+        KSATRewardedVideoAdapter.startLoad((KSATRewardedVideoAdapter) adapter);
     }
 
-    public static KSATRewardedVideoAdapter getAdapter(Object o) {
-        return ((KSATRewardedVideoAdapter$2) o).adapter;
+    public static KSATRewardedVideoAdapter getAdapter(Object listener) {
+        return ((KSATRewardedVideoAdapter$2) listener).adapter;
     }
 
     /**
      * Casts are unchecked: anything other than an adapter and two strings or nulls throws
      * ClassCastException.
      */
-    public static void failLoad(Object o, Object str, Object str2) {
-        ((KSATRewardedVideoAdapter) o).notifyATLoadFail((String) str, (String) str2);
+    public static void failLoad(Object adapter, Object errorCode, Object errorMessage) {
+        ((KSATRewardedVideoAdapter) adapter).notifyATLoadFail((String) errorCode, (String) errorMessage);
     }
 }

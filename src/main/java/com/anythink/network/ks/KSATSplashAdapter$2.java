@@ -74,16 +74,16 @@ final class KSATSplashAdapter$2 implements KsLoadManager.SplashScreenAdListener 
     /**
      * These helpers cast their Object arguments, so a wrong type throws ClassCastException.
      */
-    public static void notifyAdCacheLoaded(Object object, Object object2) {
-        ((ATCustomLoadListener)object).onAdCacheLoaded(((BaseAd[])object2));
+    public static void notifyAdCacheLoaded(Object loadListener, Object ads) {
+        ((ATCustomLoadListener)loadListener).onAdCacheLoaded(((BaseAd[])ads));
     }
 
-    public static void notifyBiddingResultWithCache(Object object, Object object2, Object object3) {
-        ((ATBiddingListener)object).onC2SBiddingResultWithCache(((ATBiddingResult)object2), ((BaseAd)object3));
+    public static void notifyBiddingResultWithCache(Object biddingListener, Object result, Object ad) {
+        ((ATBiddingListener)biddingListener).onC2SBiddingResultWithCache(((ATBiddingResult)result), ((BaseAd)ad));
     }
 
-    public static void notifyLoadFail(Object object, Object object2, Object object3) {
-        ((KSATSplashAdapter)object).notifyATLoadFail(((String)object2), ((String)object3));
+    public static void notifyLoadFail(Object adapter, Object errorCode, Object errorMessage) {
+        ((KSATSplashAdapter)adapter).notifyATLoadFail(((String)errorCode), ((String)errorMessage));
     }
 
     public static ATAdConst.CURRENCY getCurrency() {
@@ -91,27 +91,27 @@ final class KSATSplashAdapter$2 implements KsLoadManager.SplashScreenAdListener 
         return ATAdConst.CURRENCY.RMB_CENT;
     }
 
-    public static KSATSplashAdapter getAdapter(Object object) {
-        return ((KSATSplashAdapter$2)object).adapter;
+    public static KSATSplashAdapter getAdapter(Object listener) {
+        return ((KSATSplashAdapter$2)listener).adapter;
     }
 
-    public static ATBiddingResult buildBiddingResult(double price, Object object2, Object object3, Object object4) {
-        return ATBiddingResult.success(price, ((String)object2), ((ATBiddingNotice)object3), ((ATAdConst.CURRENCY)object4));
+    public static ATBiddingResult buildBiddingResult(double price, Object token, Object notice, Object currency) {
+        return ATBiddingResult.success(price, ((String)token), ((ATBiddingNotice)notice), ((ATAdConst.CURRENCY)currency));
     }
 
-    public static ATBiddingListener getBiddingListener(Object object) {
-        return ((KSATSplashAdapter)object).mBiddingListener;
+    public static ATBiddingListener getBiddingListener(Object adapter) {
+        return ((KSATSplashAdapter)adapter).mBiddingListener;
     }
 
-    public static ATCustomLoadListener getLoadListener(Object object) {
-        return KSATSplashAdapter.getCustomLoadListener(((KSATSplashAdapter)object));
+    public static ATCustomLoadListener getLoadListener(Object adapter) {
+        return KSATSplashAdapter.getCustomLoadListener(((KSATSplashAdapter)adapter));
     }
 
-    public static boolean isBiddingRequest(Object object) {
-        return ((KSATSplashAdapter)object).isBiddingRequest;
+    public static boolean isBiddingRequest(Object adapter) {
+        return ((KSATSplashAdapter)adapter).isBiddingRequest;
     }
 
-    public static ATCustomLoadListener getCustomLoadListener(Object object) {
-        return KSATSplashAdapter.getCustomLoadListener(((KSATSplashAdapter)object));
+    public static ATCustomLoadListener getCustomLoadListener(Object adapter) {
+        return KSATSplashAdapter.getCustomLoadListener(((KSATSplashAdapter)adapter));
     }
 }

@@ -39,66 +39,66 @@ final class SplashInitCallback implements MediationInitCallback {
         return null;
     }
 
-    public static Context getContext(Object instance) {
+    public static Context getContext(Object adapter) {
         int guard = DirectlyFlowState.flowKey();
         // Unlike most accessors here, this one reads the context only when its guard is zero or
         // negative.
         if (guard <= 0) {
-            return ((KSATSplashAdapter) instance).context;
+            return ((KSATSplashAdapter) adapter).context;
         }
         return null;
     }
 
-    public static Map getLocalExtras(Object instance) {
+    public static Map getLocalExtras(Object callback) {
         int guard = MyOfferFlowGuard.flowKey();
         if (guard > 0) {
-            return ((SplashInitCallback) instance).localExtras;
+            return ((SplashInitCallback) callback).localExtras;
         }
         return null;
     }
 
-    public static void loadThirdParty(Object instance, Object obj, Object context, Object map, Object map2) {
+    public static void loadThirdParty(Object adapter, Object nativeAdapter, Object context, Object serverExtras, Object localExtras) {
         int guard = DirectlyFlowGuard.flowKey();
         if (guard >= 0) {
-            ((KSATSplashAdapter) instance).thirdPartyLoad((ATBaseAdAdapter) obj, (Context) context, (Map) map, (Map) map2);
+            ((KSATSplashAdapter) adapter).thirdPartyLoad((ATBaseAdAdapter) nativeAdapter, (Context) context, (Map) serverExtras, (Map) localExtras);
         }
     }
 
-    public static void runInternal(Object instance) {
+    public static void runInternal(Object adapter) {
         int guard = DirectlyFlowState.flowKey();
         // Acts only on a negative guard, so a zero or positive value makes runInternal do nothing.
         if (guard < 0) {
-            KSATSplashAdapter.startLoad((KSATSplashAdapter) instance);
+            KSATSplashAdapter.startLoad((KSATSplashAdapter) adapter);
         }
     }
 
-    public static int mixedFormatType(Object instance) {
+    public static int mixedFormatType(Object adapter) {
         int guard = OnlineApiFlowGuard.flowKey();
         if (guard > 0) {
-            return ((KSATSplashAdapter) instance).getMixedFormatAdType();
+            return ((KSATSplashAdapter) adapter).getMixedFormatAdType();
         }
         return 0;
     }
 
-    public static void notifyLoadFail(Object instance, Object str, Object str2) {
+    public static void notifyLoadFail(Object adapter, Object errorCode, Object errorMessage) {
         int guard = CsjFlowGuard.flowKey();
         if (guard >= 0) {
-            ((KSATSplashAdapter) instance).notifyATLoadFail((String) str, (String) str2);
+            ((KSATSplashAdapter) adapter).notifyATLoadFail((String) errorCode, (String) errorMessage);
         }
     }
 
-    public static KSATSplashAdapter getAdapter(Object instance) {
+    public static KSATSplashAdapter getAdapter(Object callback) {
         int guard = DirectlyFlowGuard.flowKey();
         if (guard > 0) {
-            return ((SplashInitCallback) instance).adapter;
+            return ((SplashInitCallback) callback).adapter;
         }
         return null;
     }
 
-    public static Map getServerExtras(Object instance) {
+    public static Map getServerExtras(Object callback) {
         int guard = CsjFlowGuard.flowKey();
         if (guard > 0) {
-            return ((SplashInitCallback) instance).serverExtras;
+            return ((SplashInitCallback) callback).serverExtras;
         }
         return null;
     }
