@@ -285,30 +285,30 @@ public class KSATNativeAd extends CustomNativeAd {
     }
 
     // Static accessors; each acts only when its guard value allows it.
-    public static void invokeCollectClickViews(Object o, Object o1, Object o2) {
+    public static void invokeCollectClickViews(Object ad, Object clickViews, Object view) {
         if (CallStateHelper.flowValue() < 0) {
-            ((KSATNativeAd) o).collectClickViews((List) o1, (View) o2);
+            ((KSATNativeAd) ad).collectClickViews((List) clickViews, (View) view);
         }
     }
 
-    public static void applyCallToActionText(Object o, Object o1) {
+    public static void applyCallToActionText(Object ad, Object value) {
         if (ArrayUtils.flowValue() <= 0) {
-            ((KSATNativeAd) o).setCallToActionText((String) o1);
+            ((KSATNativeAd) ad).setCallToActionText((String) value);
         }
     }
 
-    public static void applyMainImageHeight(Object o, int i) {
+    public static void applyMainImageHeight(Object ad, int value) {
         if (ShortArrayDecoder.flowValue() < 0) {
-            ((KSATNativeAd) o).setMainImageHeight(i);
+            ((KSATNativeAd) ad).setMainImageHeight(value);
         }
     }
 
     /**
      * A blocked guard returns false, which callers cannot tell apart from a non-video ad.
      */
-    public static boolean isVideoAd(Object o) {
+    public static boolean isVideoAd(Object ad) {
         if (CallStateHelper.flowValue() < 0) {
-            return ((KSATNativeAd) o).videoAd;
+            return ((KSATNativeAd) ad).videoAd;
         }
         return false;
     }
@@ -316,9 +316,9 @@ public class KSATNativeAd extends CustomNativeAd {
     /**
      * Returns null when the guard blocks, even while the layout exists.
      */
-    public static FrameLayout mediaLayoutOf(Object o) {
+    public static FrameLayout mediaLayoutOf(Object ad) {
         if (AdEventHelper.flowValue() > 0) {
-            return ((KSATNativeAd) o).mediaLayout;
+            return ((KSATNativeAd) ad).mediaLayout;
         }
         return null;
     }
@@ -326,48 +326,48 @@ public class KSATNativeAd extends CustomNativeAd {
     /**
      * Returns null when the guard blocks, the same value seen after nothing was loaded.
      */
-    public static KsNativeAd nativeAdOf(Object o) {
+    public static KsNativeAd nativeAdOf(Object ad) {
         if (ArrayHelper.flowValue() >= 0) {
-            return ((KSATNativeAd) o).nativeAd;
+            return ((KSATNativeAd) ad).nativeAd;
         }
         return null;
     }
 
-    public static void applyAdChoiceIconUrl(Object o, Object o1) {
+    public static void applyAdChoiceIconUrl(Object ad, Object value) {
         if (MyofferListUtils.flowValue() < 0) {
-            ((KSATNativeAd) o).setAdChoiceIconUrl((String) o1);
+            ((KSATNativeAd) ad).setAdChoiceIconUrl((String) value);
         }
     }
 
     /**
      * Returns null when the guard blocks, as when no listener is set.
      */
-    public static ATEventInterface downloadListenerOf(Object o) {
+    public static ATEventInterface downloadListenerOf(Object ad) {
         if (ArrayUtils.flowValue() < 0) {
-            return ((KSATNativeAd) o).mDownloadListener;
+            return ((KSATNativeAd) ad).mDownloadListener;
         }
         return null;
     }
 
-    public static void applyTitle(Object o, Object o1) {
+    public static void applyTitle(Object ad, Object value) {
         if (DirectlyIterUtils.flowValue() > 0) {
-            ((KSATNativeAd) o).setTitle((String) o1);
+            ((KSATNativeAd) ad).setTitle((String) value);
         }
     }
 
     /**
-     * Unlike its neighbours, this casts o to ATNativePrepareInfo, not to KSATNativeAd.
+     * Unlike its neighbours, this casts its argument to ATNativePrepareInfo, not to KSATNativeAd.
      */
-    public static List clickViewListOf(Object o) {
+    public static List clickViewListOf(Object prepareInfo) {
         if (ControlFlowHelper.flowValue() >= 0) {
-            return ((ATNativePrepareInfo) o).getClickViewList();
+            return ((ATNativePrepareInfo) prepareInfo).getClickViewList();
         }
         return null;
     }
 
-    public static void applyAdFrom(Object o, Object o1) {
+    public static void applyAdFrom(Object ad, Object value) {
         if (MyofferListUtils.flowValue() <= 0) {
-            ((KSATNativeAd) o).setAdFrom((String) o1);
+            ((KSATNativeAd) ad).setAdFrom((String) value);
         }
     }
 
@@ -381,101 +381,101 @@ public class KSATNativeAd extends CustomNativeAd {
         return null;
     }
 
-    public static void applyVideoHeight(Object o, int i) {
+    public static void applyVideoHeight(Object ad, int value) {
         if (CacheNotifier.flowValue() >= 0) {
-            ((KSATNativeAd) o).setVideoHeight(i);
+            ((KSATNativeAd) ad).setVideoHeight(value);
         }
     }
 
-    public static void applyVideoDuration(Object o, double d) {
+    public static void applyVideoDuration(Object ad, double value) {
         if (ArrayHelper.flowValue() > 0) {
-            ((KSATNativeAd) o).setVideoDuration(d);
+            ((KSATNativeAd) ad).setVideoDuration(value);
         }
     }
 
-    public static void applyNativeInteractionType(Object o, int i) {
+    public static void applyNativeInteractionType(Object ad, int value) {
         if (CallStateHelper.flowValue() < 0) {
-            ((KSATNativeAd) o).setNativeInteractionType(i);
+            ((KSATNativeAd) ad).setNativeInteractionType(value);
         }
     }
 
-    public static void applyAdAppInfo(Object o, Object o1) {
+    public static void applyAdAppInfo(Object ad, Object value) {
         if (ShortArrayDecoder.flowValue() <= 0) {
-            ((KSATNativeAd) o).setAdAppInfo((ATAdAppInfo) o1);
+            ((KSATNativeAd) ad).setAdAppInfo((ATAdAppInfo) value);
         }
     }
 
-    public static void applyStarRating(Object o, Object o1) {
+    public static void applyStarRating(Object ad, Object value) {
         if (CacheNotifier.flowValue() > 0) {
-            ((KSATNativeAd) o).setStarRating((Double) o1);
+            ((KSATNativeAd) ad).setStarRating((Double) value);
         }
     }
 
     /**
      * A blocked guard returns 0, the same as the default state, so no mute override is applied.
      */
-    public static int getVideoMuteState(Object o) {
+    public static int getVideoMuteState(Object ad) {
         if (CallStateHelper.flowValue() <= 0) {
-            return ((KSATNativeAd) o).videoMuteState;
+            return ((KSATNativeAd) ad).videoMuteState;
         }
         return 0;
     }
 
-    public static void applyMainImageUrl(Object o, Object o1) {
+    public static void applyMainImageUrl(Object ad, Object value) {
         if (CallStateHelper.flowValue() <= 0) {
-            ((KSATNativeAd) o).setMainImageUrl((String) o1);
+            ((KSATNativeAd) ad).setMainImageUrl((String) value);
         }
     }
 
-    public static void invokeClearViewTree(Object o, Object o1) {
+    public static void invokeClearViewTree(Object ad, Object view) {
         if (KuaishouIterUtils.flowValue() <= 0) {
-            ((KSATNativeAd) o).clearViewTree((View) o1);
+            ((KSATNativeAd) ad).clearViewTree((View) view);
         }
     }
 
-    public static void applyImageUrlList(Object o, Object o1) {
+    public static void applyImageUrlList(Object ad, Object value) {
         if (ControlFlowHelper.flowValue() >= 0) {
-            ((KSATNativeAd) o).setImageUrlList((List) o1);
+            ((KSATNativeAd) ad).setImageUrlList((List) value);
         }
     }
 
     /**
      * Returns null when the guard blocks, which looks the same as adView not being created yet.
      */
-    public static View adViewOf(Object o) {
+    public static View adViewOf(Object ad) {
         if (KuaishouIterUtils.flowValue() <= 0) {
-            return ((KSATNativeAd) o).adView;
+            return ((KSATNativeAd) ad).adView;
         }
         return null;
     }
 
-    public static void applyDescriptionText(Object o, Object o1) {
+    public static void applyDescriptionText(Object ad, Object value) {
         if (DirectlyIterUtils.flowValue() > 0) {
-            ((KSATNativeAd) o).setDescriptionText((String) o1);
+            ((KSATNativeAd) ad).setDescriptionText((String) value);
         }
     }
 
-    public static void applyIconImageUrl(Object o, Object o1) {
+    public static void applyIconImageUrl(Object ad, Object value) {
         if (MyofferListUtils.flowValue() <= 0) {
-            ((KSATNativeAd) o).setIconImageUrl((String) o1);
+            ((KSATNativeAd) ad).setIconImageUrl((String) value);
         }
     }
 
-    public static void applyMainImageWidth(Object o, int i) {
+    public static void applyMainImageWidth(Object ad, int value) {
         if (ArrayHelper.flowValue() > 0) {
-            ((KSATNativeAd) o).setMainImageWidth(i);
+            ((KSATNativeAd) ad).setMainImageWidth(value);
         }
     }
 
-    public static void applyVideoWidth(Object o, int i) {
+    public static void applyVideoWidth(Object ad, int value) {
         if (MyofferListUtils.flowValue() <= 0) {
-            ((KSATNativeAd) o).setVideoWidth(i);
+            ((KSATNativeAd) ad).setVideoWidth(value);
         }
     }
 
-    public static void applyVideoUrl(Object o, Object o1) {
+    public static void applyVideoUrl(Object ad, Object value) {
         if (ControlFlowHelper.flowValue() >= 0) {
-            ((KSATNativeAd) o).setVideoUrl((String) o1);
+            ((KSATNativeAd) ad).setVideoUrl((String) value);
         }
     }
 
