@@ -41,14 +41,14 @@ final class KSATInterstitialAdapter$2 implements KsLoadManager.InterstitialAdLis
     public static ATCustomLoadListener requestListenerOf(Object adapter) {
         // Every accessor may return null, false or do nothing, so callers must handle that result.
         if (ArrayUtils.stateValue() < 0) {
-            return KSATInterstitialAdapter.accessLoadListener((KSATInterstitialAdapter) adapter);
+            return KSATInterstitialAdapter.getLoadListener((KSATInterstitialAdapter) adapter);
         }
         return null;
     }
 
     public static ATCustomLoadListener loadListenerOf(Object adapter) {
         if (KuaishouIterUtils.stateValue() < 0) {
-            return KSATInterstitialAdapter.accessLoadListener((KSATInterstitialAdapter) adapter);
+            return KSATInterstitialAdapter.getLoadListener((KSATInterstitialAdapter) adapter);
         }
         return null;
     }
@@ -96,7 +96,7 @@ final class KSATInterstitialAdapter$2 implements KsLoadManager.InterstitialAdLis
 
     public static ATCustomLoadListener loadListenerFor(Object adapter) {
         if (CallStateHelper.stateValue() <= 0) {
-            return KSATInterstitialAdapter.accessLoadListener((KSATInterstitialAdapter) adapter);
+            return KSATInterstitialAdapter.getLoadListener((KSATInterstitialAdapter) adapter);
         }
         return null;
     }
@@ -116,7 +116,7 @@ final class KSATInterstitialAdapter$2 implements KsLoadManager.InterstitialAdLis
 
     public static ATCustomLoadListener customLoadListenerOf(Object adapter) {
         if (DirectlyIterUtils.stateValue() >= 0) {
-            return KSATInterstitialAdapter.accessLoadListener((KSATInterstitialAdapter) adapter);
+            return KSATInterstitialAdapter.getLoadListener((KSATInterstitialAdapter) adapter);
         }
         return null;
     }

@@ -42,7 +42,7 @@ final class KSATInterstitialAdapter$3 implements KsLoadManager.FullScreenVideoAd
     public static ATCustomLoadListener getListener(Object adapter) {
         int seed = KuaishouIterUtils.iterSeed();
         if (seed < 0) {
-            return KSATInterstitialAdapter.accessLoadListener((KSATInterstitialAdapter) adapter);
+            return KSATInterstitialAdapter.getLoadListener((KSATInterstitialAdapter) adapter);
         }
         return null;
     }
@@ -74,7 +74,7 @@ final class KSATInterstitialAdapter$3 implements KsLoadManager.FullScreenVideoAd
     public static ATCustomLoadListener getLoadListener(Object adapter) {
         int seed = DirectlyIterUtils.iterState();
         if (seed >= 0) {
-            return KSATInterstitialAdapter.accessLoadListener((KSATInterstitialAdapter) adapter);
+            return KSATInterstitialAdapter.getLoadListener((KSATInterstitialAdapter) adapter);
         }
         return null;
     }
@@ -82,7 +82,7 @@ final class KSATInterstitialAdapter$3 implements KsLoadManager.FullScreenVideoAd
     public static ATCustomLoadListener getResultListener(Object adapter) {
         int seed = AdEventHelper.eventSeed();
         if (seed >= 0) {
-            return KSATInterstitialAdapter.accessLoadListener((KSATInterstitialAdapter) adapter);
+            return KSATInterstitialAdapter.getLoadListener((KSATInterstitialAdapter) adapter);
         }
         return null;
     }
@@ -127,7 +127,7 @@ final class KSATInterstitialAdapter$3 implements KsLoadManager.FullScreenVideoAd
     public static ATCustomLoadListener getCacheListener(Object adapter) {
         int seed = ControlFlowHelper.flowSeed();
         if (seed >= 0) {
-            return KSATInterstitialAdapter.accessLoadListener((KSATInterstitialAdapter) adapter);
+            return KSATInterstitialAdapter.getLoadListener((KSATInterstitialAdapter) adapter);
         }
         return null;
     }

@@ -24,7 +24,7 @@ public class KSATInterstitialAdapter extends CustomInterstitialAdapter {
     KsInterstitialAd ksInterstitialAd;
     KsFullScreenVideoAd fullScreenVideoAd;
 
-    static ATCustomLoadListener accessLoadListener(KSATInterstitialAdapter adapter) {
+    static ATCustomLoadListener getLoadListener(KSATInterstitialAdapter adapter) {
         return adapter.mLoadListener;
     }
 
