@@ -17,7 +17,6 @@ final class KSATAdapter$1 implements MediationInitCallback {
     KSATAdapter$1(KSATAdapter adapter, Map map) {
         this.adapter = adapter;
         this.map = map;
-        return;
     }
 
     @Override
@@ -36,13 +35,10 @@ final class KSATAdapter$1 implements MediationInitCallback {
         // built.
         int loadCount = readLoadCount(getAdapter(this));
         notifySuccess(adapter, context, map, loadCount);
-
-        return;
     }
 
     public static void notifySuccess(Object adapter, Object context, Object map, int loadCount) {
         ((KSATAdapter) adapter).notifySuccess((Context) context, (Map) map, loadCount);
-        return;
     }
 
     public static int readLoadCount(Object adapter) {
@@ -64,8 +60,7 @@ final class KSATAdapter$1 implements MediationInitCallback {
     /**
      * Both values are cast to String, so any other type throws ClassCastException.
      */
-    public static void notifyFail(Object adapter, Object errorcode, Object setErrorMessage) {
-        ((KSATAdapter) adapter).notifyATLoadFail((String) errorcode, (String) setErrorMessage);
-        return;
+    public static void notifyFail(Object adapter, Object errorCode, Object errorMessage) {
+        ((KSATAdapter) adapter).notifyATLoadFail((String) errorCode, (String) errorMessage);
     }
 }
