@@ -52,9 +52,9 @@ final class KSATNativeAd$2 implements KsAppDownloadListener {
         return MyofferListUtils.getState() < 0 ? KSATNativeAd.getEventInterface((KSATNativeAd) ad) : null;
     }
 
-    public static long getAdTime(Object ad) {
+    public static long getAppPackageSize(Object ad) {
         if (CallStateHelper.getState() < 0) {
-            return ((KSATNativeAd) ad).adTime;
+            return ((KSATNativeAd) ad).appPackageSize;
         }
         return 0L;
     }
@@ -162,12 +162,12 @@ final class KSATNativeAd$2 implements KsAppDownloadListener {
             // other or null interface ends the callback silently.
             if (failedCheck(getNativeAd(this)) instanceof CustomAdapterDownloadListener) {
                 CustomAdapterDownloadListener listener = (CustomAdapterDownloadListener) failedListener(getNativeAd(this));
-                long adTime = getAdTime(getNativeAd(this));
+                long appPackageSize = getAppPackageSize(getNativeAd(this));
                 long loadTime = getLoadTime(getNativeAd(this));
                 String title = getTitle(getNativeAd(this));
-                // adTime goes out as totalBytes and loadTime as currentBytes, each 0 if its own
+                // appPackageSize goes out as totalBytes and loadTime as currentBytes, each 0 if its own
                 // state check failed.
-                notifyDownloadFail(listener, adTime, loadTime, ControlFlowHelper.getText(), title);
+                notifyDownloadFail(listener, appPackageSize, loadTime, ControlFlowHelper.getText(), title);
             }
         }
     }
@@ -178,10 +178,10 @@ final class KSATNativeAd$2 implements KsAppDownloadListener {
         if (finishedAtei != null) {
             if (finishedCheck(getNativeAd(this)) instanceof CustomAdapterDownloadListener) {
                 CustomAdapterDownloadListener listener = (CustomAdapterDownloadListener) finishedListener(getNativeAd(this));
-                long adTime = getAdTime(getNativeAd(this));
+                long appPackageSize = getAppPackageSize(getNativeAd(this));
                 String title = getTitle(getNativeAd(this));
-                // A finished download reports only adTime as the total, with no current count.
-                notifyDownloadFinish(listener, adTime, ControlFlowHelper.getText(), title);
+                // A finished download reports only appPackageSize as the total, with no current count.
+                notifyDownloadFinish(listener, appPackageSize, ControlFlowHelper.getText(), title);
             }
         }
     }
@@ -192,10 +192,10 @@ final class KSATNativeAd$2 implements KsAppDownloadListener {
         if (startedAtei != null) {
             if (startedCheck(getNativeAd(this)) instanceof CustomAdapterDownloadListener) {
                 CustomAdapterDownloadListener listener = (CustomAdapterDownloadListener) startedListener(getNativeAd(this));
-                long adTime = getAdTime(getNativeAd(this));
+                long appPackageSize = getAppPackageSize(getNativeAd(this));
                 String title = getTitle(getNativeAd(this));
-                // A started download reports adTime as the total and a fixed 0 as bytes so far.
-                notifyDownloadStart(listener, adTime, 0L, ControlFlowHelper.getText(), title);
+                // A started download reports appPackageSize as the total and a fixed 0 as bytes so far.
+                notifyDownloadStart(listener, appPackageSize, 0L, ControlFlowHelper.getText(), title);
             }
         }
     }
@@ -218,25 +218,25 @@ final class KSATNativeAd$2 implements KsAppDownloadListener {
 
     @Override // com.kwad.sdk.api.KsAppDownloadListener
     public final void onProgressUpdate(int progress) {
-        long adTime;
+        long appPackageSize;
         long loadTime;
         String title;
         ATEventInterface progressAtei = progressAtei(getNativeAd(this));
         if (progressAtei != null) {
             if (progressCheck(getNativeAd(this)) instanceof CustomAdapterDownloadListener) {
                 KSATNativeAd ad = getNativeAd(this);
-                // Stores the progress as a share of adTime, multiplying before dividing so the
-                // integer division doesn't drop it to zero; adTime 2000 at progress 33 gives
+                // Stores the progress as a share of appPackageSize, multiplying before dividing so the
+                // integer division doesn't drop it to zero; appPackageSize 2000 at progress 33 gives
                 // 2000*33/100 = 660. The product is long, so the int progress can't overflow it.
-                // When getAdTime's check fails it returns 0, and loadTime becomes 0.
-                ad.loadTime = getAdTime(ad) * progress / 100L;
+                // When getAppPackageSize's check fails it returns 0, and loadTime becomes 0.
+                ad.loadTime = getAppPackageSize(ad) * progress / 100L;
                 CustomAdapterDownloadListener listener = (CustomAdapterDownloadListener) progressListener(getNativeAd(this));
                 // These are read after loadTime was written above, so the update carries the
-                // scaled value as currentBytes and adTime as totalBytes.
-                adTime = getAdTime(getNativeAd(this));
+                // scaled value as currentBytes and appPackageSize as totalBytes.
+                appPackageSize = getAppPackageSize(getNativeAd(this));
                 loadTime = getLoadTime(getNativeAd(this));
                 title = getTitle(getNativeAd(this));
-                notifyDownloadUpdate(listener, adTime, loadTime, ControlFlowHelper.getText(), title);
+                notifyDownloadUpdate(listener, appPackageSize, loadTime, ControlFlowHelper.getText(), title);
             }
         }
     }

@@ -31,7 +31,7 @@ public class KSATNativeAd extends CustomNativeAd {
     KsNativeAd nativeAd;
     boolean videoAd;
 
-    long adTime = 0;
+    long appPackageSize = 0;
 
     int videoMuteState = 0; //0:default 1:mute volume 2:unmute volume
     FrameLayout mediaLayout;
@@ -85,7 +85,7 @@ public class KSATNativeAd extends CustomNativeAd {
         setVideoWidth(MyofferListUtils.getVideoWidth(nativeAd));
         setVideoHeight(ArrayUtils.getVideoHeight(nativeAd));
 
-        adTime = CacheNotifier.getAdTime(nativeAd);
+        appPackageSize = CacheNotifier.getAdTime(nativeAd);
 
         // App info is attached only for ad type 1, the type mapped to interaction type 1 above.
         if (CacheNotifier.getAdType(nativeAd) == 1) {
@@ -145,7 +145,7 @@ public class KSATNativeAd extends CustomNativeAd {
         setVideoWidth(MyofferListUtils.getVideoWidth(nativeAd));
         setVideoHeight(ArrayUtils.getVideoHeight(nativeAd));
 
-        adTime = CacheNotifier.getAdTime(nativeAd);
+        appPackageSize = CacheNotifier.getAdTime(nativeAd);
 
         if (CacheNotifier.getAdType(nativeAd) == 1) {
             setAdAppInfo(new KSATDownloadAppInfo(nativeAd));
