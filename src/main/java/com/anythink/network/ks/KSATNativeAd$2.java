@@ -23,8 +23,8 @@ final class KSATNativeAd$2 implements KsAppDownloadListener {
      */
     final KSATNativeAd nativeAd;
 
-    KSATNativeAd$2(KSATNativeAd kSATNativeAd) {
-        this.nativeAd = kSATNativeAd;
+    KSATNativeAd$2(KSATNativeAd nativeAd) {
+        this.nativeAd = nativeAd;
     }
 
     // Each accessor only acts when its state check passes; otherwise it yields null, 0 or nothing.

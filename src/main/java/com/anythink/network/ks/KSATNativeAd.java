@@ -240,10 +240,10 @@ public class KSATNativeAd extends CustomNativeAd {
             }
 
             @Override
-            public void onVideoPlayError(int i, int i1) {
+            public void onVideoPlayError(int code, int extra) {
                 // Both error codes are passed on as strings in the order the SDK reports them.
                 if(videoAd) {
-                    notifyAdVideoPlayFail(String.valueOf(i), String.valueOf(i1));
+                    notifyAdVideoPlayFail(String.valueOf(code), String.valueOf(extra));
                 }
             }
         });
@@ -554,9 +554,9 @@ public class KSATNativeAd extends CustomNativeAd {
             }
 
             @Override
-            public void onVideoPlayError(int i, int i1) {
+            public void onVideoPlayError(int code, int extra) {
                 if(videoAd) {
-                    notifyAdVideoPlayFail(String.valueOf(i), String.valueOf(i1));
+                    notifyAdVideoPlayFail(String.valueOf(code), String.valueOf(extra));
                 }
             }
         });
