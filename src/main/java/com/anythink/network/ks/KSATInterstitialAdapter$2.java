@@ -38,44 +38,44 @@ final class KSATInterstitialAdapter$2 implements KsLoadManager.InterstitialAdLis
 
     // Each accessor below only does its work when the state guard passes; otherwise it returns a default.
 
-    public static ATCustomLoadListener requestListenerOf(Object o) {
+    public static ATCustomLoadListener requestListenerOf(Object adapter) {
         // Every accessor may return null, false or do nothing, so callers must handle that result.
         if (ArrayUtils.stateValue() < 0) {
-            return KSATInterstitialAdapter.accessLoadListener((KSATInterstitialAdapter) o);
+            return KSATInterstitialAdapter.getLoadListener((KSATInterstitialAdapter) adapter);
         }
         return null;
     }
 
-    public static ATCustomLoadListener loadListenerOf(Object o) {
+    public static ATCustomLoadListener loadListenerOf(Object adapter) {
         if (KuaishouIterUtils.stateValue() < 0) {
-            return KSATInterstitialAdapter.accessLoadListener((KSATInterstitialAdapter) o);
+            return KSATInterstitialAdapter.getLoadListener((KSATInterstitialAdapter) adapter);
         }
         return null;
     }
 
-    public static KSATInterstitialAdapter adapterOf(Object o) {
+    public static KSATInterstitialAdapter adapterOf(Object listener) {
         if (ArrayUtils.stateValue() <= 0) {
-            return ((KSATInterstitialAdapter$2) o).adapter;
+            return ((KSATInterstitialAdapter$2) listener).adapter;
         }
         return null;
     }
 
-    public static void notifyCacheLoaded(Object o, Object o1) {
+    public static void notifyCacheLoaded(Object loadListener, Object ads) {
         if (ArrayUtils.stateValue() <= 0) {
-            ((ATCustomLoadListener) o).onAdCacheLoaded((BaseAd[]) o1);
+            ((ATCustomLoadListener) loadListener).onAdCacheLoaded((BaseAd[]) ads);
         }
     }
 
-    public static boolean isFlagSet(Object o) {
+    public static boolean isBiddingRequest(Object adapter) {
         if (KuaishouIterUtils.stateValue() < 0) {
-            return ((KSATInterstitialAdapter) o).isBiddingRequest;
+            return ((KSATInterstitialAdapter) adapter).isBiddingRequest;
         }
         return false;
     }
 
-    public static ATBiddingListener biddingListenerOf(Object o) {
+    public static ATBiddingListener biddingListenerOf(Object adapter) {
         if (DirectlyIterUtils.stateValue() > 0) {
-            return ((KSATInterstitialAdapter) o).mBiddingListener;
+            return ((KSATInterstitialAdapter) adapter).mBiddingListener;
         }
         return null;
     }
@@ -94,54 +94,54 @@ final class KSATInterstitialAdapter$2 implements KsLoadManager.InterstitialAdLis
         return null;
     }
 
-    public static ATCustomLoadListener loadListenerFor(Object o) {
+    public static ATCustomLoadListener loadListenerFor(Object adapter) {
         if (CallStateHelper.stateValue() <= 0) {
-            return KSATInterstitialAdapter.accessLoadListener((KSATInterstitialAdapter) o);
+            return KSATInterstitialAdapter.getLoadListener((KSATInterstitialAdapter) adapter);
         }
         return null;
     }
 
-    public static KsInterstitialAd ksAdOf(Object o) {
+    public static KsInterstitialAd ksAdOf(Object adapter) {
         if (MyofferListUtils.stateValue() <= 0) {
-            return ((KSATInterstitialAdapter) o).ksInterstitialAd;
+            return ((KSATInterstitialAdapter) adapter).ksInterstitialAd;
         }
         return null;
     }
 
-    public static void failLoad(Object o, Object o1, Object o2) {
+    public static void failLoad(Object adapter, Object errorCode, Object errorMessage) {
         if (ControlFlowHelper.stateValue() >= 0) {
-            ((KSATInterstitialAdapter) o).notifyATLoadFail((String) o1, (String) o2);
+            ((KSATInterstitialAdapter) adapter).notifyATLoadFail((String) errorCode, (String) errorMessage);
         }
     }
 
-    public static ATCustomLoadListener customLoadListenerOf(Object o) {
+    public static ATCustomLoadListener customLoadListenerOf(Object adapter) {
         if (DirectlyIterUtils.stateValue() >= 0) {
-            return KSATInterstitialAdapter.accessLoadListener((KSATInterstitialAdapter) o);
+            return KSATInterstitialAdapter.getLoadListener((KSATInterstitialAdapter) adapter);
         }
         return null;
     }
 
-    public static ATBiddingResult biddingResultOf(double d, Object o, Object o1, Object o2) {
+    public static ATBiddingResult biddingResultOf(double price, Object token, Object notice, Object currency) {
         if (ConstantsHelper.stateValue() <= 0) {
-            return ATBiddingResult.success(d, (String) o, (ATBiddingNotice) o1, (ATAdConst.CURRENCY) o2);
+            return ATBiddingResult.success(price, (String) token, (ATBiddingNotice) notice, (ATAdConst.CURRENCY) currency);
         }
         return null;
     }
 
-    public static void notifyBiddingResult(Object o, Object o1, Object o2) {
+    public static void notifyBiddingResult(Object biddingListener, Object result, Object ad) {
         if (ArrayUtils.stateValue() < 0) {
-            ((ATBiddingListener) o).onC2SBiddingResultWithCache((ATBiddingResult) o1, (BaseAd) o2);
+            ((ATBiddingListener) biddingListener).onC2SBiddingResultWithCache((ATBiddingResult) result, (BaseAd) ad);
         }
     }
 
-    public static void notifyDataLoaded(Object o) {
+    public static void notifyDataLoaded(Object loadListener) {
         if (ControlFlowHelper.stateValue() > 0) {
-            ((ATCustomLoadListener) o).onAdDataLoaded();
+            ((ATCustomLoadListener) loadListener).onAdDataLoaded();
         }
     }
 
     @Override // com.kwad.sdk.api.KsLoadManager.InterstitialAdListener
-    public final void onError(int i, String s) {
+    public final void onError(int code, String message) {
         String codeText = null;
         String state = "\u06e8\u06e5\u06e1";
         KSATInterstitialAdapter adapter = null;
@@ -153,7 +153,7 @@ final class KSATInterstitialAdapter$2 implements KsLoadManager.InterstitialAdLis
                 case 1754415:
                     // Uses the adapter and code text set on earlier passes of the loop; case
                     // 1752610 is the only exit.
-                    failLoad(adapter, codeText, s);
+                    failLoad(adapter, codeText, message);
                     state = "\u06e5\u06e4\u06e1";
                     continue;
                 case 1755524:
@@ -161,7 +161,7 @@ final class KSATInterstitialAdapter$2 implements KsLoadManager.InterstitialAdLis
                     state = "\u06e2\u06e2\u06df";
                     continue;
                 default:
-                    codeText = KuaishouListUtils.codeText(i);
+                    codeText = KuaishouListUtils.codeText(code);
                     state = "\u06e7\u06e0\u06e8";
                     continue;
             }
@@ -188,7 +188,7 @@ final class KSATInterstitialAdapter$2 implements KsLoadManager.InterstitialAdLis
             return;
         }
         // A bidding request must have a bidding listener, or the load fails.
-        if (isFlagSet(adapterOf(this))) {
+        if (isBiddingRequest(adapterOf(this))) {
             ATBiddingListener biddingListener = biddingListenerOf(adapterOf(this));
             if (biddingListener == null) {
                 failLoad(adapterOf(this), errorCode, ConstantsHelper.decode(getEncodedData(), 42, 46, 2783));
@@ -220,7 +220,7 @@ final class KSATInterstitialAdapter$2 implements KsLoadManager.InterstitialAdLis
     }
 
     @Override
-    public final void onRequestResult(int i) {
+    public final void onRequestResult(int result) {
         // The result code is not used; the call is forwarded only when a load listener is present.
         ATCustomLoadListener listener = loadListenerOf(adapterOf(this));
         if (listener != null) {

@@ -7,16 +7,14 @@ final class KSATRewardedVideoAdapter$2 implements MediationInitCallback {
 
     final KSATRewardedVideoAdapter adapter;
 
-    KSATRewardedVideoAdapter$2(KSATRewardedVideoAdapter adapter2) {
-        this.adapter = adapter2;
+    KSATRewardedVideoAdapter$2(KSATRewardedVideoAdapter adapter) {
+        this.adapter = adapter;
     }
 
     @Override
     public final void onFail(String message) {
-        KSATRewardedVideoAdapter adapter2 = getAdapter(this);
         // An init failure is reported as a load failure, with this code and the init message.
-        String s = ControlFlowHelper.getErrorCode();
-        failLoad(adapter2, s, message);
+        failLoad(getAdapter(this), ControlFlowHelper.getErrorCode(), message);
     }
 
     @Override
@@ -24,19 +22,19 @@ final class KSATRewardedVideoAdapter$2 implements MediationInitCallback {
         handleSuccess(getAdapter(this));
     }
 
-    public static void handleSuccess(Object o) {
-        KSATRewardedVideoAdapter.access$6400((KSATRewardedVideoAdapter) o);
+    public static void handleSuccess(Object adapter) {
+        KSATRewardedVideoAdapter.startLoad((KSATRewardedVideoAdapter) adapter);
     }
 
-    public static KSATRewardedVideoAdapter getAdapter(Object o) {
-        return ((KSATRewardedVideoAdapter$2) o).adapter;
+    public static KSATRewardedVideoAdapter getAdapter(Object listener) {
+        return ((KSATRewardedVideoAdapter$2) listener).adapter;
     }
 
     /**
      * Casts are unchecked: anything other than an adapter and two strings or nulls throws
      * ClassCastException.
      */
-    public static void failLoad(Object o, Object str, Object str2) {
-        ((KSATRewardedVideoAdapter) o).notifyATLoadFail((String) str, (String) str2);
+    public static void failLoad(Object adapter, Object errorCode, Object errorMessage) {
+        ((KSATRewardedVideoAdapter) adapter).notifyATLoadFail((String) errorCode, (String) errorMessage);
     }
 }
