@@ -49,7 +49,7 @@ public final class ControlFlowHelper {
         ad.registerViewForInteraction(container, clickViews);
     }
 
-    public static String buildId(com.kwad.sdk.api.KsScene.Builder builder) {
+    public static String getBidRequestToken(com.kwad.sdk.api.KsScene.Builder builder) {
         return com.kwad.sdk.api.KsAdSDK.getLoadManager().getBidRequestToken(builder.build());
     }
 

@@ -5,7 +5,7 @@ public final class CsjInitHelper {
         return 1;
     }
 
-    public static com.anythink.network.ks.KSATInitManager initManager() {
+    public static com.anythink.network.ks.KSATInitManager getKsInitManager() {
         return com.anythink.network.ks.KSATInitManager.getInstance();
     }
 

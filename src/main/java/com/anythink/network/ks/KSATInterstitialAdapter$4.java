@@ -78,7 +78,7 @@ final class KSATInterstitialAdapter$4 implements KsFullScreenVideoAd.FullScreenV
         try {
             // The ad is held through a WeakReference, so this registration by itself does not keep
             // the ad object reachable.
-            putAdRef(CsjInitHelper.initManager(),
+            putAdRef(CsjInitHelper.getKsInitManager(),
                     getPlacementKey(getTrackingInfoOf(getAdapter(this))),
                     new WeakReference<>(getFullScreenVideoAd(getAdapter(this))));
         } catch (Throwable ignored) {

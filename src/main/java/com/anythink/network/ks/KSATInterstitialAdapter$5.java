@@ -164,7 +164,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
             // The shown ad is registered with KSATInitManager under the tracking info's t() value,
             // and kept behind a WeakReference so the registration alone does not hold the ad in
             // memory.
-            putAdRef(CsjInitHelper.initManager(), getPlacementKey(getTrackingInfoOf(getAdapter(this))), new WeakReference(getInterstitialAd(getAdapter(this))));
+            putAdRef(CsjInitHelper.getKsInitManager(), getPlacementKey(getTrackingInfoOf(getAdapter(this))), new WeakReference(getInterstitialAd(getAdapter(this))));
         } catch (Throwable ignored) {
         }
         if (listenerForShowCheck(getAdapter(this)) != null) {

@@ -46,7 +46,7 @@ public class KSATNativeAd extends CustomNativeAd {
         setTitle(KuaishouListUtils.getTitle(nativeAd));
         setIconImageUrl(DirectlyIterUtils.getIconUrl(nativeAd));
         setAdFrom(CallStateHelper.getAdFrom(nativeAd));
-        setStarRating(ArrayUtils.parseStarRating(AdEventHelper.getAppInfo(nativeAd)));
+        setStarRating(ArrayUtils.parseStarRating(AdEventHelper.getAppScore(nativeAd)));
         setDescriptionText(ControlFlowHelper.getDescription(nativeAd));
 
         setAdChoiceIconUrl(KuaishouListUtils.getImageUrl(nativeAd, 0));
@@ -85,7 +85,7 @@ public class KSATNativeAd extends CustomNativeAd {
         setVideoWidth(MyofferListUtils.getVideoWidth(nativeAd));
         setVideoHeight(ArrayUtils.getVideoHeight(nativeAd));
 
-        appPackageSize = CacheNotifier.getAdTime(nativeAd);
+        appPackageSize = CacheNotifier.getAppPackageSize(nativeAd);
 
         // App info is attached only for ad type 1, the type mapped to interaction type 1 above.
         if (CacheNotifier.getAdType(nativeAd) == 1) {
@@ -110,7 +110,7 @@ public class KSATNativeAd extends CustomNativeAd {
         setTitle(KuaishouListUtils.getTitle(nativeAd));
         setIconImageUrl(DirectlyIterUtils.getIconUrl(nativeAd));
         setAdFrom(CallStateHelper.getAdFrom(nativeAd));
-        setStarRating(ArrayUtils.parseStarRating(AdEventHelper.getAppInfo(nativeAd)));
+        setStarRating(ArrayUtils.parseStarRating(AdEventHelper.getAppScore(nativeAd)));
         setDescriptionText(ControlFlowHelper.getDescription(nativeAd));
 
         setAdChoiceIconUrl(KuaishouListUtils.getImageUrl(nativeAd, 0));
@@ -145,7 +145,7 @@ public class KSATNativeAd extends CustomNativeAd {
         setVideoWidth(MyofferListUtils.getVideoWidth(nativeAd));
         setVideoHeight(ArrayUtils.getVideoHeight(nativeAd));
 
-        appPackageSize = CacheNotifier.getAdTime(nativeAd);
+        appPackageSize = CacheNotifier.getAppPackageSize(nativeAd);
 
         if (CacheNotifier.getAdType(nativeAd) == 1) {
             setAdAppInfo(new KSATDownloadAppInfo(nativeAd));

@@ -57,7 +57,7 @@ public class KSBidRequestInfo extends ATBidRequestInfo {
             String sceneId = (String) KuaishouIterUtils.getValue(serverExtras,
                     ArrayHelper.decodeText(getEncodedShorts(), 85, 11, 1561));
             if (KuaishouIterUtils.containsKey(serverExtras, priceKey)) {
-                this.price = CallStateHelper.toIntValue(MyofferListUtils.unwrap(KuaishouIterUtils.getValue(serverExtras, priceKey)));
+                this.price = CallStateHelper.toIntValue(MyofferListUtils.toText(KuaishouIterUtils.getValue(serverExtras, priceKey)));
             }
             // cacheKey and extraInfo are only set when localExtras is non-null; otherwise they
             // stay null.
@@ -65,11 +65,11 @@ public class KSBidRequestInfo extends ATBidRequestInfo {
                 Object cacheKeyValue = KuaishouIterUtils.getValue(localExtras, cacheKeyParam);
                 String defaultValue = ControlFlowHelper.defaultText();
                 this.cacheKey = cacheKeyValue != null
-                        ? MyofferListUtils.unwrap(KuaishouIterUtils.getValue(localExtras, cacheKeyParam))
+                        ? MyofferListUtils.toText(KuaishouIterUtils.getValue(localExtras, cacheKeyParam))
                         : defaultValue;
                 Object extraInfoValue = KuaishouIterUtils.getValue(localExtras, extraInfoKey);
                 this.extraInfo = extraInfoValue != null
-                        ? MyofferListUtils.unwrap(KuaishouIterUtils.getValue(localExtras, extraInfoKey))
+                        ? MyofferListUtils.toText(KuaishouIterUtils.getValue(localExtras, extraInfoKey))
                         : defaultValue;
             }
 
@@ -116,7 +116,7 @@ public class KSBidRequestInfo extends ATBidRequestInfo {
             // applied.
             if (countValue != null) {
                 try {
-                    int count = (int) KuaishouListUtils.toNumber(MyofferListUtils.unwrap(countValue));
+                    int count = (int) KuaishouListUtils.toNumber(MyofferListUtils.toText(countValue));
                     if (count > 0) {
                         AdEventHelper.setCount(scene, count);
                     }
@@ -126,7 +126,7 @@ public class KSBidRequestInfo extends ATBidRequestInfo {
             }
             if (sizeValue != null) {
                 try {
-                    int size = (int) KuaishouListUtils.toNumber(MyofferListUtils.unwrap(sizeValue));
+                    int size = (int) KuaishouListUtils.toNumber(MyofferListUtils.toText(sizeValue));
                     if (size > 0) {
                         ArrayHelper.setSize(scene, size);
                     }
@@ -140,10 +140,10 @@ public class KSBidRequestInfo extends ATBidRequestInfo {
                 Object templateValue = KuaishouIterUtils.getValue(serverExtras,
                         KuaishouIterUtils.decodeText(getEncodedShorts(), 116, 10, 1615));
                 if (templateValue != null) {
-                    int templateRenderAdType = CallStateHelper.toIntValue(MyofferListUtils.unwrap(templateValue));
+                    int templateRenderAdType = CallStateHelper.toIntValue(MyofferListUtils.toText(templateValue));
                     if (templateRenderAdType == 1) {
                         NativeAdExtraData extraData = new NativeAdExtraData();
-                        KuaishouIterUtils.setFlag(extraData, true);
+                        KuaishouIterUtils.setEnabled(extraData, true);
                         KuaishouListUtils.setExtraData(scene, extraData);
                     }
                 }
@@ -153,7 +153,7 @@ public class KSBidRequestInfo extends ATBidRequestInfo {
 
             // This must run after every scene setting above, because the id is built from the
             // finished scene.
-            this.bidToken = CallStateHelper.buildKey(KuaishouListUtils.getKeyPrefix(), ControlFlowHelper.buildId(scene));
+            this.bidToken = CallStateHelper.buildKey(KuaishouListUtils.getKeyPrefix(), ControlFlowHelper.getBidRequestToken(scene));
 
             // The JSON is written last, so it carries the token built just before.
             ArrayUtils.setField(getRequestJson(this), paramKey, paramValue);

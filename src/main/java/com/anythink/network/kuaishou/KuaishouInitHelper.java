@@ -10,7 +10,7 @@ public final class KuaishouInitHelper {
         return -1;
     }
 
-    public static TTATInitManager initManager() {
+    public static TTATInitManager getTTInitManager() {
         return TTATInitManager.getInstance();
     }
 }

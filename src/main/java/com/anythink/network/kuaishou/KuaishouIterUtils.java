@@ -95,7 +95,7 @@ public final class KuaishouIterUtils {
         return builder.autoPlay(autoPlay);
     }
 
-    public static void setFlag(com.kwad.sdk.api.model.NativeAdExtraData data, boolean flag) {
+    public static void setEnabled(com.kwad.sdk.api.model.NativeAdExtraData data, boolean flag) {
         data.setEnabled(flag);
     }
 
@@ -270,7 +270,7 @@ public final class KuaishouIterUtils {
         return builder.build();
     }
 
-    public static TTATInitManager initManager() {
+    public static TTATInitManager getTTInitManager() {
         return TTATInitManager.getInstance();
     }
 

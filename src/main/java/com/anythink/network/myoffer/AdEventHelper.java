@@ -47,7 +47,7 @@ public final class AdEventHelper {
         return builder.build();
     }
 
-    public static float getAppInfo(com.kwad.sdk.api.KsNativeAd ad) {
+    public static float getAppScore(com.kwad.sdk.api.KsNativeAd ad) {
         return ad.getAppScore();
     }
 

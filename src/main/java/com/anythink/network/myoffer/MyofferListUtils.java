@@ -93,7 +93,7 @@ public final class MyofferListUtils {
         return map.put(key, value);
     }
 
-    public static String unwrap(Object value) {
+    public static String toText(Object value) {
         return value.toString();
     }
 

@@ -74,7 +74,7 @@ public final class CacheNotifier {
         ad.setDislikeListener(listener);
     }
 
-    public static long getAdTime(com.kwad.sdk.api.KsNativeAd ad) {
+    public static long getAppPackageSize(com.kwad.sdk.api.KsNativeAd ad) {
         return ad.getAppPackageSize();
     }
 

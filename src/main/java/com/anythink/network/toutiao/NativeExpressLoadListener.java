@@ -109,7 +109,7 @@ final class NativeExpressLoadListener implements TTAdNative.NativeExpressAdListe
         View adView = getAdView(getAdapter(this));
         // The bidding notification fires only when a view exists, but render runs either way.
         if (adView != null) {
-            notifyAdDataLoad(KuaishouIterUtils.initManager(),
+            notifyAdDataLoad(KuaishouIterUtils.getTTInitManager(),
                     isLoaded(getAdapter(this)),
                     getTrackingMap(getAdapter(this)),
                     getAd(getAdapter(this)),

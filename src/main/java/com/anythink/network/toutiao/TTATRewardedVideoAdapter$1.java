@@ -181,7 +181,7 @@ final class TTATRewardedVideoAdapter$1 implements TTAdNative.RewardVideoAdListen
         // called for it.
         if (bidding) {
             try {
-                notifyBidding(KuaishouInitHelper.initManager(), getLocalMap(getAdapter(this)),
+                notifyBidding(KuaishouInitHelper.getTTInitManager(), getLocalMap(getAdapter(this)),
                         getRewardVideoAd(getAdapter(this)), getBiddingListener(getAdapter(this)));
             } catch (Throwable th) {
                 // bidding failures are ignored here
@@ -226,7 +226,7 @@ final class TTATRewardedVideoAdapter$1 implements TTAdNative.RewardVideoAdListen
         }
         // This call is reached on both success and failure of the merge, passing the current
         // bidding flag and whatever map exists.
-        dispatchAdDataLoad(KuaishouInitHelper.initManager(), isDone(getAdapter(this)), getLocalMap(getAdapter(this)), ad,
+        dispatchAdDataLoad(KuaishouInitHelper.getTTInitManager(), isDone(getAdapter(this)), getLocalMap(getAdapter(this)), ad,
                 getCustomListener(getAdapter(this)), getBiddingListener(getAdapter(this)), new BaseAd[0]);
     }
 }

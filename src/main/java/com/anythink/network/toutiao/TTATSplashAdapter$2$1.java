@@ -1043,7 +1043,7 @@ final class TTATSplashAdapter$2$1 implements TTAdNative.CSJSplashAdListener {
                                 // The stored splash ad is passed as the client-bidding object, so
                                 // the assignment at the top of this method must come before this
                                 // call.
-                                startBidding(KuaishouIterUtils.initManager(), getExtraMap(getAdapter(getOuter(this))),
+                                startBidding(KuaishouIterUtils.getTTInitManager(), getExtraMap(getAdapter(getOuter(this))),
                                         getSplashAd(getAdapter(getOuter(this))), getBiddingListener(getAdapter(getOuter(this))));
                                 // This unlabeled break leaves the state switch and reaches the
                                 // return, so bidding is started at most once per render callback.
