@@ -57,7 +57,7 @@ final class TTATInterstitialAdapter$1 implements TTAdNative.FullScreenVideoAdLis
     public static ATCustomLoadListener getLoadListener(Object obj) {
         int i = ConstantsHelper.getConstantState();
         if (i < 0) {
-            return TTATInterstitialAdapter.accessLoadListener((TTATInterstitialAdapter) obj);
+            return TTATInterstitialAdapter.getLoadListener((TTATInterstitialAdapter) obj);
         }
         return null;
     }
@@ -65,7 +65,7 @@ final class TTATInterstitialAdapter$1 implements TTAdNative.FullScreenVideoAdLis
     public static ATCustomLoadListener getCustomListener(Object obj) {
         int i = CallStateHelper.getCallState();
         if (i < 0) {
-            return TTATInterstitialAdapter.accessLoadListener((TTATInterstitialAdapter) obj);
+            return TTATInterstitialAdapter.getLoadListener((TTATInterstitialAdapter) obj);
         }
         return null;
     }
@@ -104,7 +104,7 @@ final class TTATInterstitialAdapter$1 implements TTAdNative.FullScreenVideoAdLis
     public static ATCustomLoadListener getCustomLoadListener(Object obj) {
         int i = ControlFlowHelper.getFlowState();
         if (i >= 0) {
-            return TTATInterstitialAdapter.accessLoadListener((TTATInterstitialAdapter) obj);
+            return TTATInterstitialAdapter.getLoadListener((TTATInterstitialAdapter) obj);
         }
         return null;
     }

@@ -101,7 +101,7 @@ public class TTATInterstitialAdapter extends CustomInterstitialAdapter {
         return adapter.fullScreenVideoAd;
     }
 
-    static ATCustomLoadListener accessLoadListener(TTATInterstitialAdapter adapter) {
+    static ATCustomLoadListener getLoadListener(TTATInterstitialAdapter adapter) {
         return adapter.mLoadListener;
     }
 

@@ -78,14 +78,14 @@ final class TTATRewardedVideoAdapter$1 implements TTAdNative.RewardVideoAdListen
 
     public static ATCustomLoadListener getAdListener(Object obj) {
         if (KsBranchGuard.guard() <= 0) {
-            return TTATRewardedVideoAdapter.accessLoadListener((TTATRewardedVideoAdapter) obj);
+            return TTATRewardedVideoAdapter.getLoadListener((TTATRewardedVideoAdapter) obj);
         }
         return null;
     }
 
     public static ATCustomLoadListener getCustomListener(Object obj) {
         if (MyOfferFlowGuard.guard() < 0) {
-            return TTATRewardedVideoAdapter.accessLoadListener((TTATRewardedVideoAdapter) obj);
+            return TTATRewardedVideoAdapter.getLoadListener((TTATRewardedVideoAdapter) obj);
         }
         return null;
     }
@@ -143,7 +143,7 @@ final class TTATRewardedVideoAdapter$1 implements TTAdNative.RewardVideoAdListen
 
     public static ATCustomLoadListener getLoadListener(Object obj) {
         if (KsFlowGuard.guard() < 0) {
-            return TTATRewardedVideoAdapter.accessLoadListener((TTATRewardedVideoAdapter) obj);
+            return TTATRewardedVideoAdapter.getLoadListener((TTATRewardedVideoAdapter) obj);
         }
         return null;
     }

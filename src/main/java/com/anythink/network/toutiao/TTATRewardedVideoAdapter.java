@@ -117,7 +117,7 @@ public class TTATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
         return adapter.placementId;
     }
 
-    static ATCustomLoadListener accessLoadListener(TTATRewardedVideoAdapter adapter) {
+    static ATCustomLoadListener getLoadListener(TTATRewardedVideoAdapter adapter) {
         return adapter.mLoadListener;
     }
 
