@@ -179,7 +179,7 @@ public final class ControlFlowHelper {
         return "";
     }
 
-    public static com.anythink.network.gdt.GDTATInitManager getAppId() {
+    public static com.anythink.network.gdt.GDTATInitManager getGdtInitManager() {
         return com.anythink.network.gdt.GDTATInitManager.getInstance();
     }
 
@@ -250,11 +250,7 @@ public final class ControlFlowHelper {
         view.setDownloadConfirmListener(listener);
     }
 
-    public static com.anythink.network.gdt.GDTATInitManager getExposureKey() {
-        return com.anythink.network.gdt.GDTATInitManager.getInstance();
-    }
-
-    public static int getSplashData(com.qq.e.ads.splash.SplashAD ad) {
+    public static int getEcpm(com.qq.e.ads.splash.SplashAD ad) {
         return ad.getECPM();
     }
 

@@ -200,11 +200,7 @@ public final class CallStateHelper {
         ad.sendLossNotification(map);
     }
 
-    public static int getRewardVideoData(com.qq.e.ads.rewardvideo.RewardVideoAD ad) {
-        return ad.getECPM();
-    }
-
-    public static int getBannerData(com.qq.e.ads.banner2.UnifiedBannerView ad) {
+    public static int getRewardVideoEcpm(com.qq.e.ads.rewardvideo.RewardVideoAD ad) {
         return ad.getECPM();
     }
 

@@ -99,7 +99,7 @@ final class GDTATBannerAdListener implements UnifiedBannerADListener {
         try {
             // The view is held only weakly, so this registration does not keep a discarded banner
             // alive. It is keyed by the tracking id.
-            reportExposure(ControlFlowHelper.getExposureKey(), getTrackingId(getAdTrackingInfo(getAdapter(this))), new WeakReference(getBannerView(getAdapter(this))));
+            reportExposure(ControlFlowHelper.getGdtInitManager(), getTrackingId(getAdTrackingInfo(getAdapter(this))), new WeakReference(getBannerView(getAdapter(this))));
         } catch (Throwable th) {
             // exposure reporting must not stop the show callback
         }

@@ -186,7 +186,7 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
 
         try {
             if (getAdObject(this) instanceof UnifiedBannerView) {
-                MyofferListUtils.notifyBanner((UnifiedBannerView) getAdObject(this), initMap);
+                MyofferListUtils.notifyBannerLoss((UnifiedBannerView) getAdObject(this), initMap);
                 return;
             }
         } catch (Throwable th) {
@@ -227,7 +227,7 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
             if (getAdObject(this) instanceof RewardVideoAD) {
                 RewardVideoAD rewardVideoAD = (RewardVideoAD) getAdObject(this);
                 KuaishouIterUtils.putValue(map, dataKey,
-                        DirectlyIterUtils.toInteger(CallStateHelper.getRewardVideoData(rewardVideoAD)));
+                        DirectlyIterUtils.toInteger(CallStateHelper.getRewardVideoEcpm(rewardVideoAD)));
                 if (isNetworkLogDebug()) {
                     StringBuilder builder = new StringBuilder();
                     Object ad = getAdObject(this);
@@ -277,7 +277,7 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
             if (getAdObject(this) instanceof SplashAD) {
                 SplashAD splashAD = (SplashAD) getAdObject(this);
                 KuaishouIterUtils.putValue(map, dataKey,
-                        DirectlyIterUtils.toInteger(ControlFlowHelper.getSplashData(splashAD)));
+                        DirectlyIterUtils.toInteger(ControlFlowHelper.getEcpm(splashAD)));
                 if (isNetworkLogDebug()) {
                     StringBuilder builder = new StringBuilder();
                     Object ad = getAdObject(this);
@@ -302,7 +302,7 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
             if (getAdObject(this) instanceof UnifiedBannerView) {
                 UnifiedBannerView unifiedBannerView = (UnifiedBannerView) getAdObject(this);
                 KuaishouIterUtils.putValue(map, dataKey,
-                        DirectlyIterUtils.toInteger(CallStateHelper.getBannerData(unifiedBannerView)));
+                        DirectlyIterUtils.toInteger(CallStateHelper.getEcpm(unifiedBannerView)));
                 if (isNetworkLogDebug()) {
                     StringBuilder builder = new StringBuilder();
                     Object ad = getAdObject(this);
@@ -317,7 +317,7 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
                     DirectlyIterUtils.appendText(builder, MyofferListUtils.stringOf(map));
                     ArrayUtils.report(tag, DirectlyIterUtils.buildText(builder));
                 }
-                MyofferListUtils.notifyBannerAd(unifiedBannerView, map);
+                MyofferListUtils.notifyBannerWin(unifiedBannerView, map);
                 return;
             }
         } catch (Throwable th) {
@@ -327,7 +327,7 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
             if (getAdObject(this) instanceof GDTATNativeExpressAd) {
                 GDTATNativeExpressAd gdtatNativeExpressAd = (GDTATNativeExpressAd) getAdObject(this);
                 KuaishouIterUtils.putValue(map, dataKey,
-                        DirectlyIterUtils.toInteger(KuaishouIterUtils.getExpressData(getNativeExpressADView(gdtatNativeExpressAd))));
+                        DirectlyIterUtils.toInteger(KuaishouIterUtils.getEcpm(getNativeExpressADView(gdtatNativeExpressAd))));
                 // These native branches overwrite fallbackText. That is harmless here because
                 // every branch returns afterwards.
                 if (isNetworkLogDebug()) {

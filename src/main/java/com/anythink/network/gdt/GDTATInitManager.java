@@ -117,16 +117,8 @@ public class GDTATInitManager extends ATInitMediation {
         putAdView(showId, reference);
     }
 
-    public void a(String showId, WeakReference reference) {
-        putAdView(showId, reference);
-    }
-
     /** Drops the shown ads that are gone once an ad closes. */
     public void onAdClosed() {
         mShownAds.values().removeIf(reference -> reference.get() == null);
-    }
-
-    public void b() {
-        onAdClosed();
     }
 }

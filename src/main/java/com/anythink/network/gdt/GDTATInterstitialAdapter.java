@@ -26,7 +26,7 @@ public class GDTATInterstitialAdapter extends CustomInterstitialAdapter {
         GDTATInitManager.getInstance().initSDK(context, serverExtras, new GDTInitCallback(this, context, serverExtras, localExtras));
     }
 
-    static void access$5200(GDTATInterstitialAdapter adapter, Context context, Map serverExtras, Map localExtras) {
+    static void startLoad(GDTATInterstitialAdapter adapter, Context context, Map serverExtras, Map localExtras) {
         // The placement id's key is the one GDTATRequestInfo puts the placement id under.
         adapter.unitId = ATInitMediation.getStringFromMap(serverExtras, CacheNotifier.decodeString(GDTATRequestInfo.getEncodedParts(), 6, 7, 2627));
         GDTATInterstitialAdapter$1 listener = new GDTATInterstitialAdapter$1(adapter);

@@ -42,7 +42,7 @@ final class GDTATRewardedVideoAdapter$1 implements MediationInitCallback {
         // unreported.
         int depth = CacheNotifier.seed();
         if (depth >= 0) {
-            GDTATRewardedVideoAdapter.access$6600((GDTATRewardedVideoAdapter) target, (Context) arg0, (Map) arg1);
+            GDTATRewardedVideoAdapter.startLoad((GDTATRewardedVideoAdapter) target, (Context) arg0, (Map) arg1);
         }
     }
 

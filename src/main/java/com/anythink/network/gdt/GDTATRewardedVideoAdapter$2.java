@@ -178,7 +178,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
         // The value is read from the SDK's reward map using the first key decoded from keyCodes.
         // It is stored under the second key, which is decoded from a separate slice of the same
         // array.
-        final Object value = KuaishouIterUtils.putIfAbsent(map, ConstantsHelper.addValue(getKeyCodes(), 0, 7, 974));
+        final Object value = KuaishouIterUtils.getValue(map, ConstantsHelper.addValue(getKeyCodes(), 0, 7, 974));
         KuaishouIterUtils.putValue(extraMap, ConstantsHelper.addValue(getKeyCodes(), 7, 12, 842), value);
         if (rewardMapListenerToCheck(this.adapter) != null) {
             notifyReward(rewardMapListenerToNotify(this.adapter));

@@ -22,7 +22,7 @@ import java.util.Map;
  */
 public class GDTATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
     RewardVideoAD rewardVideoAD;
-    UnifiedInterstitialAD b;
+    UnifiedInterstitialAD interstitialAD;
     Map extraMap;
     boolean isC2SBidding;
     String unitId;
@@ -39,7 +39,7 @@ public class GDTATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
         return true;
     }
 
-    static void access$6600(GDTATRewardedVideoAdapter adapter, Context context, Map serverExtras) {
+    static void startLoad(GDTATRewardedVideoAdapter adapter, Context context, Map serverExtras) {
         // The placement id's key is the one GDTATRequestInfo puts the placement id under.
         adapter.unitId = ATInitMediation.getStringFromMap(serverExtras, CacheNotifier.decodeString(GDTATRequestInfo.getEncodedParts(), 6, 7, 2627));
         if (adapter.getMixedFormatAdType() == -1) {
@@ -47,9 +47,9 @@ public class GDTATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
             adapter.rewardVideoAD.loadAD();
             return;
         }
-        adapter.b = new UnifiedInterstitialAD((Activity) context, adapter.unitId, new GDTATRewardedVideoEventListener(adapter));
-        adapter.b.setMediaListener(new GDTATRewardedVideoAdapter$4(adapter));
-        adapter.b.loadAD();
+        adapter.interstitialAD = new UnifiedInterstitialAD((Activity) context, adapter.unitId, new GDTATRewardedVideoEventListener(adapter));
+        adapter.interstitialAD.setMediaListener(new GDTATRewardedVideoAdapter$4(adapter));
+        adapter.interstitialAD.loadAD();
     }
 
     static CustomRewardedVideoEventListener getEventListener(GDTATRewardedVideoAdapter adapter) {
@@ -99,7 +99,7 @@ public class GDTATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
     }
 
     static boolean isLoaded(GDTATRewardedVideoAdapter adapter) {
-        return adapter.b.isValid();
+        return adapter.interstitialAD.isValid();
     }
 
     @Override
@@ -109,22 +109,22 @@ public class GDTATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
 
     @Override
     public boolean isAdReady() {
-        return rewardVideoAD != null ? rewardVideoAD.isValid() : b != null && b.isValid();
+        return rewardVideoAD != null ? rewardVideoAD.isValid() : interstitialAD != null && interstitialAD.isValid();
     }
 
     @Override
     public void show(Activity activity) {
         if (rewardVideoAD != null) {
             rewardVideoAD.showAD(activity);
-        } else if (b != null) {
-            b.show(activity);
+        } else if (interstitialAD != null) {
+            interstitialAD.show(activity);
         }
     }
 
     @Override
     public void destory() {
         rewardVideoAD = null;
-        b = null;
+        interstitialAD = null;
     }
 
     @Override

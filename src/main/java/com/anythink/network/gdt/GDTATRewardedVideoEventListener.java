@@ -59,7 +59,7 @@ final class GDTATRewardedVideoEventListener implements UnifiedInterstitialADList
     public final void onADClosed() {
         // Runs before the close callback. initSdk casts the getAppId() result to GDTATInitManager,
         // so that call has to return one.
-        initSdk(ControlFlowHelper.getAppId());
+        initSdk(ControlFlowHelper.getGdtInitManager());
         if (getRewardListener4(getAdapter(this)) != null) {
             notifyAdClosed(getRewardListener5(getAdapter(this)));
         }
@@ -71,7 +71,7 @@ final class GDTATRewardedVideoEventListener implements UnifiedInterstitialADList
         try {
             // The ad is passed through a WeakReference, so this registration does not keep it
             // reachable.
-            registerInit(ControlFlowHelper.getAppId(), getTrackingText(getTrackingInfo(getAdapter(this))), new WeakReference<>(getInterstitialAd(getAdapter(this))));
+            registerInit(ControlFlowHelper.getGdtInitManager(), getTrackingText(getTrackingInfo(getAdapter(this))), new WeakReference<>(getInterstitialAd(getAdapter(this))));
         } catch (Throwable error) {
             // ignored
         }
@@ -115,7 +115,7 @@ final class GDTATRewardedVideoEventListener implements UnifiedInterstitialADList
             CallStateHelper.setListener(getInterstitialAd(getAdapter(this)), new GDTATRewardedVideoAdapter$3$1(this));
         }
         if (getInterstitialAd(getAdapter(this)) != null) {
-            KuaishouIterUtils.setAdDataListener(getInterstitialAd(getAdapter(this)), new GDTATRewardedVideoAdapter$3$2(this));
+            KuaishouIterUtils.setRewardListener(getInterstitialAd(getAdapter(this)), new GDTATRewardedVideoAdapter$3$2(this));
         }
 
         // A ready adapter answers the bidding listener. Otherwise only an ATCustomLoadListenerExt
@@ -275,7 +275,7 @@ final class GDTATRewardedVideoEventListener implements UnifiedInterstitialADList
 
     public static UnifiedInterstitialAD getInterstitialAd(Object obj) {
         if (CacheNotifier.loopGuard() >= 0) {
-            return ((GDTATRewardedVideoAdapter) obj).b;
+            return ((GDTATRewardedVideoAdapter) obj).interstitialAD;
         }
         return null;
     }
@@ -321,7 +321,7 @@ final class GDTATRewardedVideoEventListener implements UnifiedInterstitialADList
      */
     public static void registerInit(Object obj, Object obj2, Object obj3) {
         if (CallStateHelper.loopGuard() <= 0) {
-            ((GDTATInitManager) obj).a((String) obj2, (WeakReference) obj3);
+            ((GDTATInitManager) obj).putAdView((String) obj2, (WeakReference) obj3);
         }
     }
 
@@ -418,7 +418,7 @@ final class GDTATRewardedVideoEventListener implements UnifiedInterstitialADList
 
     public static void initSdk(Object obj) {
         if (KuaishouIterUtils.loopGuard() < 0) {
-            ((GDTATInitManager) obj).b();
+            ((GDTATInitManager) obj).onAdClosed();
         }
     }
 

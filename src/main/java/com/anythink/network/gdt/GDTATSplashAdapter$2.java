@@ -210,7 +210,7 @@ final class GDTATSplashAdapter$2 implements Runnable {
                         break;
                     }
                 case 204:
-                    return GDTATSplashAdapter.getCode((GDTATSplashAdapter) adapter);
+                    return GDTATSplashAdapter.getFetchDelay((GDTATSplashAdapter) adapter);
                 case 239:
                     int fallback = 0;
                     int innerState = 1740;

@@ -549,7 +549,7 @@ final class GDTATSplashAdapter$3 implements Runnable {
                         }
                         break reject;
                     case 204:
-                        value = GDTATSplashAdapter.access$5800((GDTATSplashAdapter) o);
+                        value = GDTATSplashAdapter.getFetchDelay((GDTATSplashAdapter) o);
                         break;
                     case 239:
                         {

@@ -43,7 +43,7 @@ public class GDTATSplashAdapter extends CustomSplashAdapter implements SplashADL
         return true;
     }
 
-    static void access$5200(GDTATSplashAdapter adapter, Context context, Map serverExtras) {
+    static void startLoad(GDTATSplashAdapter adapter, Context context, Map serverExtras) {
         // The placement id's key is the one GDTATRequestInfo puts the placement id under.
         adapter.unitId = ATInitMediation.getStringFromMap(serverExtras, CacheNotifier.decodeString(GDTATRequestInfo.getEncodedParts(), 6, 7, 2627));
         adapter.splashAD = new SplashAD(context, adapter.unitId, adapter, adapter.fetchDelay);
@@ -63,11 +63,7 @@ public class GDTATSplashAdapter extends CustomSplashAdapter implements SplashADL
         return adapter.splashAD;
     }
 
-    static int getCode(GDTATSplashAdapter adapter) {
-        return adapter.fetchDelay;
-    }
-
-    static int access$5800(GDTATSplashAdapter adapter) {
+    static int getFetchDelay(GDTATSplashAdapter adapter) {
         return adapter.fetchDelay;
     }
 

@@ -76,7 +76,7 @@ final class GDTATSplashInitCallback implements MediationInitCallback {
      */
     public static void startLoad(Object gdtatSplashAdapter, Object context, Object map) {
         if (KuaishouIterUtils.flowState() <= 0) {
-            GDTATSplashAdapter.access$5200((GDTATSplashAdapter) gdtatSplashAdapter, (Context) context, (Map) map);
+            GDTATSplashAdapter.startLoad((GDTATSplashAdapter) gdtatSplashAdapter, (Context) context, (Map) map);
         }
     }
 

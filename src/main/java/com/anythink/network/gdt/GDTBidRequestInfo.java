@@ -43,11 +43,11 @@ public class GDTBidRequestInfo extends ATBidRequestInfo {
             // The token is built from this copied map, so localInfo itself is never passed to
             // buildParams.
             copyMap(map, localInfo);
-            bidToken = AdEventHelper.buildParams(DirectlyIterUtils.getContext(), map);
+            bidToken = AdEventHelper.getBuyerId(DirectlyIterUtils.getContext(), map);
             ArrayUtils.putValue(getRequestJson(this), k2, oId);
             ArrayUtils.putValue(getRequestJson(this), k1, uid);
             ArrayUtils.putValue(getRequestJson(this), ControlFlowHelper.readString(getEncodedChars(), 13, 8, 3060), getBidToken(this));
-            ArrayUtils.putValue(getRequestJson(this), CacheNotifier.readString(getEncodedChars(), 21, 8, 689), MyofferListUtils.wrap(DirectlyIterUtils.getContext(), uid));
+            ArrayUtils.putValue(getRequestJson(this), CacheNotifier.readString(getEncodedChars(), 21, 8, 689), MyofferListUtils.getSdkInfo(DirectlyIterUtils.getContext(), uid));
         } catch (Throwable e) {
         }
     }

@@ -76,7 +76,7 @@ final class GDTInitCallback implements MediationInitCallback {
 
     public static void startLoad(Object adapter, Object context, Object serverMap, Object localMap){
         if(DirectlyIterUtils.getDirectlyState()>=0){
-            GDTATInterstitialAdapter.access$5200((GDTATInterstitialAdapter) adapter, (Context) context, (Map) serverMap, (Map) localMap);
+            GDTATInterstitialAdapter.startLoad((GDTATInterstitialAdapter) adapter, (Context) context, (Map) serverMap, (Map) localMap);
         }
     }
 

@@ -158,12 +158,7 @@ public final class KuaishouIterUtils {
         return map.get(key);
     }
 
-    // Its caller reads the value under the key.
-    public static Object putIfAbsent(java.util.Map map, Object key) {
-        return map.get(key);
-    }
-
-    public static void setAdDataListener(com.qq.e.ads.interstitial2.UnifiedInterstitialAD ad, com.qq.e.ads.interstitial2.ADRewardListener listener) {
+    public static void setRewardListener(com.qq.e.ads.interstitial2.UnifiedInterstitialAD ad, com.qq.e.ads.interstitial2.ADRewardListener listener) {
         ad.setRewardListener(listener);
     }
 
@@ -209,7 +204,7 @@ public final class KuaishouIterUtils {
         return ad.getECPM();
     }
 
-    public static int getExpressData(com.qq.e.ads.nativ.NativeExpressADView ad) {
+    public static int getEcpm(com.qq.e.ads.nativ.NativeExpressADView ad) {
         return ad.getECPM();
     }
 

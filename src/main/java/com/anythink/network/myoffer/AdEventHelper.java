@@ -145,7 +145,7 @@ public final class AdEventHelper {
         return error.getErrorMsg();
     }
 
-    public static String buildParams(android.content.Context context, java.util.Map map) {
+    public static String getBuyerId(android.content.Context context, java.util.Map map) {
         return com.qq.e.comm.managers.GDTAdSdk.getGDTAdManger().getBuyerId(map);
     }
 

@@ -177,15 +177,15 @@ public final class MyofferListUtils {
         return value == null ? "" : value.toString();
     }
 
-    public static String wrap(android.content.Context context, String placementId) {
+    public static String getSdkInfo(android.content.Context context, String placementId) {
         return com.qq.e.comm.managers.GDTAdSdk.getGDTAdManger().getSDKInfo(placementId);
     }
 
-    public static void notifyBanner(com.qq.e.ads.banner2.UnifiedBannerView ad, java.util.Map map) {
+    public static void notifyBannerLoss(com.qq.e.ads.banner2.UnifiedBannerView ad, java.util.Map map) {
         ad.sendLossNotification(map);
     }
 
-    public static void notifyBannerAd(com.qq.e.ads.banner2.UnifiedBannerView ad, java.util.Map map) {
+    public static void notifyBannerWin(com.qq.e.ads.banner2.UnifiedBannerView ad, java.util.Map map) {
         ad.sendWinNotification(map);
     }
 
