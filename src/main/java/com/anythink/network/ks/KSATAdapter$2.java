@@ -135,7 +135,7 @@ final class KSATAdapter$2 implements KsLoadManager.DrawAdListener {
 
             // The array is sized from the converted list, so it holds one entry per KsDrawAd
             // received, in the same order.
-            CustomNativeAd[] ads = (CustomNativeAd[])ControlFlowHelper.toArray(drawAds, new CustomNativeAd[KuaishouListUtils.size(drawAds)]);
+            CustomNativeAd[] ads = ControlFlowHelper.toArray(drawAds, new CustomNativeAd[KuaishouListUtils.size(drawAds)]);
             // In bidding mode only the first ad is priced and reported, with ads[0] passed as the
             // cached ad; the load listener is not told about the other ads.
             if(isBidding(getAdapter(this))) {

@@ -89,7 +89,7 @@ final class KSATAdapter$3
     }
     // The array is sized to the list, so toArray fills it in feed order and index 0 matches
     // feedAds[0].
-    CustomNativeAd[] nativeAds = (CustomNativeAd[]) ControlFlowHelper.toArray(nativeAdList, new CustomNativeAd[KuaishouListUtils.size(nativeAdList)]);
+    CustomNativeAd[] nativeAds = ControlFlowHelper.toArray(nativeAdList, new CustomNativeAd[KuaishouListUtils.size(nativeAdList)]);
     // In bidding mode only the first ad's price is reported, with nativeAds[0] attached as the
     // cached ad. This path returns before the load callback, so onAdCacheLoaded is never called
     // for a bid.

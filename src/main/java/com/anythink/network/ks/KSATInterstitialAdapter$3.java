@@ -194,7 +194,7 @@ final class KSATInterstitialAdapter$3 implements KsLoadManager.FullScreenVideoAd
         KSATInterstitialAdapter adapter = getAdapter(this);
         KsFullScreenVideoAd ad = null;
         if (list != null && KuaishouListUtils.sizeOf(list) > 0) {
-            ad = (KsFullScreenVideoAd) CallStateHelper.getItem(list, 0);
+            ad = CallStateHelper.getItem(list, 0);
         }
         // This assignment always runs, so a null or empty list clears any ad kept from an earlier
         // load.

@@ -63,7 +63,7 @@ public class KSATNativeAd extends CustomNativeAd {
         // A null or empty list leaves imageList empty and the main image fields unset.
         if (list != null && KuaishouListUtils.sizeOf(list) > 0) {
             for (int i = 0; i < KuaishouListUtils.sizeOf(list); i++) {
-                KsImage ksImage = (KsImage)CallStateHelper.getItem(list, i);
+                KsImage ksImage = CallStateHelper.getItem(list, i);
                 if (ksImage != null) {
                     ArrayUtils.addItem(imageList, ArrayUtils.getImageUrl(ksImage));
                     // Only element 0 supplies the main image, so a null first element leaves the
@@ -125,7 +125,7 @@ public class KSATNativeAd extends CustomNativeAd {
         List<KsImage> list = KuaishouIterUtils.getImageUrlList(nativeAd);
         if (list != null && KuaishouListUtils.sizeOf(list) > 0) {
             for (int i = 0; i < KuaishouListUtils.sizeOf(list); i++) {
-                KsImage ksImage = (KsImage)CallStateHelper.getItem(list, i);
+                KsImage ksImage = CallStateHelper.getItem(list, i);
                 if (ksImage != null) {
                     ArrayUtils.addItem(imageList, ArrayUtils.getImageUrl(ksImage));
                     if (i == 0) {

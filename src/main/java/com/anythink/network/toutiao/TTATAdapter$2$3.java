@@ -105,7 +105,7 @@ final class TTATAdapter$2$3 implements TTAdNative.FeedAdListener {
 
         // The target array length comes from the list size. An empty ad list therefore gives a
         // zero-length array, which is still passed on.
-        CustomNativeAd[] ads = (CustomNativeAd[])ControlFlowHelper.toArray(nativeAds, new CustomNativeAd[KuaishouListUtils.size(nativeAds)]);
+        CustomNativeAd[] ads = ControlFlowHelper.toArray(nativeAds, new CustomNativeAd[KuaishouListUtils.size(nativeAds)]);
         // The raw SDK list goes along with the wrappers, so the adapter sees both.
         notifyFeedLoaded(getAdapter(getParent(this)), adList, ads);
     }

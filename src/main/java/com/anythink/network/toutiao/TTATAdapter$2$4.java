@@ -125,7 +125,7 @@ final class TTATAdapter$2$4 implements TTAdNative.DrawFeedAdListener {
             MyOfferCalls.addItem(nativeAdList, new TTATNativeAd(getContext(getParent(this)), getAdUnitId(getAdapter(getParent(this))), feedAd, getAdFlag(this), getAdBitmap(this), getAdParam(this)));
         }
 
-        CustomNativeAd[] unitGroupInfos = (CustomNativeAd[]) CsjCalls.toArray(
+        CustomNativeAd[] unitGroupInfos = CsjCalls.toArray(
                 nativeAdList, new CustomNativeAd[KuaishouValueCalls.size(nativeAdList)]);
         // Both the original list and the wrapped array are passed on. An empty result still
         // reports as loaded, with an empty array.

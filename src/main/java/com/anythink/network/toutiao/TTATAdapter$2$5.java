@@ -86,7 +86,7 @@ final class TTATAdapter$2$5 implements TTAdNative.NativeAdListener {
         }
         // The array is sized from the wrapped list, so an empty load still reports success with a
         // zero-length array.
-        notifyLoaded(getAdapter(getOuter(this)), list, (CustomNativeAd[]) ControlFlowHelper.toArray(arrayList, new CustomNativeAd[KuaishouListUtils.size(arrayList)]));
+        notifyLoaded(getAdapter(getOuter(this)), list, ControlFlowHelper.toArray(arrayList, new CustomNativeAd[KuaishouListUtils.size(arrayList)]));
     }
 
     // Each accessor below only acts when the helper's state value passes its check

@@ -154,7 +154,7 @@ final class TTATAdapter$2$7 implements TTAdNative.FeedAdListener {
                         getPatchBitmapSize(this)));
             }
             // The array is sized from arrayList, so toArray fills it exactly.
-            CustomNativeAd[] ads = (CustomNativeAd[]) CsjInvoker.toArray(arrayList,
+            CustomNativeAd[] ads = CsjInvoker.toArray(arrayList,
                     new CustomNativeAd[KuaishouInvoker.size(arrayList)]);
             deliverAds(getAdapter(getOuter(this)), list, ads);
             // Returning here keeps a successful load from also reporting a failure.
