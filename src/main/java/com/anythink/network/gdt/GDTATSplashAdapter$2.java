@@ -22,7 +22,7 @@ import com.qq.e.ads.splash.SplashAD;
 final class GDTATSplashAdapter$2 implements Runnable {
     // Encoded string data, decoded at runtime.
     private static final short[] encodedTable = {1520, 1524, 1524, 1522, 557, 558, 574, 586, 569, 538, 518, 523, 537, 514, 586, 537, 514, 517, 541, 586, 541, 515, 542, 514, 586, 527, 530, 521, 527, 538, 542, 515, 517, 516};
-    final GDTATSplashAdapter this$0;
+    final GDTATSplashAdapter adapter;
 
     /**
      * Returns the adapter's splash listener only when CacheNotifier.nextFlag() is zero or more.
@@ -233,8 +233,8 @@ final class GDTATSplashAdapter$2 implements Runnable {
         }
     }
 
-    GDTATSplashAdapter$2(GDTATSplashAdapter this$0) {
-        this.this$0 = this$0;
+    GDTATSplashAdapter$2(GDTATSplashAdapter adapter) {
+        this.adapter = adapter;
     }
 
     /**
@@ -363,7 +363,7 @@ final class GDTATSplashAdapter$2 implements Runnable {
                         break;
                     }
                 case 204:
-                    return ((GDTATSplashAdapter$2) runnable).this$0;
+                    return ((GDTATSplashAdapter$2) runnable).adapter;
                 case 239:
                     return null;
                 default:

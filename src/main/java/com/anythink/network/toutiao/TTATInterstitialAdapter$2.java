@@ -17,7 +17,7 @@ final class TTATInterstitialAdapter$2 implements TTFullScreenVideoAd.FullScreenV
     /**
      * The outer adapter; the static helpers reach it only through getAdapter.
      */
-    final TTATInterstitialAdapter this$0;
+    final TTATInterstitialAdapter adapter;
 
     /**
      * Returns what logSkippedVideo gives for an adapter passed as Object, or 0 when the cache state is negative;
@@ -101,7 +101,7 @@ final class TTATInterstitialAdapter$2 implements TTFullScreenVideoAd.FullScreenV
                 case 204:
                     // This breaks instead of returning, so the value leaves through 239 on the
                     // next pass.
-                    adapter = ((TTATInterstitialAdapter$2) obj).this$0;
+                    adapter = ((TTATInterstitialAdapter$2) obj).adapter;
                     break;
                 case 239:
                     return adapter;
@@ -453,7 +453,7 @@ final class TTATInterstitialAdapter$2 implements TTFullScreenVideoAd.FullScreenV
     }
 
     TTATInterstitialAdapter$2(TTATInterstitialAdapter adapter) {
-        this.this$0 = adapter;
+        this.adapter = adapter;
     }
 
     @Override

@@ -8,15 +8,15 @@ import com.bytedance.sdk.openadsdk.TTFeedAd;
  * ignored.
  */
 final class TTATNativeAd$1 implements TTFeedAd.VideoAdListener {
-    final TTATNativeAd this$0;
+    final TTATNativeAd nativeAd;
 
     TTATNativeAd$1(TTATNativeAd nativeAd) {
-        this.this$0 = nativeAd;
+        this.nativeAd = nativeAd;
     }
 
     @Override // com.bytedance.sdk.openadsdk.TTFeedAd.VideoAdListener
     public final void onVideoAdStartPlay(TTFeedAd feedAd) {
-        this.this$0.notifyAdVideoStart();
+        this.nativeAd.notifyAdVideoStart();
     }
 
     @Override // com.bytedance.sdk.openadsdk.TTFeedAd.VideoAdListener
@@ -30,25 +30,25 @@ final class TTATNativeAd$1 implements TTFeedAd.VideoAdListener {
     @Override // com.bytedance.sdk.openadsdk.TTFeedAd.VideoAdListener
     public final void onProgressUpdate(long current, long duration) {
         // The duration is only taken once, from the first progress report
-        if (this.this$0.getVideoDuration() == 0.0d) {
-            this.this$0.setVideoDuration(((double) duration) / 1000.0d);
+        if (this.nativeAd.getVideoDuration() == 0.0d) {
+            this.nativeAd.setVideoDuration(((double) duration) / 1000.0d);
         }
         // Values are divided by 1000: a current of 2500 gives 2.5, and the progress notification
         // gets 2 because the int cast truncates.
-        this.this$0.playPosition = ((double) current) / 1000.0d;
-        TTATNativeAd ad = this.this$0;
+        this.nativeAd.playPosition = ((double) current) / 1000.0d;
+        TTATNativeAd ad = this.nativeAd;
         ad.notifyAdVideoPlayProgress((int) ad.playPosition);
     }
 
     @Override // com.bytedance.sdk.openadsdk.TTFeedAd.VideoAdListener
     public final void onVideoAdComplete(TTFeedAd feedAd) {
-        this.this$0.notifyAdVideoEnd();
+        this.nativeAd.notifyAdVideoEnd();
     }
 
     @Override // com.bytedance.sdk.openadsdk.TTFeedAd.VideoAdListener
     public final void onVideoError(int errorCode, int extraCode) {
         // Both codes are passed on as strings.
-        this.this$0.notifyAdVideoVideoPlayFail(KuaishouListUtils.intToString(errorCode), KuaishouListUtils.intToString(extraCode));
+        this.nativeAd.notifyAdVideoVideoPlayFail(KuaishouListUtils.intToString(errorCode), KuaishouListUtils.intToString(extraCode));
     }
 
     @Override // com.bytedance.sdk.openadsdk.TTFeedAd.VideoAdListener

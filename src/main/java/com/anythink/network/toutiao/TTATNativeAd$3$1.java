@@ -7,10 +7,10 @@ import com.bytedance.sdk.openadsdk.TTAdDislike;
  * Show, refuse and cancel do nothing.
  */
 final class TTATNativeAd$3$1 implements TTAdDislike.DislikeInteractionCallback {
-    final TTATNativeAd$3 this$1;
+    final TTATNativeAd$3 clickListener;
 
     TTATNativeAd$3$1(TTATNativeAd$3 clickListener) {
-        this.this$1 = clickListener;
+        this.clickListener = clickListener;
     }
 
     @Override // com.bytedance.sdk.openadsdk.TTAdDislike.DislikeInteractionCallback
@@ -19,7 +19,7 @@ final class TTATNativeAd$3$1 implements TTAdDislike.DislikeInteractionCallback {
 
     @Override // com.bytedance.sdk.openadsdk.TTAdDislike.DislikeInteractionCallback
     public final void onSelected(int index, String reason, boolean flag) {
-        this.this$1.this$0.notifyAdDislikeClick();
+        this.clickListener.nativeAd.notifyAdDislikeClick();
     }
 
     @Deprecated
@@ -28,7 +28,7 @@ final class TTATNativeAd$3$1 implements TTAdDislike.DislikeInteractionCallback {
 
     @Deprecated
     public final void onSelected(int index, String reason) {
-        this.this$1.this$0.notifyAdDislikeClick();
+        this.clickListener.nativeAd.notifyAdDislikeClick();
     }
 
     @Override // com.bytedance.sdk.openadsdk.TTAdDislike.DislikeInteractionCallback

@@ -10,24 +10,24 @@ import com.anythink.network.myoffer.AdEventHelper;
 import com.bytedance.sdk.openadsdk.TTAdDislike;
 
 final class TTATNativeAd$3 implements View.OnClickListener {
-    final TTATNativeAd this$0;
-    final Activity val$activity;
+    final TTATNativeAd nativeAd;
+    final Activity activity;
 
     TTATNativeAd$3(TTATNativeAd nativeAd, Activity activity) {
-        this.this$0 = nativeAd;
-        this.val$activity = activity;
+        this.nativeAd = nativeAd;
+        this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
         // With no ad object there is nothing to build a dislike dialog from, so the click is
         // ignored.
-        if (this.this$0.ttNativeAd == null) {
+        if (this.nativeAd.ttNativeAd == null) {
             return;
         }
         // A new dialog and callback are built on every click, using the activity captured at
         // creation.
-        TTAdDislike dislikeDialog = ArrayUtils.createDislikeDialog(this.this$0.ttNativeAd, this.val$activity);
+        TTAdDislike dislikeDialog = ArrayUtils.createDislikeDialog(this.nativeAd.ttNativeAd, this.activity);
         ArrayHelper.setDislikeCallback(dislikeDialog, new TTATNativeAd$3$1(this));
         if (!AdEventHelper.isDislikeShowing(dislikeDialog)) {
             KuaishouListUtils.showDislikeDialog(dislikeDialog);

@@ -21,15 +21,15 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Splash listener handed to the CSJ SDK. It reaches the adapter through this$1 and that object's
- * this$0, and forwards load, render and bidding results. Every static helper below runs its action
+ * Splash listener handed to the CSJ SDK. It reaches the adapter through outer and that object's
+ * adapter, and forwards load, render and bidding results. Every static helper below runs its action
  * only when its own seed check passes, and otherwise returns null, false or nothing.
  */
 final class TTATSplashAdapter$2$1 implements TTAdNative.CSJSplashAdListener {
-    final TTATSplashAdapter$2 this$1;
+    final TTATSplashAdapter$2 outer;
 
-    TTATSplashAdapter$2$1(TTATSplashAdapter$2 this$1) {
-        this.this$1 = this$1;
+    TTATSplashAdapter$2$1(TTATSplashAdapter$2 outer) {
+        this.outer = outer;
     }
 
     // State-machine dispatch: the guard value decides whether the call runs.
@@ -420,7 +420,7 @@ final class TTATSplashAdapter$2$1 implements TTAdNative.CSJSplashAdListener {
     }
 
     /**
-     * Returns this$1 only when seedB() <= 0, otherwise null. Every adapter lookup here runs
+     * Returns outer only when seedB() <= 0, otherwise null. Every adapter lookup here runs
      * getOuter and then getAdapter, so both guards must pass for a callback to reach the adapter.
      */
     public static TTATSplashAdapter$2 getOuter(Object listener) {
@@ -440,7 +440,7 @@ final class TTATSplashAdapter$2$1 implements TTAdNative.CSJSplashAdListener {
                         }
                         break advance;
                     case 204:
-                        outer = ((TTATSplashAdapter$2$1) listener).this$1;
+                        outer = ((TTATSplashAdapter$2$1) listener).outer;
                         break;
                     case 239:
                         {
