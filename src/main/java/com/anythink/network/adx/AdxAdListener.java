@@ -31,7 +31,7 @@ final class AdxAdListener extends f {
         this.adapter = adapter;
     }
 
-    @Override // com.anythink.basead.e.f
+    @Override
     public final void onAdShow(i info) {
         // super runs before the listener lookup, so f handles the show even when no listener is
         // set.
@@ -60,7 +60,7 @@ final class AdxAdListener extends f {
         }
     }
 
-    @Override // com.anythink.basead.e.f
+    @Override
     public final void onAdClosed() {
         // Unlike onAdShow and onAdClick, this callback does not call super, so f does no handling
         // of its own for a close.
@@ -82,7 +82,7 @@ final class AdxAdListener extends f {
         }
     }
 
-    @Override // com.anythink.basead.e.f
+    @Override
     public final void onAdClick(i info) {
         // As in onAdShow, f handles the click before the listener lookup, whether or not a
         // listener exists.
@@ -105,7 +105,7 @@ final class AdxAdListener extends f {
         }
     }
 
-    @Override // com.anythink.basead.e.f
+    @Override
     public final void onRewarded() {
         // No super call here either; the reward reaches only the listener.
         CustomRewardedVideoEventListener listener = listenerForRewardedCall(adapterOf(this));
@@ -126,7 +126,7 @@ final class AdxAdListener extends f {
         }
     }
 
-    @Override // com.anythink.basead.e.f
+    @Override
     public final void onShowFailed(e adLoadError) {
         // The error object is read only after the null check passes. When no listener is present,
         // neither its code nor its message is read.
@@ -153,11 +153,11 @@ final class AdxAdListener extends f {
     /**
      * Play start reaches the listener only through onAdShow; this callback forwards nothing.
      */
-    @Override // com.anythink.basead.e.f
+    @Override
     public final void onVideoAdPlayStart() {
     }
 
-    @Override // com.anythink.basead.e.f
+    @Override
     public final void onVideoAdPlayEnd() {
         CustomRewardedVideoEventListener listener = listenerForVideoEnd(adapterOf(this));
         int i = 1616;
@@ -177,7 +177,7 @@ final class AdxAdListener extends f {
         }
     }
 
-    @Override // com.anythink.basead.e.f
+    @Override
     public final void onDeeplinkCallback(boolean isSuccess) {
         // isSuccess is passed unchanged to onDeeplinkCallback on the listener.
         CustomRewardedVideoEventListener listener = listenerForDeeplink(adapterOf(this));

@@ -140,7 +140,7 @@ final class KSATInterstitialAdapter$2 implements KsLoadManager.InterstitialAdLis
         }
     }
 
-    @Override // com.kwad.sdk.api.KsLoadManager.InterstitialAdListener
+    @Override
     public final void onError(int code, String message) {
         String codeText = null;
         String state = "\u06e8\u06e5\u06e1";

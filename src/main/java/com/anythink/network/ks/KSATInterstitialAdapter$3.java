@@ -160,7 +160,6 @@ final class KSATInterstitialAdapter$3 implements KsLoadManager.FullScreenVideoAd
     }
 
     @Override
-    // com.kwad.sdk.api.KsLoadManager.FullScreenVideoAdListener
     public final void onError(int code, String message) {
         KSATInterstitialAdapter adapter = null;
         String state = "\u06e2\u06e7\u06e4";
@@ -189,7 +188,7 @@ final class KSATInterstitialAdapter$3 implements KsLoadManager.FullScreenVideoAd
         }
     }
 
-    @Override // com.kwad.sdk.api.KsLoadManager.FullScreenVideoAdListener
+    @Override
     public final void onFullScreenVideoAdLoad(@Nullable List<KsFullScreenVideoAd> list) {
         KSATInterstitialAdapter adapter = getAdapter(this);
         KsFullScreenVideoAd ad = null;
@@ -245,7 +244,7 @@ final class KSATInterstitialAdapter$3 implements KsLoadManager.FullScreenVideoAd
                 buildBiddingResult(price, DirectlyIterUtils.asString(builder), notice, getCurrency()), null);
     }
 
-    @Override // com.kwad.sdk.api.KsLoadManager.FullScreenVideoAdListener
+    @Override
     public final void onFullScreenVideoResult(@Nullable List<KsFullScreenVideoAd> list) {
         ATCustomLoadListener listener = getResultListener(getAdapter(this));
         // Data-loaded is reported only when a load listener is present.

@@ -139,7 +139,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
         return MyOfferContextHelper.guard() < 0 ? KSATInterstitialAdapter.getImpressListener((KSATInterstitialAdapter) adapter) : null;
     }
 
-    @Override // com.kwad.sdk.api.KsInterstitialAd.AdInteractionListener
+    @Override
     public final void onAdClicked() {
         // The listener is checked for null before the event is forwarded, because the forwarding
         // helper casts and calls it directly.
@@ -152,11 +152,11 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
      * Close is reported from onPageDismiss, so this stays empty; forwarding it here as well would
      * report onInterstitialAdClose twice.
      */
-    @Override // com.kwad.sdk.api.KsInterstitialAd.AdInteractionListener
+    @Override
     public final void onAdClosed() {
     }
 
-    @Override // com.kwad.sdk.api.KsInterstitialAd.AdInteractionListener
+    @Override
     public final void onAdShow() {
         // Any Throwable from the registration is swallowed, so a missing tracking info or a failed
         // registration never stops the show event below from reaching the listener.
@@ -172,7 +172,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
         }
     }
 
-    @Override // com.kwad.sdk.api.KsInterstitialAd.AdInteractionListener
+    @Override
     public final void onPageDismiss() {
         // A dismissed page is the point at which the listener is told the interstitial has closed.
         if (listenerForCloseCheck(getAdapter(this)) != null) {
@@ -180,14 +180,14 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
         }
     }
 
-    @Override // com.kwad.sdk.api.KsInterstitialAd.AdInteractionListener
+    @Override
     public final void onSkippedAd() {
         // A skip forwards no listener event; it only reads a value from the adapter, which is then
         // discarded.
         getAdType(getAdapter(this));
     }
 
-    @Override // com.kwad.sdk.api.KsInterstitialAd.AdInteractionListener
+    @Override
     public final void onVideoPlayEnd() {
         // The presence check and the forwarding call each fetch the listener again through a
         // separately guarded helper.
@@ -196,7 +196,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
         }
     }
 
-    @Override // com.kwad.sdk.api.KsInterstitialAd.AdInteractionListener
+    @Override
     public final void onVideoPlayError(int code, int extra) {
         if (listenerForErrorCheck(getAdapter(this)) != null) {
             // The integer code and extra are turned into Strings by the helper, because
@@ -205,7 +205,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
         }
     }
 
-    @Override // com.kwad.sdk.api.KsInterstitialAd.AdInteractionListener
+    @Override
     public final void onVideoPlayStart() {
         if (listenerForStartCheck(getAdapter(this)) != null) {
             invokeVideoStart(listenerForStart(getAdapter(this)));

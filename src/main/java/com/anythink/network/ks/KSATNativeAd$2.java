@@ -152,7 +152,7 @@ final class KSATNativeAd$2 implements KsAppDownloadListener {
         return CallStateHelper.getState() <= 0 ? KSATNativeAd.getEventInterface((KSATNativeAd) ad) : null;
     }
 
-    @Override // com.kwad.sdk.api.KsAppDownloadListener
+    @Override
     public final void onDownloadFailed() {
         // Each step calls getNativeAd(this) again instead of keeping one reference, so each call
         // runs its own flag check.
@@ -172,7 +172,7 @@ final class KSATNativeAd$2 implements KsAppDownloadListener {
         }
     }
 
-    @Override // com.kwad.sdk.api.KsAppDownloadListener
+    @Override
     public final void onDownloadFinished() {
         ATEventInterface finishedAtei = finishedAtei(getNativeAd(this));
         if (finishedAtei != null) {
@@ -186,7 +186,7 @@ final class KSATNativeAd$2 implements KsAppDownloadListener {
         }
     }
 
-    @Override // com.kwad.sdk.api.KsAppDownloadListener
+    @Override
     public final void onDownloadStarted() {
         ATEventInterface startedAtei = startedAtei(getNativeAd(this));
         if (startedAtei != null) {
@@ -200,11 +200,11 @@ final class KSATNativeAd$2 implements KsAppDownloadListener {
         }
     }
 
-    @Override // com.kwad.sdk.api.KsAppDownloadListener
+    @Override
     public final void onIdle() {
     }
 
-    @Override // com.kwad.sdk.api.KsAppDownloadListener
+    @Override
     public final void onInstalled() {
         ATEventInterface installedAtei = installedAtei(getNativeAd(this));
         if (installedAtei != null) {
@@ -216,7 +216,7 @@ final class KSATNativeAd$2 implements KsAppDownloadListener {
         }
     }
 
-    @Override // com.kwad.sdk.api.KsAppDownloadListener
+    @Override
     public final void onProgressUpdate(int progress) {
         long appPackageSize;
         long loadTime;

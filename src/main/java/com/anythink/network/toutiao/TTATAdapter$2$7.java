@@ -130,7 +130,7 @@ final class TTATAdapter$2$7 implements TTAdNative.FeedAdListener {
         return false;
     }
 
-    @Override // com.bytedance.sdk.openadsdk.TTAdNative.FeedAdListener
+    @Override
     public final void onError(int code, String message) {
         TTATAdapter$2 outerAdapter = getOuter(this);
         TTATAdapter adapter = getAdapter(outerAdapter);
@@ -139,7 +139,7 @@ final class TTATAdapter$2$7 implements TTAdNative.FeedAdListener {
         notifyLoadFail(adapter, errorCode, message);
     }
 
-    @Override // com.bytedance.sdk.openadsdk.TTAdNative.FeedAdListener
+    @Override
     public final void onFeedAdLoad(List<TTFeedAd> list) {
         // A null list and an empty list both fall through to the failure report, so deliverAds is
         // never reached with zero ads.

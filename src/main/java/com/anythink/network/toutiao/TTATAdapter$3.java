@@ -9,10 +9,10 @@ import java.util.Iterator;
 import java.util.List;
 
 final class TTATAdapter$3 implements TTATNativeExpressHandler.RenderCallback {
-    final/* synthetic */TTATAdapter adapter;
-    final/* synthetic */Context context;
-    final/* synthetic */boolean primaryFlag;
-    final/* synthetic */boolean secondaryFlag;
+    final TTATAdapter adapter;
+    final Context context;
+    final boolean primaryFlag;
+    final boolean secondaryFlag;
 
     /**
      * Takes secondaryFlag before primaryFlag, the same order both are passed to each
@@ -25,14 +25,14 @@ final class TTATAdapter$3 implements TTATNativeExpressHandler.RenderCallback {
         this.primaryFlag = primaryFlag;
     }
 
-    @Override  // com.anythink.network.toutiao.TTATNativeExpressHandler$RenderCallback
+    @Override
     public final void onRenderFail(String message, int code) {
         // Reports the code first, as a string, then the message: the reverse of this callback's
         // order.
         this.adapter.notifyATLoadFail(String.valueOf(code), message);
     }
 
-    @Override  // com.anythink.network.toutiao.TTATNativeExpressHandler$RenderCallback
+    @Override
     public final void onRenderSuccess(List<TTATNativeExpressHandler.TTNativeExpressAdWrapper> wrappers) {
         // ads and sources grow in step, so index i of each comes from the same wrapper.
         ArrayList ads = new ArrayList();

@@ -32,7 +32,7 @@ final class TTATInterstitialAdapter$3 implements Runnable {
         this.serverParams = map2;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         // The ad native instance comes from the shared manager with the captured context. A null
         // from the guarded context read is passed to the factory as is.

@@ -27,7 +27,7 @@ final class TTATInterstitialAdapter$4 implements MediationInitCallback {
         this.serverParams = map2;
     }
 
-    @Override // com.anythink.core.api.MediationInitCallback
+    @Override
     public final void onFail(String str) {
         // The failure uses the shared load-fail code as the code and the SDK's own message as the
         // detail.
@@ -36,7 +36,7 @@ final class TTATInterstitialAdapter$4 implements MediationInitCallback {
         notifyFail(failedAdapter, str2, str);
     }
 
-    @Override // com.anythink.core.api.MediationInitCallback
+    @Override
     public final void onSuccess() {
         // Any Throwable from the load, including Errors, becomes a load failure on the adapter
         // instead of leaving the callback.

@@ -14,20 +14,20 @@ final class TTATNativeAd$1 implements TTFeedAd.VideoAdListener {
         this.nativeAd = nativeAd;
     }
 
-    @Override // com.bytedance.sdk.openadsdk.TTFeedAd.VideoAdListener
+    @Override
     public final void onVideoAdStartPlay(TTFeedAd feedAd) {
         this.nativeAd.notifyAdVideoStart();
     }
 
-    @Override // com.bytedance.sdk.openadsdk.TTFeedAd.VideoAdListener
+    @Override
     public final void onVideoAdPaused(TTFeedAd feedAd) {
     }
 
-    @Override // com.bytedance.sdk.openadsdk.TTFeedAd.VideoAdListener
+    @Override
     public final void onVideoAdContinuePlay(TTFeedAd feedAd) {
     }
 
-    @Override // com.bytedance.sdk.openadsdk.TTFeedAd.VideoAdListener
+    @Override
     public final void onProgressUpdate(long current, long duration) {
         // The duration is only taken once, from the first progress report
         if (this.nativeAd.getVideoDuration() == 0.0d) {
@@ -40,18 +40,18 @@ final class TTATNativeAd$1 implements TTFeedAd.VideoAdListener {
         ad.notifyAdVideoPlayProgress((int) ad.playPosition);
     }
 
-    @Override // com.bytedance.sdk.openadsdk.TTFeedAd.VideoAdListener
+    @Override
     public final void onVideoAdComplete(TTFeedAd feedAd) {
         this.nativeAd.notifyAdVideoEnd();
     }
 
-    @Override // com.bytedance.sdk.openadsdk.TTFeedAd.VideoAdListener
+    @Override
     public final void onVideoError(int errorCode, int extraCode) {
         // Both codes are passed on as strings.
         this.nativeAd.notifyAdVideoVideoPlayFail(KuaishouListUtils.intToString(errorCode), KuaishouListUtils.intToString(extraCode));
     }
 
-    @Override // com.bytedance.sdk.openadsdk.TTFeedAd.VideoAdListener
+    @Override
     public final void onVideoLoad(TTFeedAd feedAd) {
     }
 }

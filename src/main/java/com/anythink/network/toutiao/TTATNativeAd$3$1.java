@@ -13,11 +13,11 @@ final class TTATNativeAd$3$1 implements TTAdDislike.DislikeInteractionCallback {
         this.clickListener = clickListener;
     }
 
-    @Override // com.bytedance.sdk.openadsdk.TTAdDislike.DislikeInteractionCallback
+    @Override
     public final void onShow() {
     }
 
-    @Override // com.bytedance.sdk.openadsdk.TTAdDislike.DislikeInteractionCallback
+    @Override
     public final void onSelected(int index, String reason, boolean flag) {
         this.clickListener.nativeAd.notifyAdDislikeClick();
     }
@@ -31,7 +31,7 @@ final class TTATNativeAd$3$1 implements TTAdDislike.DislikeInteractionCallback {
         this.clickListener.nativeAd.notifyAdDislikeClick();
     }
 
-    @Override // com.bytedance.sdk.openadsdk.TTAdDislike.DislikeInteractionCallback
+    @Override
     public final void onCancel() {
     }
 }

@@ -158,14 +158,14 @@ final class TTATRewardedVideoAdapter$1 implements TTAdNative.RewardVideoAdListen
      * The raw SDK code is translated before reaching the adapter, so failures are reported in the
      * mapped form, not the SDK's integer.
      */
-    @Override // com.bytedance.sdk.openadsdk.TTAdNative.RewardVideoAdListener
+    @Override
     public final void onError(int code, String message) {
         TTATRewardedVideoAdapter rewardedVideoAdapter = getAdapter(this);
         String errorCode = KuaishouAdHelper.errorCodeOf(code);
         notifyLoadFail(rewardedVideoAdapter, errorCode, message);
     }
 
-    @Override // com.bytedance.sdk.openadsdk.TTAdNative.RewardVideoAdListener
+    @Override
     public final void onRewardVideoCached() {
     }
 
@@ -173,7 +173,7 @@ final class TTATRewardedVideoAdapter$1 implements TTAdNative.RewardVideoAdListen
      * The ad is stored before the bidding check so the bidding path can read it back through
      * getRewardVideoAd.
      */
-    @Override // com.bytedance.sdk.openadsdk.TTAdNative.RewardVideoAdListener
+    @Override
     public final void onRewardVideoCached(TTRewardVideoAd ad) {
         setRewardVideoAd(getAdapter(this), ad);
         boolean bidding = isDone(getAdapter(this));
@@ -202,7 +202,7 @@ final class TTATRewardedVideoAdapter$1 implements TTAdNative.RewardVideoAdListen
         }
     }
 
-    @Override // com.bytedance.sdk.openadsdk.TTAdNative.RewardVideoAdListener
+    @Override
     public final void onRewardVideoAdLoad(TTRewardVideoAd ad) {
         // The ad is stored first so it is kept even if reading its media extra throws below.
         setRewardVideoAd(getAdapter(this), ad);
