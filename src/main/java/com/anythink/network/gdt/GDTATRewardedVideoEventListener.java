@@ -50,8 +50,8 @@ final class GDTATRewardedVideoEventListener implements UnifiedInterstitialADList
     public final void onADClicked() {
         // The check and the call use different getters with separate guards. Both must return the
         // listener for the click to reach it.
-        if (getRewardListener6(getAdapter(this)) != null) {
-            notifyPlayClicked(getRewardListener(getAdapter(this)));
+        if (getClickCheckListener(getAdapter(this)) != null) {
+            notifyPlayClicked(getClickListener(getAdapter(this)));
         }
     }
 
@@ -60,8 +60,8 @@ final class GDTATRewardedVideoEventListener implements UnifiedInterstitialADList
         // Runs before the close callback. initSdk casts the getAppId() result to GDTATInitManager,
         // so that call has to return one.
         initSdk(ControlFlowHelper.getGdtInitManager());
-        if (getRewardListener4(getAdapter(this)) != null) {
-            notifyAdClosed(getRewardListener5(getAdapter(this)));
+        if (getCloseCheckListener(getAdapter(this)) != null) {
+            notifyAdClosed(getCloseListener(getAdapter(this)));
         }
     }
 
@@ -76,8 +76,8 @@ final class GDTATRewardedVideoEventListener implements UnifiedInterstitialADList
             // ignored
         }
 
-        if (getRewardListener3(getAdapter(this)) != null) {
-            notifyPlayStart(getRewardListener2(getAdapter(this)));
+        if (getPlayStartCheckListener(getAdapter(this)) != null) {
+            notifyPlayStart(getPlayStartListener(getAdapter(this)));
         }
     }
 
@@ -134,9 +134,9 @@ final class GDTATRewardedVideoEventListener implements UnifiedInterstitialADList
                 // Null means no BaseAd goes with the result, because the ad stays on the adapter.
                 notifyC2SBiddingWithData(listenerExt, createBiddingResult(bidPrice, DirectlyIterUtils.builderToString(builder), notice, getCurrency()), null);
             }
-        } else if (getCustomLoadListener4(getAdapter(this)) instanceof ATCustomLoadListenerExt) {
+        } else if (getLoadExtCheckListener(getAdapter(this)) instanceof ATCustomLoadListenerExt) {
             // An empty array means no BaseAd objects are handed over.
-            notifyAdsLoaded((ATCustomLoadListenerExt) getCustomLoadListener2(getAdapter(this)), new BaseAd[0]);
+            notifyAdsLoaded((ATCustomLoadListenerExt) getLoadExtListener(getAdapter(this)), new BaseAd[0]);
         }
     }
 
@@ -181,9 +181,9 @@ final class GDTATRewardedVideoEventListener implements UnifiedInterstitialADList
                     notifyLoadFailed(getAdapter(this), ControlFlowHelper.getPlacementId(), CallStateHelper.readCharsAt(getEncodedChars(), 19, 47, 413));
                 }
             }
-        } else if (getCustomLoadListener3(getAdapter(this)) != null) {
+        } else if (getCacheCheckListener(getAdapter(this)) != null) {
             BaseAd[] baseAdArr = new BaseAd[0];
-            notifyCacheLoaded(getCustomLoadListener(getAdapter(this)), baseAdArr);
+            notifyCacheLoaded(getCacheListener(getAdapter(this)), baseAdArr);
         }
     }
 
@@ -195,7 +195,7 @@ final class GDTATRewardedVideoEventListener implements UnifiedInterstitialADList
      * The cast requires an adapter. The listener is returned only while CoreHelper.loopGuard() is
      * negative.
      */
-    public static CustomRewardedVideoEventListener getRewardListener(Object obj) {
+    public static CustomRewardedVideoEventListener getClickListener(Object obj) {
         if (CoreHelper.loopGuard() < 0) {
             return GDTATRewardedVideoAdapter.rewardListenerOf((GDTATRewardedVideoAdapter) obj);
         }
@@ -223,7 +223,7 @@ final class GDTATRewardedVideoEventListener implements UnifiedInterstitialADList
         ((ATCustomLoadListener) obj).onAdCacheLoaded((BaseAd[]) obj2);
     }
 
-    public static ATCustomLoadListener getCustomLoadListener(Object obj) {
+    public static ATCustomLoadListener getCacheListener(Object obj) {
         if (KuaishouIterUtils.loopGuard() >= 0) {
             return null;
         }
@@ -252,7 +252,7 @@ final class GDTATRewardedVideoEventListener implements UnifiedInterstitialADList
         return ATBiddingResult.success(d, (String) obj, (ATBiddingNotice) obj2, (ATAdConst.CURRENCY) obj3);
     }
 
-    public static CustomRewardedVideoEventListener getRewardListener2(Object obj) {
+    public static CustomRewardedVideoEventListener getPlayStartListener(Object obj) {
         if (KuaishouIterUtils.loopGuard() >= 0) {
             return null;
         }
@@ -266,7 +266,7 @@ final class GDTATRewardedVideoEventListener implements UnifiedInterstitialADList
         ((ATBiddingListenerExt) obj).onC2SBiddingResultWithData((ATBiddingResult) obj2, (BaseAd) obj3);
     }
 
-    public static ATCustomLoadListener getCustomLoadListener2(Object obj) {
+    public static ATCustomLoadListener getLoadExtListener(Object obj) {
         if (ConstantsHelper.loopGuard() <= 0) {
             return GDTATRewardedVideoAdapter.loadListenerOf((GDTATRewardedVideoAdapter) obj);
         }
@@ -287,28 +287,28 @@ final class GDTATRewardedVideoEventListener implements UnifiedInterstitialADList
         return null;
     }
 
-    public static ATCustomLoadListener getCustomLoadListener3(Object obj) {
+    public static ATCustomLoadListener getCacheCheckListener(Object obj) {
         if (DirectlyIterUtils.loopGuard() < 0) {
             return null;
         }
         return GDTATRewardedVideoAdapter.loadListenerOf((GDTATRewardedVideoAdapter) obj);
     }
 
-    public static CustomRewardedVideoEventListener getRewardListener3(Object obj) {
+    public static CustomRewardedVideoEventListener getPlayStartCheckListener(Object obj) {
         if (ConstantsHelper.loopGuard() >= 0) {
             return null;
         }
         return GDTATRewardedVideoAdapter.rewardListenerOf((GDTATRewardedVideoAdapter) obj);
     }
 
-    public static CustomRewardedVideoEventListener getRewardListener4(Object obj) {
+    public static CustomRewardedVideoEventListener getCloseCheckListener(Object obj) {
         if (ControlFlowHelper.loopGuard() < 0) {
             return null;
         }
         return GDTATRewardedVideoAdapter.rewardListenerOf((GDTATRewardedVideoAdapter) obj);
     }
 
-    public static CustomRewardedVideoEventListener getRewardListener5(Object obj) {
+    public static CustomRewardedVideoEventListener getCloseListener(Object obj) {
         if (CacheNotifier.loopGuard() > 0) {
             return GDTATRewardedVideoAdapter.rewardListenerOf((GDTATRewardedVideoAdapter) obj);
         }
@@ -356,7 +356,7 @@ final class GDTATRewardedVideoEventListener implements UnifiedInterstitialADList
         return GDTATRewardedVideoAdapter.isLoaded((GDTATRewardedVideoAdapter) obj);
     }
 
-    public static CustomRewardedVideoEventListener getRewardListener6(Object obj) {
+    public static CustomRewardedVideoEventListener getClickCheckListener(Object obj) {
         if (AdEventHelper.loopGuard() < 0) {
             return null;
         }
@@ -409,7 +409,7 @@ final class GDTATRewardedVideoEventListener implements UnifiedInterstitialADList
         ((CustomRewardedVideoEventListener) obj).onRewardedVideoAdPlayStart();
     }
 
-    public static ATCustomLoadListener getCustomLoadListener4(Object obj) {
+    public static ATCustomLoadListener getLoadExtCheckListener(Object obj) {
         if (CallStateHelper.loopGuard() >= 0) {
             return null;
         }

@@ -30,17 +30,17 @@ final class TTATBannerAdapter$4 implements TTAdDislike.DislikeInteractionCallbac
     @Override
     public final void onSelected(int position, String value, boolean enforce) {
         // A dislike choice counts as a close. Nothing is sent when this lookup yields null.
-        CustomBannerEventListener listener = getListenerAlt1(getAdapter(this));
+        CustomBannerEventListener listener = getCloseCheckListener(getAdapter(this));
         if (listener != null) {
-            closeBanner(getListener(getAdapter(this)));
+            closeBanner(getCloseListener(getAdapter(this)));
         }
     }
 
     @Deprecated
     public final void onSelected(int position, String value) {
-        CustomBannerEventListener listener = getListenerAlt2(getAdapter(this));
+        CustomBannerEventListener listener = getLegacyCloseCheckListener(getAdapter(this));
         if (listener != null) {
-            closeBanner(getListenerAlt3(getAdapter(this)));
+            closeBanner(getLegacyCloseListener(getAdapter(this)));
         }
     }
 
@@ -52,7 +52,7 @@ final class TTATBannerAdapter$4 implements TTAdDislike.DislikeInteractionCallbac
      * Gives the adapter's banner listener only when iterValue is negative, otherwise null. The
      * loop body runs at most once.
      */
-    public static CustomBannerEventListener getListenerAlt1(Object o) {
+    public static CustomBannerEventListener getCloseCheckListener(Object o) {
         int check = KuaishouIterUtils.iterValue();
         CustomBannerEventListener listener = null;
         while (
@@ -67,7 +67,7 @@ final class TTATBannerAdapter$4 implements TTAdDislike.DislikeInteractionCallbac
      * Same lookup, but gated on stateValue being negative. The counter never changes, and the
      * break ends the loop after one pass.
      */
-    public static CustomBannerEventListener getListener(Object o) {
+    public static CustomBannerEventListener getCloseListener(Object o) {
         int check = CallStateHelper.stateValue();
         CustomBannerEventListener listener = null;
         int counter = 0;
@@ -84,7 +84,7 @@ final class TTATBannerAdapter$4 implements TTAdDislike.DislikeInteractionCallbac
     /**
      * Same lookup, but gated on flowValue being positive.
      */
-    public static CustomBannerEventListener getListenerAlt2(Object o) {
+    public static CustomBannerEventListener getLegacyCloseCheckListener(Object o) {
         int check2 = ControlFlowHelper.flowValue();
         CustomBannerEventListener listener2 = null;
         while (
@@ -127,7 +127,7 @@ final class TTATBannerAdapter$4 implements TTAdDislike.DislikeInteractionCallbac
         return instance;
     }
 
-    public static CustomBannerEventListener getListenerAlt3(Object o) {
+    public static CustomBannerEventListener getLegacyCloseListener(Object o) {
         int status = CallStateHelper.stateValue();
         CustomBannerEventListener listener = null;
         if (status < 0) {

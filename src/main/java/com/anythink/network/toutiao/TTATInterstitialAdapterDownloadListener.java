@@ -160,9 +160,9 @@ final class TTATInterstitialAdapterDownloadListener implements TTAppDownloadList
     // Reports a start while the adapter's flag is unset, and progress updates afterwards.
     @Override
     public final void onDownloadActive(long totalBytes, long currBytes, String fileName, String appName) {
-        // checkFlag returns false whenever its own guard fails, whatever the adapter's flag holds,
+        // isDownloadStarted returns false whenever its own guard fails, whatever the adapter's flag holds,
         // and that sends the event down the start branch.
-        if (checkFlag(getAdapter(this))) {
+        if (isDownloadStarted(getAdapter(this))) {
             // An update reaches the listener only if all three lookups pass their guards and the
             // CallStateHelper guard inside invokeDownloadUpdate also passes.
             if (getEventForUpdateCheck(getAdapter(this)) != null && getEventForUpdateType(getAdapter(this)) instanceof CustomAdapterDownloadListener) {
@@ -170,7 +170,7 @@ final class TTATInterstitialAdapterDownloadListener implements TTAppDownloadList
             }
         } else {
             // Runs before the start is reported, and its boolean result is ignored here.
-            checkFlag2(getAdapter(this));
+            markDownloadStarted(getAdapter(this));
             // The null test, the type test and the listener passed on come from three separate
             // lookups, each with its own guard, so any one of them can yield null on its own.
             if (getEventForStartCheck(getAdapter(this)) != null && getEventForStartType(getAdapter(this)) instanceof CustomAdapterDownloadListener) {
@@ -869,7 +869,7 @@ final class TTATInterstitialAdapterDownloadListener implements TTAppDownloadList
     /**
      * Returns false instead of the adapter's flag when AdEventHelper.guardValue() is negative.
      */
-    public static boolean checkFlag(Object adapter) {
+    public static boolean isDownloadStarted(Object adapter) {
         boolean result;
         int state = 1616;
         while (true) {
@@ -901,7 +901,7 @@ final class TTATInterstitialAdapterDownloadListener implements TTAppDownloadList
      * Returns false, and skips the adapter call, when CallStateHelper.guardValue() is strictly
      * positive.
      */
-    public static boolean checkFlag2(Object adapter) {
+    public static boolean markDownloadStarted(Object adapter) {
         boolean result;
         int state = 1616;
         while (true) {
