@@ -55,10 +55,6 @@ public final class DirectlyIterUtils {
         return com.anythink.network.onlineapi.CacheNotifier.decodeString(table, offset, length, key);
     }
 
-    public static String decodeStr2(short[] table, int offset, int length, int key) {
-        return com.anythink.network.onlineapi.CacheNotifier.decodeString(table, offset, length, key);
-    }
-
     public static String asString(Object builder) {
         return builder.toString();
     }

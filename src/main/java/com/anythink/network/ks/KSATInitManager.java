@@ -44,7 +44,7 @@ public class KSATInitManager extends ATInitMediation {
 
     /** The position id key, read from KSATRequestInfo's key table. */
     static String positionIdKey() {
-        return DirectlyIterUtils.decodeStr2(KSATRequestInfo.getKeys(), 6, 11, 3133);
+        return DirectlyIterUtils.decodeString(KSATRequestInfo.getKeys(), 6, 11, 3133);
     }
 
     /** The position id as the SDK takes it; one that isn't a number is 0, which the SDK refuses. */

@@ -33,7 +33,7 @@ public class KSATRequestInfo extends ATMediationRequestInfo {
         // anew.
         params = getParams(this);
         keys = getKeys();
-        key = DirectlyIterUtils.decodeStr2(keys, 6, 11, 3133);
+        key = DirectlyIterUtils.decodeString(keys, 6, 11, 3133);
         MyofferListUtils.putParam(params, key, appKey);
     }
 
