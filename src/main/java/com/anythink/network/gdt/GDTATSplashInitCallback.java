@@ -80,9 +80,9 @@ final class GDTATSplashInitCallback implements MediationInitCallback {
         }
     }
 
-    public static void thirdPartyLoad(Object gdtatSplashAdapter, Object gdtatation, Object context, Object map, Object extraMap) {
+    public static void thirdPartyLoad(Object gdtatSplashAdapter, Object baseAdapter, Object context, Object map, Object extraMap) {
         if (KuaishouIterUtils.flowState() < 0) {
-            ((GDTATSplashAdapter) gdtatSplashAdapter).thirdPartyLoad((ATBaseAdAdapter) gdtatation, (Context) context, (Map) map, (Map) extraMap);
+            ((GDTATSplashAdapter) gdtatSplashAdapter).thirdPartyLoad((ATBaseAdAdapter) baseAdapter, (Context) context, (Map) map, (Map) extraMap);
         }
     }
 
