@@ -57,7 +57,7 @@ final class GDTATRewardedVideoEventListener implements UnifiedInterstitialADList
 
     @Override
     public final void onADClosed() {
-        // Runs before the close callback. initSdk casts the getAppId() result to GDTATInitManager,
+        // Runs before the close callback. initSdk casts the getGdtInitManager() result to GDTATInitManager,
         // so that call has to return one.
         initSdk(ControlFlowHelper.getGdtInitManager());
         if (getCloseCheckListener(getAdapter(this)) != null) {

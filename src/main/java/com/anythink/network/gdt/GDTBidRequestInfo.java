@@ -41,7 +41,7 @@ public class GDTBidRequestInfo extends ATBidRequestInfo {
             Map<String, Object> map = new HashMap<>();
             ControlFlowHelper.init();
             // The token is built from this copied map, so localInfo itself is never passed to
-            // buildParams.
+            // getBuyerId.
             copyMap(map, localInfo);
             bidToken = AdEventHelper.getBuyerId(DirectlyIterUtils.getContext(), map);
             ArrayUtils.putValue(getRequestJson(this), k2, oId);
