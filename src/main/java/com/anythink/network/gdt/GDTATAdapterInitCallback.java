@@ -37,10 +37,10 @@ final class GDTATAdapterInitCallback implements MediationInitCallback {
     @Override
     public final void onSuccess() {
         // Loading starts only after init succeeds; nothing is requested before this.
-        startInit(getAdapter(this), getContext(this), getMap(this));
+        startLoad(getAdapter(this), getContext(this), getMap(this));
     }
 
-    public static void startInit(Object outer, Object context, Object map) {
+    public static void startLoad(Object outer, Object context, Object map) {
         GDTATAdapter.startLoadAd((GDTATAdapter) outer, (Context) context, (Map) map);
 
     }

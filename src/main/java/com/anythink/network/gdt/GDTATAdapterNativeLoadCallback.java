@@ -27,7 +27,7 @@ final class GDTATAdapterNativeLoadCallback implements NativeLoadCallback {
     @Override
     public final void notifyLoaded(CustomNativeAd... ads) {
         // Ads loaded for bidding report their price instead of the cache-loaded callback
-        if (isEnabled(getAdapter(this))) {
+        if (isBidding(getAdapter(this))) {
             // Only the first ad is inspected, so in bidding mode at least one ad must be passed;
             // any further ads are ignored.
             CustomNativeAd nativeAd = ads[0];
@@ -103,7 +103,7 @@ final class GDTATAdapterNativeLoadCallback implements NativeLoadCallback {
         return ((GDTATAdapterNativeLoadCallback) outer).adapter;
     }
 
-    public static boolean isEnabled(Object outer) {
+    public static boolean isBidding(Object outer) {
         return ((GDTATAdapter) outer).isBidding;
     }
 

@@ -57,14 +57,14 @@ final class GDTATBannerAdListener implements UnifiedBannerADListener {
     public final void onADReceive() {
         // The download-confirm listener is bound only when the adapter enables it and a view
         // exists.
-        if (hasLoaded(getAdapter(this))) {
+        if (isDownloadConfirmEnabled(getAdapter(this))) {
             if (getBannerView(getAdapter(this)) != null) {
                 ControlFlowHelper.bindDownloadListener(getBannerView(getAdapter(this)), getDownloadListener(getAdapter(this)));
             }
         }
         // When isC2SBidding is set, a received ad is answered with a bidding result rather than a
         // cache-loaded event. With no bidding listener, nothing is reported at all.
-        if (isShown(getAdapter(this))) {
+        if (isC2SBidding(getAdapter(this))) {
             // C2S bidding: report the banner's price instead of a load result
             ATBiddingListener biddingListener = getBiddingListener(getAdapter(this));
             if (biddingListener != null) {
@@ -140,7 +140,7 @@ final class GDTATBannerAdListener implements UnifiedBannerADListener {
         return ((GDTATBannerAdListener) listener).adapter;
     }
 
-    public static boolean hasLoaded(Object gDTATBannerAdapter) {
+    public static boolean isDownloadConfirmEnabled(Object gDTATBannerAdapter) {
         return ((GDTATBannerAdapter) gDTATBannerAdapter).downloadConfirmEnabled;
     }
 
@@ -152,7 +152,7 @@ final class GDTATBannerAdListener implements UnifiedBannerADListener {
         return ((GDTATBannerAdapter) gDTATBannerAdapter).downloadConfirmListener;
     }
 
-    public static boolean isShown(Object gDTATBannerAdapter) {
+    public static boolean isC2SBidding(Object gDTATBannerAdapter) {
         return ((GDTATBannerAdapter) gDTATBannerAdapter).isC2SBidding;
     }
 

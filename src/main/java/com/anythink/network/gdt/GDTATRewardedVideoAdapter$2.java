@@ -282,7 +282,7 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
     }
     
     public static boolean isAdReady(final Object o) {
-        return GDTATRewardedVideoAdapter.isAdLoaded((GDTATRewardedVideoAdapter) o);
+        return GDTATRewardedVideoAdapter.isC2SBidding((GDTATRewardedVideoAdapter) o);
     }
     
     public static void notifyInitManagerClosed(final Object o) {

@@ -85,11 +85,7 @@ public class GDTATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
     }
 
     // A client-side bid answers the bidding listener instead of the load listener.
-    static boolean isAdLoaded(GDTATRewardedVideoAdapter adapter) {
-        return adapter.isC2SBidding;
-    }
-
-    static boolean isReadyState(GDTATRewardedVideoAdapter adapter) {
+    static boolean isC2SBidding(GDTATRewardedVideoAdapter adapter) {
         return adapter.isC2SBidding;
     }
 
@@ -98,7 +94,7 @@ public class GDTATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
         return adapter.rewardVideoAD.isValid();
     }
 
-    static boolean isLoaded(GDTATRewardedVideoAdapter adapter) {
+    static boolean isInterstitialValid(GDTATRewardedVideoAdapter adapter) {
         return adapter.interstitialAD.isValid();
     }
 

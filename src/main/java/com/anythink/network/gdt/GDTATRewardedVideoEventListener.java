@@ -353,7 +353,7 @@ final class GDTATRewardedVideoEventListener implements UnifiedInterstitialADList
         if (ConstantsHelper.loopGuard() > 0) {
             return false;
         }
-        return GDTATRewardedVideoAdapter.isLoaded((GDTATRewardedVideoAdapter) obj);
+        return GDTATRewardedVideoAdapter.isInterstitialValid((GDTATRewardedVideoAdapter) obj);
     }
 
     public static CustomRewardedVideoEventListener getClickCheckListener(Object obj) {
@@ -385,7 +385,7 @@ final class GDTATRewardedVideoEventListener implements UnifiedInterstitialADList
         if (ConstantsHelper.loopGuard() > 0) {
             return false;
         }
-        return GDTATRewardedVideoAdapter.isReadyState((GDTATRewardedVideoAdapter) obj);
+        return GDTATRewardedVideoAdapter.isC2SBidding((GDTATRewardedVideoAdapter) obj);
     }
 
     public static void notifyC2SBiddingWithCache(Object obj, Object obj2, Object obj3) {
