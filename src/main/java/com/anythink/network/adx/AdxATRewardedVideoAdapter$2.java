@@ -64,7 +64,7 @@ final class AdxATRewardedVideoAdapter$2 implements c {
         AdxATRewardedVideoAdapter adapter = getAdapter(this);
         // extras is set before the listener is told of the cache load, so it is in place when
         // onAdCacheLoaded runs. It becomes null whenever the toMap gate fails.
-        adapter.extras = toMap(getAdData(adapter));
+        adapter.extras = toMap(getLoader(adapter));
         if (cacheListener(getAdapter(this)) != null) {
             // An empty BaseAd array is passed, so no ad objects reach the listener.
             notifyCacheLoaded(cacheLoadListener(getAdapter(this)), new BaseAd[0]);
@@ -119,7 +119,7 @@ final class AdxATRewardedVideoAdapter$2 implements c {
                         return aTCustomLoadListener;
                     }
                 case 204:
-                    return AdxATRewardedVideoAdapter.getListener((AdxATRewardedVideoAdapter) o);
+                    return AdxATRewardedVideoAdapter.loadListener((AdxATRewardedVideoAdapter) o);
             }
         }
     }
@@ -167,7 +167,7 @@ final class AdxATRewardedVideoAdapter$2 implements c {
                         return aTCustomLoadListener;
                     }
                 case 204:
-                    return AdxATRewardedVideoAdapter.getListener((AdxATRewardedVideoAdapter) o);
+                    return AdxATRewardedVideoAdapter.loadListener((AdxATRewardedVideoAdapter) o);
             }
         }
     }
@@ -215,7 +215,7 @@ final class AdxATRewardedVideoAdapter$2 implements c {
                         return aTCustomLoadListener;
                     }
                 case 204:
-                    return AdxATRewardedVideoAdapter.getListener((AdxATRewardedVideoAdapter) o);
+                    return AdxATRewardedVideoAdapter.loadListener((AdxATRewardedVideoAdapter) o);
             }
         }
     }
@@ -265,7 +265,7 @@ final class AdxATRewardedVideoAdapter$2 implements c {
                         return aTCustomLoadListener;
                     }
                 case 204:
-                    return AdxATRewardedVideoAdapter.getListener((AdxATRewardedVideoAdapter) o);
+                    return AdxATRewardedVideoAdapter.loadListener((AdxATRewardedVideoAdapter) o);
             }
         }
     }
@@ -289,7 +289,7 @@ final class AdxATRewardedVideoAdapter$2 implements c {
                         return aTCustomLoadListener;
                     }
                 case 204:
-                    return AdxATRewardedVideoAdapter.getListener((AdxATRewardedVideoAdapter) o);
+                    return AdxATRewardedVideoAdapter.loadListener((AdxATRewardedVideoAdapter) o);
             }
         }
     }
@@ -313,7 +313,7 @@ final class AdxATRewardedVideoAdapter$2 implements c {
                         return aTCustomLoadListener;
                     }
                 case 204:
-                    return AdxATRewardedVideoAdapter.getListener((AdxATRewardedVideoAdapter) o);
+                    return AdxATRewardedVideoAdapter.loadListener((AdxATRewardedVideoAdapter) o);
             }
         }
     }
@@ -343,25 +343,25 @@ final class AdxATRewardedVideoAdapter$2 implements c {
     }
 
     /**
-     * Returns adData when cacheSeed >= 0, otherwise null.
+     * Returns loader when cacheSeed >= 0, otherwise null.
      */
-    public static f getAdData(Object o) {
+    public static f getLoader(Object o) {
         int seed = CacheNotifier.cacheSeed();
-        f adData = null;
+        f loader = null;
         int state = 1616;
         while (true) {
             state ^= 0x661;
             switch (state) {
                 case 14:
-                    return adData;
+                    return loader;
                 case 49:
                     if (seed >= 0) {
                         state = 1709;
                     } else {
-                        return adData;
+                        return loader;
                     }
                 case 204:
-                    return ((AdxATRewardedVideoAdapter) o).adData;
+                    return ((AdxATRewardedVideoAdapter) o).loader;
             }
         }
     }

@@ -18,37 +18,37 @@ import java.util.Map;
  * load's answer and AdxAdListener the shown ad's events.
  */
 public class AdxATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
-    f adData;
+    f loader;
     Map<String, Object> extras;
     String placementId;
 
     @Override
     public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtras, Map<String, Object> localExtras) {
         placementId = AdxATAdapter.placementId(serverExtras);
-        adData = new f(context, b_2.b.ADX_OFFER_REQUEST_TYPE, AdxATAdapter.unitConfig(serverExtras));
-        adData.a(AdxATAdapter.request(placementId));
-        adData.a(new AdxATRewardedVideoAdapter$2(this));
+        loader = new f(context, b_2.b.ADX_OFFER_REQUEST_TYPE, AdxATAdapter.unitConfig(serverExtras));
+        loader.a(AdxATAdapter.request(placementId));
+        loader.a(new AdxATRewardedVideoAdapter$2(this));
     }
 
     @Override
     public boolean isAdReady() {
-        return adData != null && adData.c();
+        return loader != null && loader.c();
     }
 
     @Override
     public void show(Activity activity) {
-        if (adData != null) {
-            adData.a(new AdxAdListener(this, adData.f(), getTrackingInfo()));
-            adData.a(activity, new HashMap<>());
+        if (loader != null) {
+            loader.a(new AdxAdListener(this, loader.f(), getTrackingInfo()));
+            loader.a(activity, new HashMap<>());
         }
     }
 
     @Override
     public void destory() {
-        if (adData != null) {
-            adData.a((com.anythink.basead.e.a_2) null);
-            adData.b();
-            adData = null;
+        if (loader != null) {
+            loader.a((com.anythink.basead.e.a_2) null);
+            loader.b();
+            loader = null;
         }
     }
 
@@ -72,7 +72,7 @@ public class AdxATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
         return ControlFlowHelper.getName();
     }
 
-    public static ATCustomLoadListener getListener(AdxATRewardedVideoAdapter adapter) {
+    public static ATCustomLoadListener loadListener(AdxATRewardedVideoAdapter adapter) {
         return adapter.mLoadListener;
     }
 
